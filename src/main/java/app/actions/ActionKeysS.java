@@ -1,0 +1,20 @@
+package app.actions;
+
+// Composable lambda singletons wrapping LabelContent blocks.
+public abstract class ActionKeysS {
+    /**
+     * Each entry is built once in the static initializer from a fixed int, one LabelContent block
+     * and the flag false.
+     */
+    public static final T.a_2 entryA;
+    public static final T.a_2 entryB;
+    public static final T.a_2 entryC;
+    public static final T.a_2 entryD;
+
+    static {
+        entryA = new T.a_2(-429852287, LabelContent.submitLabel, false);
+        entryB = new T.a_2(853711023, LabelContent.unused, false);
+        entryC = new T.a_2(104776280, LabelContent.mapIcon, false);
+        entryD = new T.a_2(1816054647, LabelContent.addIcon, false);
+    }
+}

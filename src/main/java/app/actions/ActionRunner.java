@@ -1,0 +1,71 @@
+package app.actions;
+
+import app.session.SessionViewModel;
+import ch.zenralia.app.data.Repository;
+import ch.zenralia.app.data.TokenStore;
+
+// Launches SavePreferencesCoroutine (variants 0 and 1) or CreateAlertAction (variant 2) in the scope.
+public final class ActionRunner implements Q3.a_2 {
+    public final int variant;
+    public final h4.e_2 scope;
+    public final V.w_2 selection;
+    public final Repository repository;
+    public final L.e0_2 state;
+    // A TokenStore for variants 0 and 1, a state for variant 2.
+    public final Object storeOrState;
+    // A SessionViewModel for variants 0 and 1, a list for variant 2.
+    public final Object modelOrList;
+
+    /**
+     * This constructor always sets variant 2. storeOrState must then be a state and modelOrList a
+     * list.
+     */
+    public ActionRunner(h4.e_2 scope, V.w_2 selection, Repository repository, L.e0_2 state, L.e0_2 storeOrState, V.t_2 modelOrList) {
+        variant = 2;
+        this.scope = scope;
+        this.selection = selection;
+        this.repository = repository;
+        this.state = state;
+        this.storeOrState = storeOrState;
+        this.modelOrList = modelOrList;
+    }
+
+    /**
+     * Use only with variant 0 or 1. Any other value falls to the default branch, and the casts
+     * there throw ClassCastException.
+     */
+    public ActionRunner(h4.e_2 scope, V.w_2 selection, TokenStore tokenStore, SessionViewModel viewModel, L.e0_2 state, Repository repository, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.selection = selection;
+        this.storeOrState = tokenStore;
+        this.modelOrList = viewModel;
+        this.state = state;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object c() {
+        switch (variant) {
+            case 0: {
+                TokenStore tokenStore = (TokenStore) storeOrState;
+                SessionViewModel viewModel = (SessionViewModel) modelOrList;
+                c4.D_2.s(scope, null, new SavePreferencesCoroutine(selection, tokenStore, viewModel, state, repository, null), 3);
+                return D3.G_2.a;
+            }
+            case 1: {
+                TokenStore tokenStore = (TokenStore) storeOrState;
+                SessionViewModel viewModel = (SessionViewModel) modelOrList;
+                c4.D_2.s(scope, null, new SavePreferencesCoroutine(selection, tokenStore, viewModel, state, repository, null), 3);
+                return D3.G_2.a;
+            }
+            default: {
+                L.e0_2 extraState = (L.e0_2) storeOrState;
+                V.t_2 items = (V.t_2) modelOrList;
+                CreateAlertAction action = new CreateAlertAction(selection, repository, state, extraState, items, null);
+                c4.D_2.s(scope, null, action, 3);
+                return D3.G_2.a;
+            }
+        }
+    }
+}

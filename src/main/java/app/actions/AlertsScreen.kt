@@ -1,0 +1,119 @@
+package app.actions
+
+import V.w_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.flow.RegionList
+import app.navigation.NavigationHost
+import app.player.PrimaryButton
+import ch.zenralia.app.data.Repository
+
+/**
+ * Alerts screen content: a form for creating an alert (region and genre selection)
+ * followed by the list of existing alerts.
+ */
+class AlertsScreen(
+    private val owner: NavigationHost,
+    private val repository: Repository,
+    private val alerts: RegionList,
+    private val regionState: MutableState<String?>,
+    private val genreState: MutableState<String?>,
+    private val genres: MutableState<kotlin.Boolean>,
+    private val genreList: w_2,
+    private val alertName: MutableState<String>,
+) {
+
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    operator fun invoke(padding: PaddingValues) {
+        // Padding comes after verticalScroll, so the scaffold insets and 16dp scroll with the
+        // content instead of staying fixed.
+        Column(modifier = Modifier
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState())
+            .padding(padding)
+            .padding(16.dp)) {
+            Text(
+                text = "Create an alert",
+                fontWeight = FontWeight.SemiBold,
+                style = MaterialTheme.typography.titleMedium
+            )
+            Text(
+                text = "Get notified when matching events appear.",
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall
+            )
+            Text(text = "Region", modifier = Modifier.padding(top = 10.dp))
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                // The chip builders run with the FlowRow scope as receiver, so their chips wrap
+                // inside the row.
+                RegionChips(regionState, genreState, 0)(this)
+            }
+            Text(text = "Genres", modifier = Modifier.padding(top = 10.dp))
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                GenreChips(genres, genreList, 0)(this)
+            }
+            // Rebuilt only when owner or repository changes. The other arguments are captured from
+            // the composition that first created it.
+            val onCreate = remember(owner, repository) {
+                CreateAlertAction(owner, genreList, repository, regionState, alertName, alerts)
+            }
+            PrimaryButton(
+                text = "Create alert",
+                onClick = onCreate,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 12.dp)
+            )
+            // The name is read once. It is shown only when it has a non-whitespace character, so
+            // an empty or blank name adds no row.
+            val currentAlert = alertName.value
+            if (currentAlert.isNotBlank()) {
+                Text(
+                    text = currentAlert,
+                    modifier = Modifier.padding(top = 6.dp),
+                    color = MaterialTheme.colorScheme.secondary
+                )
+            }
+            Spacer(Modifier.height(20.dp))
+            Text(
+                text = "Existing alerts",
+                fontWeight = FontWeight.SemiBold,
+                style = MaterialTheme.typography.titleMedium
+            )
+            // With an empty list only this note renders and the loop below draws nothing.
+            // Otherwise only the cards appear.
+            if (alerts.isEmpty()) {
+                Text(text = "None yet.", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+
+            // One card per alert, in list order. Each card also receives the whole list, owner and
+            // repository.
+            for (alert in alerts) {
+                Card(modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(vertical = 4.dp)) {
+                    ChipSelector(alert, owner, repository, alerts, 0)(this)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.actions;
+
+// Clears the held state; every variant does the same.
+public final class ClearValueAction implements Q3.a_2 {
+    public final int variant;
+    public final L.e0_2 state;
+
+    public ClearValueAction(L.e0_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c() {
+        switch (variant) {
+            case 0:
+                state.setValue(null);
+                return D3.G_2.a;
+            case 1:
+                state.setValue(null);
+                return D3.G_2.a;
+            case 2:
+                state.setValue(null);
+                return D3.G_2.a;
+            default:
+                state.setValue(null);
+                return D3.G_2.a;
+        }
+    }
+}

@@ -1,0 +1,326 @@
+package app.actions
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import ch.zenralia.app.data.Repository
+import ch.zenralia.app.data.VenueDetail
+import common.ErrorPanel
+import common.LoadingIndicator
+import common.LoginTextField
+import events.EventList
+import events.RunScrapeAction
+import events.ScrapeButtonLabel
+import kotlinx.coroutines.CoroutineScope
+import navigation.NavigateToEvent
+import app.session.ErrorMessage
+import app.session.LoadingState
+import app.session.SessionViewModel
+import app.session.VenueDetailResult
+
+/**
+ * The slots are typed loosely because each mode stores different objects in them, so generic casts
+ * in invoke are unchecked. A slot holding the wrong element type is not caught at the cast; it
+ * only fails later, when the value is used.
+ */
+@Suppress("UNCHECKED_CAST")
+class ContentLambda private constructor(
+    val mode: Int,
+    val repository: Any?,
+    val selectedRegions: Any?,
+    val selectedGenres: Any?,
+    val usernameState: MutableState<*>,
+    val selectedRegionScroll: Any?,
+    val selectedGenreScroll: Any?,
+    val nav: CoroutineScope,
+) {
+
+    // mode 1 — venue detail: the venue's events with a header
+    constructor(
+        venueState: L.U_2,
+        sessionViewModel: SessionViewModel,
+        navController: M1.F,
+        followState: MutableState<Boolean>,
+        venueSlug: String,
+        context: Context,
+        scope: CoroutineScope,
+    ) : this(
+        mode = 1,
+        repository = venueState,
+        selectedRegions = sessionViewModel,
+        selectedGenres = navController,
+        usernameState = followState,
+        selectedRegionScroll = venueSlug,
+        selectedGenreScroll = context,
+        nav = scope,
+    )
+
+    // mode 0 — admin screen: login form, or scraper controls once a token is present
+    constructor(
+        tokenState: MutableState<String?>,
+        usernameInput: MutableState<String>,
+        passwordInput: MutableState<String>,
+        messageState: MutableState<String>,
+        loadingState: MutableState<Boolean>,
+        repository: Repository,
+        scope: CoroutineScope,
+    ) : this(
+        mode = 0,
+        repository = repository,
+        selectedRegions = usernameInput,
+        selectedGenres = passwordInput,
+        usernameState = tokenState,
+        selectedRegionScroll = messageState,
+        selectedGenreScroll = loadingState,
+        nav = scope,
+    )
+
+    // mode 2 — filter screen: region and genre chips with an apply button
+    constructor(
+        nav: CoroutineScope,
+        repository: Repository,
+        usernameState: MutableState<String>,
+        selectedRegions: MutableState<List<String>>,
+        selectedRegionScroll: V.w_2,
+        selectedGenres: MutableState<List<String>>,
+        selectedGenreScroll: V.w_2,
+    ) : this(
+        mode = 2,
+        repository = repository,
+        selectedRegions = selectedRegions,
+        selectedGenres = selectedGenres,
+        usernameState = usernameState,
+        selectedRegionScroll = selectedRegionScroll,
+        selectedGenreScroll = selectedGenreScroll,
+        nav = nav,
+    )
+
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    operator fun invoke(padding: PaddingValues) {
+        // Any mode other than 0 or 1 renders the filter screen.
+        when (mode) {
+
+            // =========================================================
+            // mode 0: admin login / scraper
+            // =========================================================
+            0 -> {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .verticalScroll(rememberScrollState())
+                        .padding(padding)
+                        .padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(10.dp),
+                ) {
+                    // In mode 0 the usernameState slot carries the admin token. The other slots
+                    // carry the inputs, the message and the loading flag.
+                    val tokenState = usernameState as MutableState<String?>
+                    val currentUsernameState = tokenState.value
+                    val navigator = nav
+                    val repo = repository as Repository
+                    val errorState = selectedRegionScroll as MutableState<String>
+                    val loadingState = selectedGenreScroll as MutableState<Boolean>
+
+                    // A null token selects the login form. Once the token state becomes non-null,
+                    // the next recomposition shows the scraper controls instead.
+                    if (currentUsernameState == null) {
+                        Text(
+                            "Admin login",
+                            fontWeight = J0.k_2.k,
+                            style = MaterialTheme.typography.titleLarge,
+                        )
+                        // The setter is remembered without keys, so it keeps the state object it
+                        // was first built with.
+                        val usernameInput = selectedRegions as MutableState<String>
+                        LoginTextField(
+                            value = usernameInput.value,
+                            label = "Username",
+                            password = false,
+                            onChange = remember { TextStateSetter(usernameInput, 0) },
+                        )
+                        val passwordInput = selectedGenres as MutableState<String>
+                        LoginTextField(
+                            value = passwordInput.value,
+                            label = "Password",
+                            password = true,
+                            onChange = remember { TextStateSetter(passwordInput, 1) },
+                        )
+                        // The error line is only shown when it has non-blank text.
+                        if (!errorState.value.isBlank()) {
+                            Text(errorState.value, color = MaterialTheme.colorScheme.error)
+                        }
+                        // The button stays disabled while a request is in flight, which blocks
+                        // double submission.
+                        val enabled = !loadingState.value
+                        val modifier = Modifier.fillMaxWidth()
+                        Button(
+                            onClick = remember(navigator, repo) {
+                                AdminLoginAction(
+                                    loadingState,
+                                    errorState,
+                                    usernameInput,
+                                    passwordInput,
+                                    tokenState,
+                                    repo,
+                                    navigator,
+                                )
+                            },
+                            modifier = modifier,
+                            enabled = enabled,
+                            content = AdminLabels.loginButton,
+                        )
+                    } else {
+                        Text(
+                            "Scraper",
+                            fontWeight = J0.k_2.k,
+                            style = MaterialTheme.typography.titleLarge,
+                        )
+                        // Keyed on the token, so the status load runs again only when the token
+                        // changes. It is cancelled when this branch leaves composition.
+                        LaunchedEffect(currentUsernameState) {
+                            StatusLoader(repo, currentUsernameState, errorState)()
+                        }
+                        // In this branch errorState doubles as the status line. It is shown even
+                        // when it is blank.
+                        Text(errorState.value, style = MaterialTheme.typography.bodyMedium)
+                        val enabled = !loadingState.value
+                        val triggerScraper = Modifier.fillMaxWidth()
+                        Button(
+                            onClick = remember(navigator, repo, currentUsernameState) {
+                                RunScrapeAction(navigator, loadingState, repo, currentUsernameState, errorState, 1)
+                            },
+                            modifier = triggerScraper,
+                            enabled = enabled,
+                            content = { ScrapeButtonLabel(loadingState, 1)(this) },
+                        )
+                    }
+                }
+            }
+
+            // =========================================================
+            // mode 1: venue detail with its event list
+            // =========================================================
+            1 -> {
+                // In mode 1 the repository slot carries the venue state, and the other slots carry
+                // the session, navigation, follow flag, slug and context.
+                val venueState = repository as L.U_2
+                when (val content = venueState.d()) {
+                    is LoadingState -> LoadingIndicator(Modifier.padding(padding))
+                    is ErrorMessage -> ErrorPanel(
+                        message = content.message,
+                        onRetry = venueState.d as () -> Unit,
+                        modifier = Modifier.padding(padding),
+                    )
+                    is VenueDetailResult -> {
+                        val venue = content.value as VenueDetail
+                        val name = venue.name
+                        val sessionViewModel = selectedRegions as SessionViewModel
+                        val followState = usernameState as MutableState<Boolean>
+                        // Keyed on the venue name, so the follow flag reloads once per venue
+                        // rather than on every recomposition.
+                        LaunchedEffect(name) { FollowStateLoader(sessionViewModel, name, followState)() }
+                        val navController = selectedGenres as M1.F
+                        // The venue header is drawn as the list's header, so it scrolls together
+                        // with the events.
+                        EventList(
+                            events = venue.events,
+                            onEventClick = remember(navController) { NavigateToEvent(navController, 2) },
+                            modifier = Modifier.padding(padding),
+                            header = {
+                                VenueDetailContent(
+                                    name,
+                                    selectedRegionScroll as String,
+                                    content,
+                                    selectedGenreScroll as Context,
+                                    sessionViewModel,
+                                    navController,
+                                    nav,
+                                    followState,
+                                )()
+                            },
+                        )
+                    }
+                }
+            }
+
+            // =========================================================
+            // mode 2: filter chips (regions, genres) + Apply
+            // =========================================================
+            else -> {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .verticalScroll(rememberScrollState())
+                        .padding(padding)
+                        .padding(16.dp),
+                ) {
+                    // In mode 2 the usernameState slot carries the status message. A non-blank
+                    // message replaces the whole form, so the chips stay hidden until the message
+                    // is blank again.
+                    val messageState = usernameState as MutableState<String>
+                    if (!messageState.value.isBlank()) {
+                        Text(messageState.value, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    } else {
+                        Text(
+                            "Regions",
+                            fontWeight = J0.k_2.k,
+                            style = MaterialTheme.typography.titleMedium,
+                        )
+                        val regionsState = selectedRegions as MutableState<List<String>>
+                        // The scroll slots carry the chosen selections. The same objects go to the
+                        // chips and to the apply action, so the action reads exactly what the
+                        // chips changed.
+                        val chosenRegions = selectedRegionScroll as V.w_2
+                        FlowRow(
+                            modifier = Modifier.padding(vertical = 8.dp),
+                            horizontalArrangement = Arrangement.spacedBy(8.dp),
+                        ) {
+                            FilterChips(regionsState, chosenRegions, 2)(this)
+                        }
+                        Text(
+                            text = "Genres",
+                            modifier = Modifier.padding(top = 12.dp),
+                            fontWeight = J0.k_2.k,
+                            style = MaterialTheme.typography.titleMedium,
+                        )
+                        val genresState = selectedGenres as MutableState<List<String>>
+                        val chosenGenres = selectedGenreScroll as V.w_2
+                        FlowRow(
+                            modifier = Modifier.padding(vertical = 8.dp),
+                            horizontalArrangement = Arrangement.spacedBy(8.dp),
+                        ) {
+                            FilterChips(genresState, chosenGenres, 3)(this)
+                        }
+                        val repo = repository as Repository
+                        Button(
+                            onClick = remember(nav, repo) {
+                                ApplyFiltersAction(nav, chosenRegions, chosenGenres, repo, messageState)
+                            },
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(top = 16.dp),
+                            content = FilterLabels.applyButton,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

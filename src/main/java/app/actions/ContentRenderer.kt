@@ -1,0 +1,596 @@
+package app.actions
+
+import H.Y0_2
+import H.h1_2
+import H.i1_2
+import L.VenueViewModel
+import M1.DateFilter
+import android.content.Context
+import androidx.compose.foundation.layout.LayoutWeightElement
+import ch.zenralia.app.data.Alert
+import ch.zenralia.app.data.Event
+import ch.zenralia.app.data.Repository
+import ch.zenralia.app.data.UserProfile
+import app.ui.event.AvatarKt
+import app.ui.event.EventComposablesKt
+import h4.NavigationHost
+import n4.NavigateAction
+import app.session.ErrorMessage
+import app.session.LoadingState
+import app.session.SessionViewModel
+import app.session.VenueDetailState
+import app.player.PlayerControlTask
+import app.format.DateLabels
+
+/**
+ * One renderer serves three bodies picked by kind, and the four untyped fields mean something
+ * different in each. Kind 0 expects an Alert, a NavigationHost, a Repository and a V.t_2. Kind 1
+ * expects an Event, a title String, a Context and a DateFilter. Any other kind expects a
+ * VenueViewModel, a NavigationHost, a SessionViewModel and a DateFilter. A mismatch fails with
+ * ClassCastException only when that branch runs.
+ */
+class ContentRenderer(
+    val subject: Any?,
+    val support: Any?,
+    val provider: Any?,
+    val destination: Any?,
+    val kind: Int,
+) : Q3.f_2 {
+
+    /**
+     * Arguments are passed in a different order than declared: host becomes support, session
+     * becomes provider and filter becomes destination. Kind 2 selects the profile branch.
+     */
+    constructor(viewModel: VenueViewModel, session: SessionViewModel, host: NavigationHost, filter: DateFilter) :
+        this(viewModel, host, session, filter, 2)
+
+    override fun f(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        // Marker for a slot that holds nothing yet; each remembered value below is compared
+        // against it with ===.
+        val empty = L.m_2.a
+        when (kind) {
+            0 -> {
+                // Card content: alert label next to an action button
+                val composer = composerArg as L.q_2
+                val changed = (changedArg as Number).toInt()
+                // The body is skipped only when (changed and 0x11) equals 16 and composer.x() is
+                // true. Changed 16 can skip, while 17 or 0 always renders.
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    val rowModifier = androidx.compose.foundation.layout.b_2.d(X.l_2.a, 12f)
+                    val verticalCenter = X.b_2.p
+                    val rowPolicy = t.c0_2.b(t.j_2.a, verticalCenter, composer, 48)
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.m()
+                    val rowMaterialized = X.a_2.c(composer, rowModifier)
+                    val nodeFactory = v0.j_2.b
+                    composer.W()
+                    // When composer.O is true, a new node is made from nodeFactory; otherwise the
+                    // existing one is reused. The setters below then run in a fixed order: measure
+                    // policy, locals, key hash, modifier.
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.f0()
+                    }
+                    L.e_2.S(composer, v0.j_2.f, rowPolicy)
+                    L.e_2.S(composer, v0.j_2.e, rowLocals)
+                    val setKeyHash = v0.j_2.g
+                    // The key hash is written only for a new node or when the stored value differs
+                    // from rowKeyHash.
+                    if (composer.O || composer.G() != rowKeyHash) {
+                        B1.a_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    L.e_2.S(composer, v0.j_2.d, rowMaterialized)
+                    val alert = subject as Alert
+                    var label = alert.label
+                    // A stored label is used as is. Only a null label is rebuilt from region and
+                    // genres, and "Alert" is used when the rebuilt text still passes the Z3.j_2.f0
+                    // check.
+                    if (label == null) {
+                        val region = alert.region
+                        val genres = E3.n_2.l0(alert.genres, ", ", null, null, null, 62)
+                        // Joined genres that pass Z3.j_2.f0 are replaced by null before being
+                        // combined with region.
+                        label = E3.n_2.l0(
+                            E3.l_2.c0(arrayOf(region, if (Z3.j_2.f0(genres)) null else genres)), " \u00b7 ",
+                            null, null, null, 62
+                        )
+                        if (Z3.j_2.f0(label)) {
+                            label = "Alert"
+                        }
+                    }
+                    // The weight is the literal 1.0, so this never throws; it would only throw for
+                    // a weight of zero or below.
+                    if (!(1.0f > 0.0)) {
+                        throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
+                    }
+                    Y0_2.b(
+                        label, LayoutWeightElement(1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 131068
+                    )
+                    // Every composer.S in this method is closed by a composer.p before its branch
+                    // ends, even where the optional content inside is skipped, so the structure is
+                    // the same in both cases.
+                    composer.S(-663042242)
+                    val alertChanged = composer.h(alert)
+                    val host = support as NavigationHost
+                    val hostChanged = alertChanged or composer.h(host)
+                    val repository = provider as Repository
+                    // `or` rather than `||` makes every check run on every pass, so the number and
+                    // order of these calls stay fixed whatever the earlier results are.
+                    val invalid = hostChanged or composer.h(repository)
+                    var remembered = composer.G()
+                    // The action is rebuilt when any check reports a change or the slot still
+                    // holds the empty marker. Destination is not among the checks, so a changed
+                    // destination alone keeps the earlier CounterAction.
+                    if (invalid || remembered === empty) {
+                        remembered = CounterAction(alert, host, repository, destination as V.t_2)
+                        composer.c0(remembered)
+                    }
+                    val onClick = remembered as Q3.a_2
+                    composer.p(false)
+                    H.C0_2.e(
+                        onClick, null, false, null, null, null, null, ComposableSlots.alertButtonContent, composer,
+                        805306368, 510
+                    )
+                    composer.p(true)
+                }
+            }
+            1 -> {
+                // Card content: event title, optional address and two action buttons
+                val composer = composerArg as L.q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    val modifier = X.l_2.a
+                    val columnModifier = androidx.compose.foundation.layout.b_2.d(modifier, 14f)
+                    val columnPolicy = t.s_2.a(t.j_2.c, X.b_2.q, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.m()
+                    val columnMaterialized = X.a_2.c(composer, columnModifier)
+                    val nodeFactory = v0.j_2.b
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.f0()
+                    }
+                    val setMeasurePolicy = v0.j_2.f
+                    L.e_2.S(composer, setMeasurePolicy, columnPolicy)
+                    val setLocals = v0.j_2.e
+                    L.e_2.S(composer, setLocals, columnLocals)
+                    val setKeyHash = v0.j_2.g
+                    if (composer.O || composer.G() != columnKeyHash) {
+                        B1.a_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    val setModifier = v0.j_2.d
+                    L.e_2.S(composer, setModifier, columnMaterialized)
+                    val verticalCenter = X.b_2.p
+                    val rowPolicy = t.c0_2.b(t.j_2.a, verticalCenter, composer, 48)
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.m()
+                    val rowMaterialized = X.a_2.c(composer, modifier)
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.f0()
+                    }
+                    L.e_2.S(composer, setMeasurePolicy, rowPolicy)
+                    L.e_2.S(composer, setLocals, rowLocals)
+                    if (composer.O || composer.G() != rowKeyHash) {
+                        B1.a_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    L.e_2.S(composer, setModifier, rowMaterialized)
+                    val icon = n0.c_2.E()
+                    val colorSchemeLocal = H.z_2.a
+                    H.S_2.a(icon, null, null, (composer.k(colorSchemeLocal) as H.x_2).f, composer, 48, 4)
+                    val title = support as String
+                    // Two leading spaces separate the title from the icon drawn before it in the
+                    // same row.
+                    val paddedTitle = "  " + title
+                    val titleWeight = J0.k_2.k
+                    val spacing = 4f
+                    Y0_2.b(
+                        paddedTitle,
+                        androidx.compose.foundation.layout.b_2.h(modifier, spacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L,
+                        titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131036
+                    )
+                    // Closes the icon-and-title row, so the address is drawn beneath it in the
+                    // column.
+                    composer.p(true)
+                    val event = subject as Event
+                    val address = event.venue.address
+                    composer.S(-1656786018)
+                    // A null address draws nothing, but the S and p calls around it still run.
+                    if (address != null) {
+                        val smallStyle = (composer.k(i1_2.a) as h1_2).l
+                        val mutedColor = (composer.k(colorSchemeLocal) as H.x_2).s
+                        Y0_2.b(
+                            address,
+                            androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, spacing, 0.0f, 0.0f, 13),
+                            mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 65528
+                        )
+                    }
+                    composer.p(false)
+                    val buttonRowModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
+                    val buttonRowPolicy = t.c0_2.b(t.g(8f), X.b_2.o, composer, 6)
+                    val buttonRowKeyHash = composer.P
+                    val buttonRowLocals = composer.m()
+                    val buttonRowMaterialized = X.a_2.c(composer, buttonRowModifier)
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.f0()
+                    }
+                    L.e_2.S(composer, setMeasurePolicy, buttonRowPolicy)
+                    L.e_2.S(composer, setLocals, buttonRowLocals)
+                    if (composer.O || composer.G() != buttonRowKeyHash) {
+                        B1.a_2.o(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash)
+                    }
+                    L.e_2.S(composer, setModifier, buttonRowMaterialized)
+                    composer.S(1737319032)
+                    val context = provider as Context
+                    // The title is checked with composer.f, while context and event use
+                    // composer.h. Any one reporting a change rebuilds the PlayerControlTask.
+                    val taskInvalid = composer.h(context) or composer.h(event) or composer.f(title)
+                    var rememberedTask = composer.G()
+                    if (taskInvalid || rememberedTask === empty) {
+                        rememberedTask = PlayerControlTask(2, context, event, title)
+                        composer.c0(rememberedTask)
+                    }
+                    val onTask = rememberedTask as Q3.a_2
+                    composer.p(false)
+                    H.C0_2.e(
+                        onTask, null, false, null, null, null, null, ActionKeysT.primaryButtonContent, composer,
+                        805306368, 510
+                    )
+                    composer.S(1737327774)
+                    val navigator = destination as DateFilter
+                    val navigateInvalid = composer.h(navigator) or composer.f(title)
+                    var rememberedNavigate = composer.G()
+                    if (navigateInvalid || rememberedNavigate === empty) {
+                        rememberedNavigate = NavigateAction(4, navigator, title)
+                        composer.c0(rememberedNavigate)
+                    }
+                    val onNavigate = rememberedNavigate as Q3.a_2
+                    composer.p(false)
+                    H.C0_2.e(
+                        onNavigate, null, false, null, null, null, null, ActionKeysT.secondaryButtonContent, composer,
+                        805306368, 510
+                    )
+                    // The first p(true) closes the button row and the second closes the outer
+                    // column; the title row was already closed after the title text.
+                    composer.p(true)
+                    composer.p(true)
+                }
+            }
+            else -> {
+                // Profile body: loading, error or the profile with follow button and plans
+                val padding = receiver as t.Y_2
+                val composer = composerArg as L.q_2
+                val changed = (changedArg as Number).toInt()
+                // When (changed and 6) is zero, the padding's state is not yet part of changed, so
+                // 4 or 2 is merged in from composer.f(padding). Example: changed 16 with f false
+                // gives 18, which still equals 18 after masking with 0x13 and allows the skip.
+                // Changed 16 with f true gives 20, which masks to 16, so the body runs.
+                if (((if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed) and 0x13) == 18 &&
+                    composer.x()
+                ) {
+                    composer.L()
+                } else {
+                    val viewModel = subject as VenueViewModel
+                    // Three states are handled; any other value closes its group and then throws
+                    // D3.f_2.
+                    val result = viewModel.state()
+                    val isLoading = result is LoadingState
+                    val modifier = X.l_2.a
+                    if (isLoading) {
+                        composer.S(1200282120)
+                        EventComposablesKt.loadingBlock(
+                            androidx.compose.foundation.layout.b_2.c(modifier, padding), composer, 0, 0
+                        )
+                        composer.p(false)
+                    } else if (result is ErrorMessage) {
+                        composer.S(1200284397)
+                        val errorModifier = androidx.compose.foundation.layout.b_2.c(modifier, padding)
+                        val message = result.message
+                        EventComposablesKt.errorBlock(
+                            0, 4, composer, viewModel.retry as Q3.a_2, errorModifier, message, null
+                        )
+                        composer.p(false)
+                    } else {
+                        if (result !is VenueDetailState) {
+                            composer.S(1200284159)
+                            composer.p(false)
+                            // The group is closed before throwing, so the S and p calls stay
+                            // paired.
+                            throw D3.f_2()
+                        }
+                        composer.S(-1445664481)
+                        // data must be a UserProfile; anything else throws ClassCastException
+                        // here.
+                        val profile = result.data as UserProfile
+                        val profileId = profile.id
+                        composer.S(1200290009)
+                        // Keyed only on the profile id, so a reload that returns the same id with
+                        // a different isFollowing keeps the remembered value. Only a new id, or
+                        // the empty marker on the first pass, reseeds it.
+                        val followingKeyChanged = composer.f(profileId)
+                        var rememberedFollowing = composer.G()
+                        val policy = L.Y_2.k
+                        if (followingKeyChanged || rememberedFollowing === empty) {
+                            rememberedFollowing = L.e_2.K(profile.isFollowing, policy)
+                            composer.c0(rememberedFollowing)
+                        }
+                        val followingState = rememberedFollowing as L.e0_2
+                        composer.p(false)
+                        // Same rule as the following state: the follower count is seeded from
+                        // profile.followers once per id, and later values for the same id are
+                        // ignored.
+                        val followersKey = profile.id
+                        composer.S(1200292823)
+                        val followersKeyChanged = composer.f(followersKey)
+                        var rememberedFollowers = composer.G()
+                        if (followersKeyChanged || rememberedFollowers === empty) {
+                            rememberedFollowers = L.e_2.K(profile.followers, policy)
+                            composer.c0(rememberedFollowers)
+                        }
+                        val followersState = rememberedFollowers as L.e0_2
+                        composer.p(false)
+                        // The receiver's padding is applied here, as in the loading and error
+                        // blocks, inside the full-width modifier and before the 16f step.
+                        val contentModifier = androidx.compose.foundation.layout.b_2.d(
+                            androidx.compose.foundation.layout.b_2.c(
+                                f1.d_2.B(
+                                    androidx.compose.foundation.layout.c_2.b(modifier, 1.0f),
+                                    f1.d_2.u(composer)
+                                ),
+                                padding
+                            ),
+                            16f
+                        )
+                        val verticalArrangement = t.j_2.c
+                        val horizontalAlignment = X.b_2.q
+                        val columnPolicy = t.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                        val columnKeyHash = composer.P
+                        val columnLocals = composer.m()
+                        val columnMaterialized = X.a_2.c(composer, contentModifier)
+                        val nodeFactory = v0.j_2.b
+                        composer.W()
+                        if (composer.O) {
+                            composer.l(nodeFactory)
+                        } else {
+                            composer.f0()
+                        }
+                        val setMeasurePolicy = v0.j_2.f
+                        L.e_2.S(composer, setMeasurePolicy, columnPolicy)
+                        val setLocals = v0.j_2.e
+                        L.e_2.S(composer, setLocals, columnLocals)
+                        val setKeyHash = v0.j_2.g
+                        if (composer.O || composer.G() != columnKeyHash) {
+                            B1.a_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        }
+                        val setModifier = v0.j_2.d
+                        L.e_2.S(composer, setModifier, columnMaterialized)
+                        val verticalCenter = X.b_2.p
+                        val headerPolicy = t.c0_2.b(t.j_2.a, verticalCenter, composer, 48)
+                        val headerKeyHash = composer.P
+                        val headerLocals = composer.m()
+                        val headerMaterialized = X.a_2.c(composer, modifier)
+                        composer.W()
+                        if (composer.O) {
+                            composer.l(nodeFactory)
+                        } else {
+                            composer.f0()
+                        }
+                        L.e_2.S(composer, setMeasurePolicy, headerPolicy)
+                        L.e_2.S(composer, setLocals, headerLocals)
+                        if (composer.O || composer.G() != headerKeyHash) {
+                            B1.a_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash)
+                        }
+                        L.e_2.S(composer, setModifier, headerMaterialized)
+                        AvatarKt.avatar(profile.displayName, profile.avatarUrl, 64f, null, composer, 384, 8)
+                        val gap = 14f
+                        val infoModifier = androidx.compose.foundation.layout.b_2.h(modifier, gap, 0.0f, 0.0f, 0.0f, 14)
+                        val infoPolicy = t.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                        val infoKeyHash = composer.P
+                        val infoLocals = composer.m()
+                        val infoMaterialized = X.a_2.c(composer, infoModifier)
+                        composer.W()
+                        if (composer.O) {
+                            composer.l(nodeFactory)
+                        } else {
+                            composer.f0()
+                        }
+                        L.e_2.S(composer, setMeasurePolicy, infoPolicy)
+                        L.e_2.S(composer, setLocals, infoLocals)
+                        if (composer.O || composer.G() != infoKeyHash) {
+                            B1.a_2.o(infoKeyHash, composer, infoKeyHash, setKeyHash)
+                        }
+                        L.e_2.S(composer, setModifier, infoMaterialized)
+                        val displayName = profile.displayName
+                        val typographyLocal = i1_2.a
+                        val nameStyle = (composer.k(typographyLocal) as h1_2).g
+                        val titleWeight = J0.k_2.k
+                        Y0_2.b(
+                            displayName, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer,
+                            196608, 0, 65502
+                        )
+                        val username = profile.username
+                        composer.S(-403858460)
+                        if (username != null) {
+                            Y0_2.b(
+                                "@" + username, null, (composer.k(H.z_2.a) as H.x_2).s, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 0, 0, 131066
+                            )
+                        }
+                        composer.p(false)
+                        // Followers come from the remembered state, but following comes straight
+                        // from the profile; 12 and 3 give "12 followers · 3 following".
+                        val stats = "${(followersState.value as Number).toInt()} followers \u00b7 ${profile.following} following"
+                        val smallStyle = (composer.k(typographyLocal) as h1_2).l
+                        val colorSchemeLocal = H.z_2.a
+                        val mutedColor = (composer.k(colorSchemeLocal) as H.x_2).s
+                        Y0_2.b(
+                            stats, androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 2f, 0.0f, 0.0f, 13),
+                            mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 65528
+                        )
+                        // Closes the info column, then the header row, leaving the outer column
+                        // open for the follow button and plans.
+                        composer.p(true)
+                        composer.p(true)
+                        composer.S(-780726000)
+                        // The follow button appears only on another user's profile and only while
+                        // session.isLoggedIn() is true. Its group opens either way and is closed
+                        // after both checks.
+                        if (!profile.isSelf) {
+                            val session = provider as SessionViewModel
+                            if (session.isLoggedIn()) {
+                                t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap))
+                                val isFollowing = followingState.value as Boolean
+                                val host = support as NavigationHost
+                                // Each branch opens two groups and closes both. The two branches
+                                // call different button composables and pass 0 or 1 as the last
+                                // argument to FollowToggleAction.
+                                if (isFollowing) {
+                                    composer.S(1567414276)
+                                    composer.S(-780719661)
+                                    val invalid = composer.f(followingState) or composer.f(followersState) or
+                                        composer.h(host) or composer.h(session) or composer.h(profile)
+                                    var remembered = composer.G()
+                                    if (invalid || remembered === empty) {
+                                        remembered = FollowToggleAction(host, followingState, followersState, session, profile, 0)
+                                        composer.c0(remembered)
+                                    }
+                                    val onToggle = remembered as Q3.a_2
+                                    composer.p(false)
+                                    H.C0_2.e(
+                                        onToggle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null,
+                                        null, null, null, ActionKeysY.followingContent, composer, 805306416, 508
+                                    )
+                                    composer.p(false)
+                                } else {
+                                    composer.S(1567860242)
+                                    composer.S(-780705520)
+                                    val invalid = composer.f(followingState) or composer.f(followersState) or
+                                        composer.h(host) or composer.h(session) or composer.h(profile)
+                                    var remembered = composer.G()
+                                    if (invalid || remembered === empty) {
+                                        remembered = FollowToggleAction(host, followingState, followersState, session, profile, 1)
+                                        composer.c0(remembered)
+                                    }
+                                    val onToggle = remembered as Q3.a_2
+                                    composer.p(false)
+                                    H.C0_2.a(
+                                        onToggle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null,
+                                        null, null, null, null, ActionKeysY.followContent, composer, 805306416, 508
+                                    )
+                                    composer.p(false)
+                                }
+                            }
+                        }
+                        composer.p(false)
+                        t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 20f))
+                        // With no plans, the text depends on shareGoing: true gives "Not going to
+                        // anything yet.", false gives the private-plans message.
+                        if (profile.going.isEmpty()) {
+                            composer.S(1568402246)
+                            Y0_2.b(
+                                if (profile.shareGoing) "Not going to anything yet." else "This user keeps their plans private.",
+                                null, (composer.k(colorSchemeLocal) as H.x_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 0, 0, 131066
+                            )
+                            composer.p(false)
+                        } else {
+                            composer.S(1568713517)
+                            Y0_2.b(
+                                "Going to", null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0,
+                                (composer.k(typographyLocal) as h1_2).h, composer, 196614, 0, 65502
+                            )
+                            // Each entry remembers its own NavigateAction, keyed on navigator and
+                            // that entry, and closes its own column before the next iteration.
+                            for (going in profile.going) {
+                                val itemModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
+                                composer.S(131862565)
+                                val navigator = destination as DateFilter
+                                val invalid = composer.h(navigator) or composer.f(going)
+                                var remembered = composer.G()
+                                if (invalid || remembered === empty) {
+                                    remembered = NavigateAction(7, navigator, going)
+                                    composer.c0(remembered)
+                                }
+                                val onOpen = remembered as Q3.a_2
+                                composer.p(false)
+                                val clickableModifier = androidx.compose.foundation.layout.b_2.f(
+                                    androidx.compose.foundation.a_2.e(itemModifier, false, null, onOpen, 7), 0.0f, 8f, 1
+                                )
+                                val itemPolicy = t.s_2.a(t.j_2.c, horizontalAlignment, composer, 0)
+                                val itemKeyHash = composer.P
+                                val itemLocals = composer.m()
+                                val itemMaterialized = X.a_2.c(composer, clickableModifier)
+                                val itemNodeFactory = v0.j_2.b
+                                composer.W()
+                                if (composer.O) {
+                                    composer.l(itemNodeFactory)
+                                } else {
+                                    composer.f0()
+                                }
+                                L.e_2.S(composer, v0.j_2.f, itemPolicy)
+                                L.e_2.S(composer, v0.j_2.e, itemLocals)
+                                val itemSetKeyHash = v0.j_2.g
+                                if (composer.O || composer.G() != itemKeyHash) {
+                                    B1.a_2.o(itemKeyHash, composer, itemKeyHash, itemSetKeyHash)
+                                }
+                                L.e_2.S(composer, v0.j_2.d, itemMaterialized)
+                                // The entry's day and time are joined with " · " into one line
+                                // above the description.
+                                val dateLine = E3.n_2.l0(
+                                    E3.l_2.c0(arrayOf(DateLabels.formatDay(going.eventDay), DateLabels.formatTime(going.from))),
+                                    " \u00b7 ", null, null, null, 62
+                                )
+                                val itemTypography = i1_2.a
+                                val dateStyle = (composer.k(itemTypography) as h1_2).n
+                                val itemColorScheme = H.z_2.a
+                                Y0_2.b(
+                                    dateLine, null, (composer.k(itemColorScheme) as H.x_2).f, 0L, null, 0L, null, 0L, 0,
+                                    false, 0, 0, dateStyle, composer, 0, 0, 65530
+                                )
+                                Y0_2.b(
+                                    going.description, null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null,
+                                    composer, 196608, 0, 131038
+                                )
+                                val venue = going.venue
+                                composer.S(-403766924)
+                                // The venue line is drawn only when venue is present; the group
+                                // around it runs regardless.
+                                if (venue != null) {
+                                    val venueStyle = (composer.k(itemTypography) as h1_2).l
+                                    Y0_2.b(
+                                        venue, null, (composer.k(itemColorScheme) as H.x_2).s, 0L, null, 0L, null, 0L,
+                                        0, false, 0, 0, venueStyle, composer, 0, 0, 65530
+                                    )
+                                }
+                                composer.p(false)
+                                // Closes this entry's column; the p(false) after the loop closes
+                                // the group around the heading and list.
+                                composer.p(true)
+                            }
+                            composer.p(false)
+                        }
+                        // Closes the outer content column, then the group opened for the loaded
+                        // profile.
+                        composer.p(true)
+                        composer.p(false)
+                    }
+                }
+            }
+        }
+        // Every branch returns the same D3.G_2.a value.
+        return D3.G_2.a
+    }
+}

@@ -1,0 +1,43 @@
+package app.actions;
+
+import ch.zenralia.app.data.UserProfile;
+import app.session.SessionViewModel;
+
+public final class CounterAction implements Q3.a_2 {
+    public final int index;
+    public final h4.e_2 scope;
+    public final L.e0_2 following;
+    public final L.e0_2 followerCount;
+    public final SessionViewModel viewModel;
+    public final UserProfile profile;
+
+    public CounterAction(h4.e_2 coroutineScope, L.e0_2 mutableState, L.e0_2 mutableState2, SessionViewModel sessionViewModel, UserProfile userProfile, int i) {
+        this.index = i;
+        this.scope = coroutineScope;
+        this.following = mutableState;
+        this.followerCount = mutableState2;
+        this.viewModel = sessionViewModel;
+        this.profile = userProfile;
+    }
+
+    @Override
+    public final Object c() {
+        // The flag and count change before the launch and are not rolled back here. Index 0
+        // unfollows and any other index follows, so a count of 10 becomes 9 or 11. No bound is
+        // applied, so a count of 0 becomes -1 on index 0.
+        switch (this.index) {
+            case 0:
+                this.following.setValue(Boolean.FALSE);
+                L.e0_2 count = this.followerCount;
+                count.setValue(((Number) count.getValue()).intValue() - 1);
+                c4.D_2.s(this.scope, null, new UnfollowUserContinuation(this.viewModel, this.profile, null), 3);
+                return D3.G_2.a;
+            default:
+                this.following.setValue(Boolean.TRUE);
+                L.e0_2 count2 = this.followerCount;
+                count2.setValue(((Number) count2.getValue()).intValue() + 1);
+                c4.D_2.s(this.scope, null, new FollowUserContinuation(this.viewModel, this.profile, null), 3);
+                return D3.G_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.actions
+
+import L.e0_2
+import V.t_2
+import V.w_2
+import app.ui.event.refreshAlerts
+import ch.zenralia.app.data.Repository
+
+class CreateAlertAction(
+    private val alertOptions: w_2<String, Boolean>,
+    private val repository: Repository,
+    private val alertName: e0_2<String>,
+    private val statusLive: e0_2<String>,
+    private val onCreated: t_2<*>
+) {
+    suspend operator fun invoke() {
+        // Tags are the option keys mapped to true; none selected gives an empty list.
+        val tags = alertOptions.filterValues { it }.keys.toList()
+        val result = runCatching { repository.createAlert(alertName.value, tags) }
+        if (result.isSuccess) {
+            statusLive.value = "Alert created"
+            // The alert list is reloaded only after a successful create.
+            refreshAlerts(repository, onCreated)
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            // A failure shows its message, or "Failed" when it has none.
+            statusLive.value = error.message ?: "Failed"
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.actions
+
+import V.t_2
+import app.ui.event.refreshAlerts
+import ch.zenralia.app.data.Repository
+
+class DeleteAlertAction(
+    private val repository: Repository,
+    private val alertId: String,
+    private val onDeleted: t_2<*>
+) {
+    suspend operator fun invoke() {
+        // A failed delete is ignored; the list is refreshed either way.
+        runCatching { repository.deleteAlert(alertId) }
+        refreshAlerts(repository, onDeleted)
+    }
+}

@@ -1,0 +1,56 @@
+package app.actions
+
+import java.util.ArrayList
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+
+/**
+ * The map view is built once by the factory. Each recomposition calls update with the current list
+ * and callback.
+ */
+@Composable
+fun EventListContent(
+    events: ArrayList<Event>,
+    modifier: Modifier,
+    onOpen: (Event) -> Unit,
+) {
+    Box(
+        modifier = modifier
+            .fillMaxSize()
+            .background(MaterialTheme.colorScheme.background)
+    ) {
+        // Classic Android view hosted in Compose; refreshed with the current events
+        AndroidView(
+            factory = { context -> EventMapView(context) },
+            modifier = Modifier.fillMaxSize(),
+            update = { view -> view.setEvents(events, onOpen) },
+        )
+    }
+
+}
+
+@Composable
+fun MapScreen(nav: DateFilter, vm: SessionViewModel) {
+    // Events arrive asynchronously. Each tapped event opens through nav.
+    val events by rememberAsyncValue(loader = EventsLoader2(vm))
+    AppScaffoldScaffold(title = "Map", nav = nav) { padding ->
+        MapContent(events, padding) { ev -> nav.openEvent(ev) }
+    }
+}
+
+/**
+ * Same layout as MapScreen, but with a different loader and calendar content.
+ */
+@Composable
+fun CalendarScreen(nav: DateFilter, vm: SessionViewModel) {
+    val events by rememberAsyncValue(loader = EventsFetcher(vm))
+    AppScaffoldScaffold(title = "Calendar", nav = nav) { padding ->
+        CalendarContent(events, padding) { ev -> nav.openEvent(ev) }
+    }
+}

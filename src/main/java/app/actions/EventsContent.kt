@@ -1,0 +1,108 @@
+package app.actions
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.flow.DateFilter
+import app.navigation.EventNavigator
+import app.player.ScreenBuilder
+import app.session.VenueDetailState
+import app.session.VenueViewModel
+import app.ui.event.LoadingIndicator
+import app.ui.event.LoadingPlaceholder
+import app.ui.event.MessageView
+
+/**
+ * Shows a venue's events in one of two layouts chosen by kind. Kind 0 lists only events that can
+ * be mapped; any other value lists all events grouped by day.
+ */
+class EventsContent(
+    private val state: VenueViewModel,
+    private val navigator: DateFilter,
+    private val kind: Int
+) {
+
+    @Composable
+    operator fun invoke(padding: PaddingValues) {
+        when (kind) {
+            0 -> {
+                when (val detailState = state.venueDetail()) {
+                    is VenueDetailState.Loading -> {
+                        LoadingIndicator(modifier = Modifier.padding(padding))
+                    }
+                    is VenueDetailState.Error -> {
+                        MessageView(
+                            message = detailState.message,
+                            modifier = Modifier.padding(padding),
+                            onRetry = state.retry
+                        )
+                    }
+                    is VenueDetailState.Loaded -> {
+                        // Only events whose venue has coordinates can be placed on the map.
+                        val mappable = detailState.events
+                            .filter { it.venue.latitude != null && it.venue.longitude != null }
+
+                        // If no event has both coordinates, a message replaces the list, so an
+                        // empty list is never drawn.
+                        if (mappable.isEmpty()) {
+                            MessageView(
+                                message = "No mappable events right now.",
+                                modifier = Modifier.padding(padding)
+                            )
+                        } else {
+                            // Keyed on navigator, so the click handler is rebuilt only when the
+                            // navigator changes.
+                            val onEventClick = remember(navigator) {
+                                EventNavigator(navigator, 4)
+                            }
+                            EventListContent(
+                                events = mappable,
+                                modifier = Modifier.padding(padding),
+                                onEventClick = onEventClick
+                            )
+                        }
+                    }
+                }
+            }
+            else -> {
+                when (val detailState = state.venueDetail()) {
+                    is VenueDetailState.Loading -> {
+                        LoadingPlaceholder(modifier = Modifier.padding(padding))
+                    }
+                    is VenueDetailState.Error -> {
+                        MessageView(
+                            message = detailState.message,
+                            modifier = Modifier.padding(padding),
+                            onRetry = state.retry
+                        )
+                    }
+                    is VenueDetailState.Loaded -> {
+                        // Sort before grouping. groupBy keeps keys and elements in first-seen
+                        // order, so days, and events within each day, follow EventDayComparator's
+                        // order.
+                        val groupedByDay = detailState.events
+                            .sortedWith(EventDayComparator())
+                            .groupBy { it.eventDay }
+
+                        // The item builder is remembered on the grouped map and navigator, and is
+                        // rebuilt whenever either changes.
+                        LazyColumn(
+                            modifier = Modifier
+                                .fillMaxSize()
+                                .padding(padding),
+                            contentPadding = PaddingValues(12.dp),
+                            content = remember(groupedByDay, navigator) {
+                                ScreenBuilder(4, groupedByDay, navigator)
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

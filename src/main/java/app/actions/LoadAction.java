@@ -1,0 +1,43 @@
+package app.actions;
+
+import app.session.SessionViewModel;
+
+public final class LoadAction implements Q3.a_2 {
+    public final L.e0_2 email;
+    public final L.e0_2 errorMessage;
+    public final L.e0_2 isLoading;
+    public final L.e0_2 password;
+    public final L.e0_2 rememberMe;
+    public final L.e0_2 showDialog;
+    public final M1.F state;
+    public final h4.e_2 scope;
+    public final SessionViewModel viewModel;
+
+    public LoadAction(h4.e_2 coroutineScope, L.e0_2 mutableState, L.e0_2 mutableState2, SessionViewModel sessionViewModel, M1.F navController, L.e0_2 mutableState3, L.e0_2 mutableState4, L.e0_2 mutableState5, L.e0_2 mutableState6) {
+        this.scope = coroutineScope;
+        this.isLoading = mutableState;
+        this.errorMessage = mutableState2;
+        this.viewModel = sessionViewModel;
+        this.state = navController;
+        this.email = mutableState3;
+        this.password = mutableState4;
+        this.rememberMe = mutableState5;
+        this.showDialog = mutableState6;
+    }
+
+    @Override
+    public final Object c() {
+        L.e0_2 mutableState = this.isLoading;
+        // This proceeds only while isLoading is false, so repeated taps during a sign-in start one
+        // request. This class never sets it back; SignIn receives both isLoading and errorMessage.
+        if (!((Boolean) mutableState.getValue()).booleanValue()) {
+            mutableState.setValue(Boolean.TRUE);
+            L.e0_2 mutableState2 = this.errorMessage;
+            // The message is cleared before the launch, so anything SignIn writes there belongs to
+            // this attempt.
+            mutableState2.setValue(null);
+            c4.D_2.s(this.scope, null, new SignIn(this.viewModel, this.state, this.email, this.password, this.rememberMe, this.showDialog, mutableState2, mutableState, null), 3);
+        }
+        return D3.G_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.actions
+
+import app.session.SessionViewModel
+
+class LoadFeed(private val viewModel: SessionViewModel) {
+    /**
+     * Errors are not caught here, so the caller must handle failures.
+     */
+    suspend operator fun invoke() = viewModel.repository.feed()
+}

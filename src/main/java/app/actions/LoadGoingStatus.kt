@@ -1,0 +1,33 @@
+package app.actions
+
+import app.session.SessionViewModel
+import androidx.compose.runtime.MutableState
+import ch.zenralia.app.data.Event
+import ch.zenralia.app.data.Repository
+import ch.zenralia.app.data.TokenStore
+import kotlinx.coroutines.flow.first
+
+internal class LoadGoingStatus(
+    private val sessionStatus: SessionViewModel,
+    private val tokenStore: TokenStore,
+    private val event: Event,
+    private val repository: Repository,
+    private val countState: MutableState<Int>,
+    private val goingState: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        if (sessionStatus.hasMessage()) {
+            // When hasMessage() is true, count and going come from one server call, and a failure
+            // leaves both states as they were.
+            runCatching { repository.going(event.id) }.onSuccess { status ->
+                countState.value = status.count
+                goingState.value = status.going
+            }
+        } else {
+            // Otherwise a failed count request shows 0 instead of keeping the previous count.
+            countState.value = runCatching { repository.going(event.id).count }.getOrDefault(0)
+            // Guests keep their own going flags in the token store
+            goingState.value = tokenStore.guestGoingFlow.first().contains(event.id)
+        }
+    }
+}

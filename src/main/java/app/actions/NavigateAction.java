@@ -1,0 +1,65 @@
+package app.actions;
+
+/**
+ * The index is fixed at construction, so each instance always runs one branch. ScreenContent
+ * builds them with 0 and 4.
+ */
+public final class NavigateAction implements Q3.a_2 {
+    public final int index;
+    public final M1.F navigator;
+
+    public NavigateAction(M1.F navController, int i) {
+        this.index = i;
+        this.navigator = navController;
+    }
+
+    // Each index is a separate click handler: go back or open a fixed route.
+    @Override
+    public final Object c() {
+        D3.G_2 unit = D3.G_2.a;
+        // Indices 0 and 4 both call l, and 3 and 10 both open "submit". Changing one of a pair
+        // leaves the other as it was.
+        switch (this.index) {
+            case 0:
+                this.navigator.l();
+                return unit;
+            case 1:
+                M1.F.k(this.navigator, "month", null, 6);
+                return unit;
+            case 2:
+                M1.F.k(this.navigator, "map", null, 6);
+                return unit;
+            case 3:
+                M1.F.k(this.navigator, "submit", null, 6);
+                return unit;
+            case 4:
+                this.navigator.l();
+                return unit;
+            case 5:
+                M1.F.k(this.navigator, "auth", null, 6);
+                return unit;
+            case 6:
+                M1.F.k(this.navigator, "preferences", null, 6);
+                return unit;
+            case 7:
+                M1.F.k(this.navigator, "alerts", null, 6);
+                return unit;
+            case 8:
+                M1.F.k(this.navigator, "users", null, 6);
+                return unit;
+            case 9:
+                M1.F.k(this.navigator, "privacy", null, 6);
+                return unit;
+            case 10:
+                M1.F.k(this.navigator, "submit", null, 6);
+                return unit;
+            case 11:
+                M1.F.k(this.navigator, "admin", null, 6);
+                return unit;
+            // Any index outside 0 to 11, negatives included, opens "auth".
+            default:
+                M1.F.k(this.navigator, "auth", null, 6);
+                return unit;
+        }
+    }
+}

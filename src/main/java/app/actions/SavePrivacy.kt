@@ -1,0 +1,21 @@
+package app.actions
+
+import app.session.SessionViewModel
+import ch.zenralia.app.data.Privacy
+import androidx.compose.runtime.MutableState
+
+class SavePrivacy(
+    private val viewModel: SessionViewModel,
+    private val profileVisible: MutableState<Boolean>,
+    private val attendanceVisible: MutableState<Boolean>,
+) {
+    /**
+     * Both switch values are read when called and sent together in one request.
+     */
+    suspend operator fun invoke() {
+        // Failures are ignored.
+        runCatching {
+            viewModel.repository.savePrivacy(Privacy(profileVisible.value, attendanceVisible.value))
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.actions
+
+import androidx.compose.runtime.MutableState
+import ch.zenralia.app.data.Repository
+
+class ScrapeAllRunner(
+    private val repository: Repository,
+    private val token: String,
+    private val message: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+) {
+    /**
+     * The success message is set only after the scrape call returns; loading is cleared on both
+     * paths.
+     */
+    suspend fun run() {
+        try {
+            repository.adminScrapeAll(token)
+            message.value = "Scrape finished."
+        } catch (e: Throwable) {
+            message.value = e.message ?: "Scrape failed"
+        }
+        loading.value = false
+    }
+}

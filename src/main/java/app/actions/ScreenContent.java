@@ -1,0 +1,81 @@
+package app.actions;
+
+/**
+ * Index 0 and every index other than 1 draw a button with a remembered NavigateAction. Index 1
+ * draws the top bar title instead.
+ */
+public final class ScreenContent implements Q3.e_2 {
+    public final int index;
+    public final M1.F navigator;
+
+    public ScreenContent(M1.F navController, int i) {
+        this.index = i;
+        this.navigator = navController;
+    }
+
+    /**
+     * In every branch object must be an L.q_2 and object2 a Number, or the casts throw.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        L.q_2 composer;
+        switch (this.index) {
+            case 0:
+                {
+                    composer = (L.q_2) object;
+                    // Skip when recomposition of this slot is not needed.
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.S(-1895439231);
+                        M1.F navigator = this.navigator;
+                        boolean changed = composer.h(navigator);
+                        Object remembered = composer.G();
+                        // A new NavigateAction is built and stored only when changed is true or
+                        // the value read back is L.m_2.a. Otherwise the stored one is reused, so
+                        // the same handler instance is kept across calls.
+                        if (changed || remembered == L.m_2.a) {
+                            remembered = new NavigateAction(navigator, 0);
+                            composer.c0(remembered);
+                        }
+                        Q3.a_2 actionLambda = (Q3.a_2) remembered;
+                        composer.p(false);
+                        H.C0_2.d(actionLambda, null, false, null, ScaffoldSlots.iconSlot, composer, 196608);
+                    }
+                    return D3.G_2.a;
+                }
+            case 1:
+                {
+                    composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        H.i_2.b(TopBarSlots.title, null, null, T.b_2.c(-531870804, new EventContentLambda(0, this.navigator), composer), 0.0F, null, null, composer, 3078, 246);
+                    }
+                    return D3.G_2.a;
+                }
+            // Every index other than 0 and 1 lands here. It uses NavigateAction index 4, which
+            // calls the same navigator method as index 0.
+            default:
+                {
+                    composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.S(403247237);
+                        M1.F navigator = this.navigator;
+                        boolean changed = composer.h(navigator);
+                        Object remembered = composer.G();
+                        if (changed || remembered == L.m_2.a) {
+                            remembered = new NavigateAction(navigator, 4);
+                            composer.c0(remembered);
+                        }
+                        Q3.a_2 actionLambda2 = (Q3.a_2) remembered;
+                        composer.p(false);
+                        H.C0_2.d(actionLambda2, null, false, null, NavigationIconSlots.backIcon, composer, 196608);
+                    }
+                    return D3.G_2.a;
+                }
+        }
+    }
+}

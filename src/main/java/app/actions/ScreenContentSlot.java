@@ -1,0 +1,292 @@
+package app.actions;
+
+/**
+ * These are fourteen shared instances, one per index from 0 to 13, and invoke picks content by
+ * index alone. Renumbering a constant changes what every slot built from it shows.
+ */
+public final class ScreenContentSlot implements Q3.e_2 {
+    public static final ScreenContentSlot backIcon = new ScreenContentSlot(0);
+    public static final ScreenContentSlot usernameField = new ScreenContentSlot(1);
+    public static final ScreenContentSlot passwordField = new ScreenContentSlot(2);
+    public static final ScreenContentSlot submitLabel = new ScreenContentSlot(3);
+    public static final ScreenContentSlot settingsIcon = new ScreenContentSlot(4);
+    public static final ScreenContentSlot mapIcon = new ScreenContentSlot(5);
+    public static final ScreenContentSlot addIcon = new ScreenContentSlot(6);
+    public static final ScreenContentSlot helpLabel = new ScreenContentSlot(7);
+    public static final ScreenContentSlot profileIcon = new ScreenContentSlot(8);
+    public static final ScreenContentSlot shareIcon = new ScreenContentSlot(9);
+    public static final ScreenContentSlot confirmLabel = new ScreenContentSlot(10);
+    public static final ScreenContentSlot noneIcon = new ScreenContentSlot(11);
+    public static final ScreenContentSlot searchPlaceholder = new ScreenContentSlot(12);
+    public static final ScreenContentSlot emptyIcon = new ScreenContentSlot(13);
+    public final int index;
+
+    public ScreenContentSlot(int i) {
+        this.index = i;
+    }
+
+    /**
+     * Every branch casts object to L.q_2 and object2 to Number, so wrong types throw before
+     * anything is drawn.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        D3.G_2 unit = D3.G_2.a;
+        switch (this.index) {
+            case 0:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Cases 0, 1, 2 and 12 use fixed English strings. The other labels and
+                        // descriptions are looked up through S3.a_2.P with the composer.
+                        H.S_2.a(k3.a_2.s(), "Back", null, 0L, composer, 48, 12);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        H.Y0_2.b("Username", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        H.Y0_2.b("Password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Unlike the other text cases, this call passes J0.k_2.k and different
+                        // trailing ints. Copying another case's argument list here therefore
+                        // changes more than the label.
+                        H.Y0_2.b(S3.a_2.P(2131624124, composer), null, 0L, 0L, J0.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Case 4 takes its icon from S3.a_2.B() on every call rather than through
+                        // a cached static field.
+                        H.S_2.a(S3.a_2.B(), S3.a_2.P(2131623969, composer), null, 0L, composer, 0, 12);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Builds the icon once and caches it.
+                        k0.e_2 icon = z4.l_2.b;
+                        // The cache is a plain static field with no locking. Two first calls on
+                        // different threads may each build an icon, and the later store wins; both
+                        // copies come from the same path calls.
+                        if (icon == null) {
+                            k0.d_2 builder = new k0.d_2("Filled.Map", false);
+                            int defaultFillType = k0.y_2.a;
+                            e0.V_2 fill = new e0.V_2(e0.v_2.b);
+                            L.q0_2 path = new L.q0_2(2);
+                            // The calls below trace the "Filled.Map" shape in order, so reordering
+                            // them changes the outline even if every number stays the same.
+                            path.m(20.5F, 3.0F);
+                            path.l(-0.16F, 0.03F);
+                            path.k(15.0F, 5.1F);
+                            path.k(9.0F, 3.0F);
+                            path.k(3.36F, 4.9F);
+                            path.h(-0.21F, 0.07F, -0.36F, 0.25F, -0.36F, 0.48F);
+                            path.r(20.5F);
+                            path.h(0.0F, 0.28F, 0.22F, 0.5F, 0.5F, 0.5F);
+                            path.l(0.16F, -0.03F);
+                            path.k(9.0F, 18.9F);
+                            path.l(6.0F, 2.1F);
+                            path.l(5.64F, -1.9F);
+                            path.h(0.21F, -0.07F, 0.36F, -0.25F, 0.36F, -0.48F);
+                            path.r(3.5F);
+                            path.h(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
+                            path.f();
+                            path.m(15.0F, 19.0F);
+                            path.l(-6.0F, -2.11F);
+                            path.r(5.0F);
+                            path.l(6.0F, 2.11F);
+                            path.r(19.0F);
+                            path.f();
+                            k0.d_2.a(builder, path.f, fill);
+                            icon = builder.b();
+                            // The icon is stored only after the build completes. If anything above
+                            // throws, the field stays null and the next call tries again.
+                            z4.l_2.b = icon;
+                        }
+                        // The description is looked up on every call, while the icon is built only
+                        // once.
+                        H.S_2.a(icon, S3.a_2.P(2131623968, composer), null, 0L, composer, 0, 12);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // This is the same build-once cache as case 5, held in z4.d_2.b for
+                        // "Filled.Add".
+                        k0.e_2 icon = z4.d_2.b;
+                        if (icon == null) {
+                            k0.d_2 builder = new k0.d_2("Filled.Add", false);
+                            int defaultFillType = k0.y_2.a;
+                            e0.V_2 fill = new e0.V_2(e0.v_2.b);
+                            L.q0_2 path = new L.q0_2(2);
+                            path.m(19.0F, 13.0F);
+                            path.j(-6.0F);
+                            path.s(6.0F);
+                            path.j(-2.0F);
+                            path.s(-6.0F);
+                            path.i(5.0F);
+                            path.s(-2.0F);
+                            path.j(6.0F);
+                            path.r(5.0F);
+                            path.j(2.0F);
+                            path.s(6.0F);
+                            path.j(6.0F);
+                            path.s(2.0F);
+                            path.f();
+                            k0.d_2.a(builder, path.f, fill);
+                            icon = builder.b();
+                            z4.d_2.b = icon;
+                        }
+                        H.S_2.a(icon, S3.a_2.P(2131623970, composer), null, 0L, composer, 0, 12);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        H.Y0_2.b(S3.a_2.P(2131624125, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Case 8 draws the same k3.a_2.s() icon as case 0, but takes its
+                        // description from S3.a_2.P instead of "Back".
+                        H.S_2.a(k3.a_2.s(), S3.a_2.P(2131623967, composer), null, 0L, composer, 0, 12);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // This is the same cache again, held in n0.c_2.h for "Filled.Share".
+                        // Setting the field back to null forces a rebuild on the next draw.
+                        k0.e_2 icon = n0.c_2.h;
+                        if (icon == null) {
+                            k0.d_2 builder = new k0.d_2("Filled.Share", false);
+                            int defaultFillType = k0.y_2.a;
+                            e0.V_2 fill = new e0.V_2(e0.v_2.b);
+                            L.q0_2 path = new L.q0_2(2);
+                            path.m(18.0F, 16.08F);
+                            path.h(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
+                            path.k(8.91F, 12.7F);
+                            path.h(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
+                            path.o(-0.04F, -0.47F, -0.09F, -0.7F);
+                            path.l(7.05F, -4.11F);
+                            path.h(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
+                            path.h(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+                            path.o(-1.34F, -3.0F, -3.0F, -3.0F);
+                            path.o(-3.0F, 1.34F, -3.0F, 3.0F);
+                            path.h(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
+                            path.k(8.04F, 9.81F);
+                            path.g(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
+                            path.h(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                            path.o(1.34F, 3.0F, 3.0F, 3.0F);
+                            path.h(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
+                            path.l(7.12F, 4.16F);
+                            path.h(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+                            path.h(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
+                            path.h(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
+                            path.o(-1.31F, -2.92F, -2.92F, -2.92F);
+                            path.f();
+                            k0.d_2.a(builder, path.f, fill);
+                            icon = builder.b();
+                            n0.c_2.h = icon;
+                        }
+                        H.S_2.a(icon, S3.a_2.P(2131623943, composer), null, 0L, composer, 0, 12);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        H.Y0_2.b(S3.a_2.P(2131624102, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Cases 11 and 13 draw the same icon with a null description. Index 13
+                        // reaches it through default, as does any index outside 0 to 12.
+                        H.S_2.a(k3.a_2.x(), null, null, 0L, composer, 48, 12);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // The ellipsis is a single Unicode character, not three dots.
+                        H.Y0_2.b("Search people…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    L.q_2 composer = (L.q_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        H.S_2.a(k3.a_2.x(), null, null, 0L, composer, 48, 12);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.actions
+
+import ch.zenralia.app.data.Event
+import ch.zenralia.app.data.TokenStore
+
+internal class SetGuestGoing(
+    private val going: Boolean,
+    private val tokenStore: TokenStore,
+    private val event: Event,
+) {
+    suspend operator fun invoke() {
+        // This changes only the token store and makes no repository call.
+        if (going) tokenStore.addGuestGoing(event.id) else tokenStore.removeGuestGoing(event.id)
+    }
+}

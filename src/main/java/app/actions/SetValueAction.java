@@ -1,0 +1,29 @@
+package app.actions;
+
+// Writes the held string into the state; every variant does the same.
+public final class SetValueAction implements Q3.a_2 {
+    public final int variant;
+    public final String value;
+    public final L.e0_2 state;
+
+    public SetValueAction(String value, L.e0_2 state, int variant) {
+        this.variant = variant;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c() {
+        switch (variant) {
+            case 0:
+                state.setValue(value);
+                return D3.G_2.a;
+            case 1:
+                state.setValue(value);
+                return D3.G_2.a;
+            default:
+                state.setValue(value);
+                return D3.G_2.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.actions
+
+import androidx.compose.runtime.MutableState
+import ch.zenralia.app.data.Repository
+
+class StatusLoader(
+    private val repository: Repository,
+    private val token: String,
+    private val status: MutableState<String?>,
+) {
+    suspend fun load() {
+        try {
+            val s = repository.adminStatus(token)
+            // Example: total 40, no scrape time, regions North 25 and South 15 give "Total events:
+            // 40\nLast scraped: —\nNorth: 25\nSouth: 15".
+            status.value = "Total events: ${s.total}\nLast scraped: ${s.lastScraped ?: "—"}\n${s.regions.joinToString("\n") { "${it.name}: ${it.total}" }}"
+        } catch (e: Throwable) {
+            status.value = e.message ?: "Status failed"
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.actions;
+
+import app.session.SessionViewModel;
+import app.ui.dialogs.EventActions;
+import app.ui.event.EventComposablesKt;
+import app.ui.event.EventFilters;
+
+// Restart lambdas for composables taking a controller, the session view model and a string; the variant picks the composable.
+public final class StringActionInvoker implements Q3.e_2 {
+    public final int variant;
+    public final M1.F controller;
+    public final SessionViewModel viewModel;
+    public final String key;
+
+    /**
+     * The flags argument is not stored. key is passed unchanged to whichever composable the
+     * variant selects.
+     */
+    public StringActionInvoker(M1.F controller, SessionViewModel viewModel, String key, int flags, int variant) {
+        this.variant = variant;
+        this.controller = controller;
+        this.viewModel = viewModel;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        L.q_2 composer = (L.q_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // changed is always computed from the constant 1. Variants 0, 1 and 2 are SetFilterTag,
+        // ClearFilterTag and EventDetailScreen.
+        switch (variant) {
+            case 0: {
+                int changed = L.e_2.W(1);
+                EventFilters.SetFilterTag(controller, viewModel, key, composer, changed);
+                return D3.G_2.a;
+            }
+            case 1: {
+                int changed = L.e_2.W(1);
+                EventFilters.ClearFilterTag(controller, viewModel, key, composer, changed);
+                return D3.G_2.a;
+            }
+            case 2: {
+                int changed = L.e_2.W(1);
+                EventComposablesKt.EventDetailScreen(controller, viewModel, key, composer, changed);
+                return D3.G_2.a;
+            }
+            // Variant 3 and any other value, negatives included, call ShowEventTextDialog.
+            default: {
+                int changed = L.e_2.W(1);
+                EventActions.ShowEventTextDialog(controller, viewModel, key, composer, changed);
+                return D3.G_2.a;
+            }
+        }
+    }
+}

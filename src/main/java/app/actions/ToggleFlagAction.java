@@ -1,0 +1,59 @@
+package app.actions;
+
+import android.content.Context;
+
+import app.session.SessionViewModel;
+import ch.zenralia.app.data.Event;
+import ch.zenralia.app.data.Repository;
+import ch.zenralia.app.data.TokenStore;
+
+// Toggles the going flag, either locally through SetGuestGoing or through SetGoingStatus while no request is pending.
+public final class ToggleFlagAction implements Q3.a_2 {
+    public final l0.a_2 feedback;
+    public final SessionViewModel viewModel;
+    public final h4.e_2 scope;
+    public final L.e0_2 going;
+    public final TokenStore tokenStore;
+    public final Event event;
+    public final L.e0_2 busy;
+    public final Repository repository;
+    public final Context context;
+    public final L.e0_2 resultState;
+
+    public ToggleFlagAction(l0.a_2 feedback, SessionViewModel viewModel, h4.e_2 scope, L.e0_2 going, TokenStore tokenStore, Event event,
+            L.e0_2 busy, Repository repository, Context context, L.e0_2 resultState) {
+        this.feedback = feedback;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.going = going;
+        this.tokenStore = tokenStore;
+        this.event = event;
+        this.busy = busy;
+        this.repository = repository;
+        this.context = context;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object c() {
+        ((l0.b_2) feedback).a(0);
+        // When simple going mode is off, going is flipped locally at once and SetGuestGoing only
+        // receives the new value.
+        if (!viewModel.getSimpleGoingMode()) {
+            // going must hold a non-null Boolean. Unboxing null throws NullPointerException.
+            boolean next = !(Boolean) going.getValue();
+            going.setValue(next);
+            c4.D_2.s(scope, null, new SetGuestGoing(next, tokenStore, event, null), 3);
+        } else {
+            // While busy is true, taps are dropped. busy is raised before launching, so a second
+            // tap cannot start a second SetGoingStatus. Here going is not flipped locally; the
+            // state is handed to SetGoingStatus.
+            if (!(Boolean) busy.getValue()) {
+                busy.setValue(Boolean.TRUE);
+                boolean next = !(Boolean) going.getValue();
+                c4.D_2.s(scope, null, new SetGoingStatus(repository, event, next, context, going, resultState, busy, null), 3);
+            }
+        }
+        return D3.G_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.actions;
+
+// Flips the boolean stored under the key, treating a missing entry as false.
+public final class ToggleMapEntryAction implements Q3.a_2 {
+    public final int variant;
+    public final V.w_2 entries;
+    public final String key;
+
+    public ToggleMapEntryAction(V.w_2 entries, String key, int variant) {
+        this.variant = variant;
+        this.entries = entries;
+        this.key = key;
+    }
+
+    @Override
+    public final Object c() {
+        switch (variant) {
+            case 0: {
+                Boolean current = (Boolean) entries.get(key);
+                entries.put(key, !(current != null ? current.booleanValue() : false));
+                return D3.G_2.a;
+            }
+            case 1: {
+                Boolean current = (Boolean) entries.get(key);
+                entries.put(key, !(current != null ? current.booleanValue() : false));
+                return D3.G_2.a;
+            }
+            case 2: {
+                Boolean current = (Boolean) entries.get(key);
+                entries.put(key, !(current != null ? current.booleanValue() : false));
+                return D3.G_2.a;
+            }
+            default: {
+                Boolean current = (Boolean) entries.get(key);
+                entries.put(key, !(current != null ? current.booleanValue() : false));
+                return D3.G_2.a;
+            }
+        }
+    }
+}

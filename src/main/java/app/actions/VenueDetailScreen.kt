@@ -1,0 +1,71 @@
+package app.actions
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.session.SessionViewModel
+import app.session.VenueDetailResult
+import app.session.VenueDetailState
+import ch.zenralia.app.data.VenueDetail
+import kotlinx.coroutines.launch
+
+@Composable
+fun VenueDetailScreen(
+    venueId: String?,
+    fallbackName: String,
+    state: VenueDetailState,
+    context: Context,
+    session: SessionViewModel,
+    navController: M1.F,
+    scope: h4.e_2,
+    followState: MutableState<Boolean>,
+) {
+    Column(Modifier.padding(4.dp)) {
+        Text(text = venueId ?: fallbackName, fontWeight = J0.k_2.k, style = H.i1_2.a.current.f)
+        // Requires state to be a VenueDetailResult whose data is a VenueDetail; any other state
+        // throws here.
+        val address = ((state as VenueDetailResult).data as VenueDetail).address
+        if (address != null) {
+            Text(text = address, color = H.z_2.a.current.s, style = H.i1_2.a.current.l)
+        }
+        Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val openInMaps: () -> Unit = remember(context, state, venueId) {
+                {
+                    // Query prefers the address, then the venue id, then an empty string.
+                    // Uri.encode keeps spaces and '&' inside the q value, e.g. "Main St 5" becomes
+                    // "Main%20St%205".
+                    val query = ((state as VenueDetailResult).data as VenueDetail).address ?: venueId ?: ""
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(query))))
+                }
+            }
+            H.C0_2.e(openInMaps) { Text("Open in Maps") }
+            if (venueId != null) {
+                // followState is not a key because the lambda reads its value at click time.
+                val toggleFollow: () -> Unit = remember(session, navController, scope, venueId) {
+                    {
+                        // The state flips before the request so the label changes at once, and it
+                        // keeps the new value if the request fails.
+                        val follow = !followState.value
+                        followState.value = follow
+                        scope.launch { VenueFollowToggler(follow, session, venueId).toggle() }
+                    }
+                }
+                if (followState.value) {
+                    H.C0_2.a(toggleFollow) { Text("Following") }
+                } else {
+                    H.C0_2.e(toggleFollow) { Text("Follow") }
+                }
+            }
+        }
+    }
+}

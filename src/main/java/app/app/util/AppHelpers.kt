@@ -1,0 +1,1305 @@
+package app.util
+
+import F4.j_2
+import H.C0_2
+import H.Y0_2
+import H.h1_2
+import H.i1_2
+import H.s0
+import H.x_2
+import K0.t_2
+import L.U_2
+import L.V_2
+import L.Y_2
+import L.e0_2
+import L.i0_2
+import L.m_2
+import L.q_2
+import L.z_2
+import M1.F
+import X.o_2
+import Z1.v_2
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.View
+import android.widget.RemoteViews
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import c4.D_2
+import ch.zenralia.app.DenkmalApp
+import ch.zenralia.app.data.Repository
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.security.cert.X509Certificate
+import java.util.Collections
+import java.util.concurrent.Callable
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+import kotlin.math.max
+import kotlin.math.min
+import n.C_2
+import n4.y_2
+import app.player.K_2
+import app.actions.A_2
+import app.actions.H_2
+import app.actions.I_2
+import app.actions.J0_2
+import app.actions.K0_2
+import app.actions.L0_2
+import app.actions.Q_2
+import app.actions.X_2
+import t.s_2
+import t0.O_2
+import u3.p_2
+import v.r_2
+import v.w_2
+import w1.F0_2
+import z.P_2
+
+/**
+ * Only kind 4 changes toString and hashCode: toString becomes the simple class name and hashCode
+ * its hash, so all kind-4 instances of one class hash alike. equals is not overridden and stays
+ * identity-based.
+ */
+abstract class AppHelpers(@JvmField val kind: Int) {
+
+    abstract fun onStateChanged(dispatcher: g2.h_2)
+    abstract fun onError(error: Throwable)
+
+    override fun toString(): String {
+        return when (kind) {
+            // simpleName is null for anonymous classes, so kind 4 requires a named subclass;
+            // otherwise !! throws.
+            4 -> this::class.simpleName!!
+
+            else -> super.toString()
+        }
+    }
+
+    override fun hashCode(): Int {
+        return when (kind) {
+            4 -> toString().hashCode()
+
+            else -> super.hashCode()
+        }
+    }
+    companion object {
+        @JvmStatic
+        fun drawModifiedContent(content: o_2, drawContent: Q3.c_2, composer: q_2, changed: Int) {
+            composer.U(-932836462)
+            // Each argument contributes 4 when composer reports it changed and 2 when not, shifted
+            // up 4 bits for the second argument. Under mask 0x13, the value 18 means both are
+            // unchanged and bit 0 of changed is clear. The body is skipped only in that case and
+            // when composer.x() is true.
+            if ((((if (composer.f(content)) 4 else 2) or changed or (if (composer.h(drawContent)) 32 else 16)) and 0x13) == 18 && composer.x()) {
+                composer.L()
+            } else {
+                t.b_2.a(composer, androidx.compose.ui.draw.a_2.a(content, drawContent))
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = C1.f_2(changed, 10, content, drawContent)
+            }
+        }
+
+        @JvmStatic
+        @Throws(InterruptedException::class, ExecutionException::class)
+        fun awaitTask(task: u3.i_2): Any? {
+            // This blocks the calling thread until the task completes, so on the main thread it
+            // throws IllegalStateException instead of freezing it.
+            val shouldSkip = Looper.getMainLooper() == Looper.myLooper()
+            if (!shouldSkip) {
+                e3.o_2.d()
+                e3.o_2.f(task, "Task must not be null")
+                // An already complete task returns at once without registering listeners.
+                if (task.h()) {
+                    return getTaskResult(task)
+                }
+                val listener = a3.j_2()
+                val executor = u3.k_2.b
+                task.c(executor, listener)
+                val taskImpl = task as p_2
+                val successListener = u3.m_2(executor, listener as u3.e_2)
+                val listenerQueue = taskImpl.b
+                listenerQueue.j(successListener)
+                taskImpl.n()
+                listenerQueue.j(u3.m_2(executor, listener as u3.c_2))
+                taskImpl.n()
+                // There is no time limit here: a task that never completes blocks this thread
+                // indefinitely.
+                listener.f.await()
+                return getTaskResult(task)
+            }
+
+            throw IllegalStateException("Must not be called on the main application thread")
+        }
+
+        @JvmStatic
+        @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
+        fun awaitTaskTimeout(task: u3.i_2, timeout: Long): Any? {
+            val timeUnit = TimeUnit.SECONDS
+            val shouldSkip = Looper.getMainLooper() == Looper.myLooper()
+            if (!shouldSkip) {
+                e3.o_2.d()
+                e3.o_2.f(task, "Task must not be null")
+                e3.o_2.f(timeUnit, "TimeUnit must not be null")
+                if (task.h()) {
+                    return getTaskResult(task)
+                }
+                val listener = a3.j_2()
+                val executor = u3.k_2.b
+                task.c(executor, listener)
+                val taskImpl = task as p_2
+                val successListener = u3.m_2(executor, listener as u3.e_2)
+                val listenerQueue = taskImpl.b
+                listenerQueue.j(successListener)
+                taskImpl.n()
+                listenerQueue.j(u3.m_2(executor, listener as u3.c_2))
+                taskImpl.n()
+                // A false return means the wait ran out. The task itself is not cancelled here;
+                // only this caller stops waiting.
+                if (!listener.f.await(timeout, timeUnit)) {
+                    throw TimeoutException("Timed out waiting for Task")
+                }
+                return getTaskResult(task)
+            }
+
+            throw IllegalStateException("Must not be called on the main application thread")
+        }
+
+        @JvmStatic
+        @Throws(ExecutionException::class)
+        fun getTaskResult(task: u3.i_2): Any? {
+            // The order of checks matters. Success returns the result, a cancelled task throws
+            // CancellationException, and any other outcome wraps task.f() in ExecutionException.
+            return if (task.i()) {
+                task.g()
+            } else if ((task as p_2).d) {
+                throw CancellationException("Task is already canceled")
+            } else {
+                throw ExecutionException(task.f())
+            }
+        }
+
+        @JvmStatic
+        fun readUriList(data: ByteArray?): Z1.e_2 {
+            val list = Z1.e_2()
+            if (data != null) {
+                var byteIn: ByteArrayInputStream? = null
+                var objIn: ObjectInputStream? = null
+                try {
+                    byteIn = ByteArrayInputStream(data)
+                    // ObjectInputStream reads a stream header on construction, so bytes without
+                    // one fail here and the list stays empty.
+                    objIn = ObjectInputStream(byteIn)
+
+                    // Read the number of URI objects.
+                    var size = objIn.readInt()
+                    while (size > 0) {
+                        val uri = Uri.parse(objIn.readUTF())
+                        val share = objIn.readBoolean()
+                        list.a.add(Z1.d_2(share, uri))
+                        size--
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                } finally {
+                    // The streams close in reverse order of opening. Each close has its own catch,
+                    // so a failure closing objIn still lets byteIn close.
+                    try {
+                        objIn?.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                    try {
+                        byteIn?.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+            return list
+        }
+
+        @JvmStatic
+        fun provideViewModel(
+            key: Any?,
+            objectHash: Int,
+            retainedViewModelStore: w_2,
+            content: T.a_2,
+            composer: q_2,
+            changed: Int,
+        ) {
+            composer.U(-2079116560)
+            var i: Int
+            // When the caller's two bits for an argument are zero, composer compares the argument
+            // itself. It contributes 4, 32, 256 or 2048 for changed, and 2, 16, 128 or 1024 for
+            // unchanged, depending on the argument's position.
+            if ((changed and 6) == 0) {
+                i = (if (composer.h(key)) 4 else 2) or changed
+            } else {
+                i = changed
+            }
+            if ((changed and 0x30) == 0) {
+                i = i or (if (composer.d(objectHash)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                i = i or (if (composer.h(retainedViewModelStore)) 256 else 128)
+            }
+            if ((changed and 0xC00) == 0) {
+                i = i or (if (composer.h(content)) 2048 else 1024)
+            }
+            // The mask 0x493 keeps bit 0 and the unchanged bit of each of the four arguments. 1170
+            // (0x492) means all four are unchanged and bit 0 is clear. The body is skipped only
+            // then, and only when composer.x() is also true.
+            if ((i and 0x493) == 1170 && composer.x()) {
+                composer.L()
+            } else {
+                val keyChanged = composer.f(key) or composer.f(retainedViewModelStore)
+                var remembered = composer.G()
+                val empty = m_2.a
+                // A new holder is made on first composition or when key or retainedViewModelStore
+                // differs. A changed objectHash alone doesn't recreate it, but it is passed to
+                // value.h on every pass.
+                if (keyChanged || remembered === empty) {
+                    remembered = v.v_2(key, retainedViewModelStore)
+                    composer.c0(remembered)
+                }
+                val holder = remembered as v.v_2
+                val value = holder.c
+                val prevRetainedViewModelStore = holder.e
+                val parentStore = holder.f
+
+                value.h(objectHash)
+                val localStore = O_2.a
+                val currentViewModelStore = composer.k(localStore) as v.v_2?
+                // Update the held state without recording snapshot reads.
+                val snapshot = V.u_2.d()
+                val readObserver = snapshot?.f()
+                val previousSnapshot = V.u_2.e(snapshot)
+                try {
+                    // This reacts only when the surrounding store differs from the one last
+                    // recorded. The previous store is swapped only when holder.d.g() is positive.
+                    // At zero, the new store is recorded as the parent, but
+                    // prevRetainedViewModelStore keeps its old value.
+                    if (currentViewModelStore !== parentStore.value as v.v_2?) {
+                        parentStore.value = currentViewModelStore
+                        val retainedKeysSize = holder.d.g()
+                        if (retainedKeysSize > 0) {
+                            val oldViewModels = prevRetainedViewModelStore.value as v.v_2?
+                            oldViewModels?.b()
+                            currentViewModelStore?.a()
+                            prevRetainedViewModelStore.value = currentViewModelStore
+                        }
+                    }
+                } finally {
+                    // The restore is in finally, so the previous snapshot comes back even if the
+                    // update throws.
+                    V.u_2.g(snapshot, previousSnapshot, readObserver)
+                }
+                val holderChanged = composer.f(holder)
+                var disposable = composer.G()
+                if (holderChanged || disposable === empty) {
+                    disposable = C_2(12, holder)
+                    composer.c0(disposable)
+                }
+                L.e_2.c(holder, disposable as Q3.c_2, composer)
+                // (i shr 6) and 0x70 moves content's bits from the 0x1C00 range into the callee's
+                // second-argument slot. Example: an i with 0x800 set gives 0x20.
+                L.e_2.a(localStore.a(holder), content, composer, (i shr 6) and 0x70 or 8)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = r_2(key, objectHash, retainedViewModelStore, content, changed)
+            }
+        }
+
+        @JvmStatic
+        fun SignInScreen(nav: F, viewModel: p2.i_2, composer: q_2, changed: Int) {
+            composer.U(-1356292255)
+            if (((changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
+                composer.L()
+            } else {
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                var rememberedScope = composer.G()
+                val empty = m_2.a
+                // The coroutine scope is remembered once with no keys, so submit and the two
+                // secondary actions share one scope for the life of this composition.
+                if (rememberedScope === empty) {
+                    val newScope = L.e_2.y(composer)
+                    val holder = z_2(newScope)
+                    composer.c0(holder)
+                    rememberedScope = holder
+                }
+                val coroutineScope = (rememberedScope as z_2).f
+                composer.S(1118937532)
+                var rememberedRegister = composer.G()
+                val policy = Y_2.k
+                if (rememberedRegister === empty) {
+                    rememberedRegister = L.e_2.K(java.lang.Boolean.FALSE, policy)
+                    composer.c0(rememberedRegister)
+                }
+                val isRegister = rememberedRegister as e0_2
+                var rememberedName = B1.a_2.d(composer, false, 1118939289)
+                if (rememberedName === empty) {
+                    rememberedName = L.e_2.K("", policy)
+                    composer.c0(rememberedName)
+                }
+                val name = rememberedName as e0_2
+                var rememberedEmail = B1.a_2.d(composer, false, 1118941017)
+                if (rememberedEmail === empty) {
+                    rememberedEmail = L.e_2.K("", policy)
+                    composer.c0(rememberedEmail)
+                }
+                val email = rememberedEmail as e0_2
+                var rememberedPassword = B1.a_2.d(composer, false, 1118942681)
+                if (rememberedPassword === empty) {
+                    rememberedPassword = L.e_2.K("", policy)
+                    composer.c0(rememberedPassword)
+                }
+                val password = rememberedPassword as e0_2
+                var rememberedLoading = B1.a_2.d(composer, false, 1118944220)
+                if (rememberedLoading === empty) {
+                    rememberedLoading = L.e_2.K(java.lang.Boolean.FALSE, policy)
+                    composer.c0(rememberedLoading)
+                }
+                val isLoading = rememberedLoading as e0_2
+                var rememberedError = B1.a_2.d(composer, false, 1118945956)
+                if (rememberedError === empty) {
+                    rememberedError = L.e_2.K(null, policy)
+                    composer.c0(rememberedError)
+                }
+                val errorMessage = rememberedError as e0_2
+                composer.p(false)
+                val modifier = X.l_2.a
+                val columnModifier = androidx.compose.foundation.layout.b_2.d(
+                    f1.d_2.B(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), f1.d_2.u(composer)),
+                    24f
+                )
+                val measurePolicy = s_2.a(t.g(12f), X.b_2.r, composer, 54)
+                val compositeKeyHash = composer.P
+                val localMap = composer.m()
+                val materialized = X.a_2.c(composer, columnModifier)
+                val nodeFactory = v0.j_2.b
+                composer.W()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.f0()
+                }
+                L.e_2.S(composer, v0.j_2.f, measurePolicy)
+                L.e_2.S(composer, v0.j_2.e, localMap)
+                val setCompositeKeyHash = v0.j_2.g
+                if (composer.O || composer.G() != compositeKeyHash) {
+                    B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                L.e_2.S(composer, v0.j_2.d, materialized)
+                val title = if (isRegisterMode(isRegister)) {
+                    "Create account"
+                } else {
+                    "Sign in"
+                }
+                val typography = i1_2.a
+                val titleStyle = (composer.k(typography) as h1_2).e
+                val fontWeight = J0.k_2.k
+                // The label follows a priority order: the loading text beats the register label,
+                // which beats the default.
+                var buttonLabel = "Sign in"
+                Y0_2.b(title, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
+                composer.S(-2036994695)
+                // The name field appears only in register mode. Its text survives toggling because
+                // name is remembered above this branch.
+                if (isRegister.value as Boolean) {
+                    val nameText = name.value as String
+                    val nameModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
+                    composer.S(-2036991350)
+                    var onNameChange = composer.G()
+                    if (onNameChange === empty) {
+                        onNameChange = s2.c_2(name, 9)
+                        composer.c0(onNameChange)
+                    }
+                    composer.p(false)
+                    s0.a(nameText, onNameChange as Q3.c_2, nameModifier, false, null, Q_2.a, null, null, null, false, null, null, null, true, 0, 0, null,
+                        null, composer, 1573296, 12582912, 8257464)
+                }
+                composer.p(false)
+                val emailText = email.value as String
+                val emailModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
+                composer.S(-2036982932)
+                var onEmailChange = composer.G()
+                if (onEmailChange === empty) {
+                    onEmailChange = s2.c_2(email, 10)
+                    composer.c0(onEmailChange)
+                }
+                composer.p(false)
+                s0.a(emailText, onEmailChange as Q3.c_2, emailModifier, false, null, T.b_2.c(1070905041, app.player.F(2, isRegister), composer), null, null, null, false, null,
+                    null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464)
+                val passwordText = password.value as String
+                val passwordTransformation = t_2()
+                val passwordModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
+                composer.S(-2036974198)
+                var onPasswordChange = composer.G()
+                if (onPasswordChange === empty) {
+                    onPasswordChange = s2.c_2(password, 11)
+                    composer.c0(onPasswordChange)
+                }
+                composer.p(false)
+                s0.a(passwordText, onPasswordChange as Q3.c_2, passwordModifier, false, null, Q_2.b, null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null,
+                    composer, 1573296, 12582912, 8241080)
+                val errorText = errorMessage.value as String?
+                composer.S(-2036966574)
+                if (errorText != null) {
+                    Y0_2.b(errorText, null, (composer.k(H.z_2.a) as x_2).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        (composer.k(typography) as h1_2).l, composer, 0, 0, 65530)
+                }
+                composer.p(false)
+                if (isLoading.value as Boolean) {
+                    buttonLabel = "Please wait\u2026"
+                } else if (isRegister.value as Boolean) {
+                    buttonLabel = "Create account"
+                }
+                // The button is disabled whenever isLoading is true.
+                val enabled = !(isLoading.value as Boolean)
+                val buttonModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
+                composer.S(-2036952584)
+                // The field states are passed as holders, not their current values, so edits don't
+                // change the keys that rebuild this callback.
+                val submitChanged = composer.h(coroutineScope) or composer.h(viewModel) or composer.h(nav)
+                var onSubmit = composer.G()
+                if (submitChanged || onSubmit === empty) {
+                    onSubmit = H_2(coroutineScope, isLoading, errorMessage, viewModel, nav, isRegister, name, email, password)
+                    composer.c0(onSubmit)
+                }
+                composer.p(false)
+                q2.k_2.a(buttonLabel, onSubmit as Q3.a_2, buttonModifier, enabled, null, composer, 384, 16)
+                composer.S(-2036913407)
+                val contextChanged = composer.h(context)
+                var onGoogleSignIn = composer.G()
+                if (contextChanged || onGoogleSignIn === empty) {
+                    onGoogleSignIn = E3.m_2(6, context)
+                    composer.c0(onGoogleSignIn)
+                }
+                composer.p(false)
+                q2.k_2.b(390, 8, composer, onGoogleSignIn as Q3.a_2, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), "Continue with Google", null)
+                composer.S(-2036908255)
+                var onToggleMode = composer.G()
+                // This is remembered once with no keys, because it captures only holders that are
+                // themselves remembered.
+                if (onToggleMode === empty) {
+                    onToggleMode = y_2(3, isRegister, errorMessage)
+                    composer.c0(onToggleMode)
+                }
+                composer.p(false)
+                C0_2.f(onToggleMode as Q3.a_2, null, false, null, null, null, T.b_2.c(-1586193138, q2.f_2(isRegister, 2), composer), composer, 805306374,
+                    510)
+                composer.S(-2036902451)
+                // These two actions appear only in sign-in mode; both receive email and
+                // errorMessage.
+                if (!(isRegister.value as Boolean)) {
+                    composer.S(-2036901342)
+                    val firstChanged = composer.h(coroutineScope) or composer.h(viewModel)
+                    var firstAction = composer.G()
+                    if (firstChanged || firstAction === empty) {
+                        firstAction = I_2(0, email, errorMessage, coroutineScope, viewModel)
+                        composer.c0(firstAction)
+                    }
+                    composer.p(false)
+                    C0_2.f(firstAction as Q3.a_2, null, false, null, null, null, Q_2.c, composer, 805306368, 510)
+                    composer.S(-2036888736)
+                    val secondChanged = composer.h(coroutineScope) or composer.h(viewModel)
+                    var secondAction = composer.G()
+                    if (secondChanged || secondAction === empty) {
+                        secondAction = I_2(1, email, errorMessage, coroutineScope, viewModel)
+                        composer.c0(secondAction)
+                    }
+                    composer.p(false)
+                    C0_2.f(secondAction as Q3.a_2, null, false, null, null, null, Q_2.d, composer, 805306368, 510)
+                }
+                composer.p(false)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = s2.a_2(nav, viewModel, changed, 4)
+            }
+        }
+
+        @JvmStatic
+        fun isRegisterMode(state: e0_2): Boolean {
+            return state.value as Boolean
+        }
+
+        @JvmStatic
+        fun FeedScreen(nav: F, viewModel: p2.i_2, composer: q_2, changed: Int) {
+            composer.U(1679577716)
+            if ((((if (composer.h(nav)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
+                composer.L()
+            } else {
+                val remote = L.e_2.v(viewModel.g, composer)
+                composer.S(2038440335)
+                val email = remote.value as String?
+                val empty = m_2.a
+
+                // A null or blank email shows the sign-in prompt and returns early, so no loader
+                // is started without a signed-in user.
+                if (email == null || email.isBlank()) {
+                    val modifier = X.l_2.a
+                    val columnModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, 24f)
+                    val measurePolicy = s_2.a(t.j_2.c, X.b_2.q, composer, 0)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.m()
+                    val materialized = X.a_2.c(composer, columnModifier)
+                    val nodeFactory = v0.j_2.b
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.f0()
+                    }
+                    L.e_2.S(composer, v0.j_2.f, measurePolicy)
+                    L.e_2.S(composer, v0.j_2.e, localMap)
+                    val setCompositeKeyHash = v0.j_2.g
+                    if (composer.O || composer.G() != compositeKeyHash) {
+                        B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    L.e_2.S(composer, v0.j_2.d, materialized)
+                    val typography = i1_2.a
+                    Y0_2.b("Your personalised feed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as h1_2).g,
+                        composer, 6, 0, 65534)
+                    val bodyStyle = (composer.k(typography) as h1_2).k
+                    val bodyColor = (composer.k(H.z_2.a) as x_2).s
+                    Y0_2.b("Sign in to get event recommendations based on your favourite venues, genres and friends.",
+                        androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 8f, 0.0f, 0.0f, 13), bodyColor, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528)
+                    composer.S(-1152706580)
+                    val navChanged = composer.h(nav)
+                    var onSignIn = composer.G()
+                    if (navChanged || onSignIn === empty) {
+                        onSignIn = A_2(nav, 12)
+                        composer.c0(onSignIn)
+                    }
+                    composer.p(false)
+                    q2.k_2.a("Sign in", onSignIn as Q3.a_2, androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 16f, 0.0f, 0.0f, 13), false,
+                        null, composer, 390, 24)
+                    composer.p(true)
+                    composer.p(false)
+                    // The early return skips the shared tail below, so this path closes its own
+                    // groups and stores the restart callback itself. It passes 13 where the normal
+                    // path passes 14.
+                    val scope = composer.r()
+                    if (scope != null) {
+                        scope.d = s2.a_2(nav, viewModel, changed, 13)
+                    }
+                    return
+                }
+                composer.p(false)
+                // The load is keyed on the email, so a different signed-in account restarts it.
+                val keys = arrayOf<Any?>(remote.value as String?)
+                composer.S(2038465319)
+                val viewModelChanged = composer.h(viewModel)
+                var loader = composer.G()
+                if (viewModelChanged || loader === empty) {
+                    loader = J0_2(viewModel, null)
+                    composer.c0(loader)
+                }
+                composer.p(false)
+                val events = rememberAsyncValue(keys, loader as Q3.c_2, composer)
+                composer.S(2038468245)
+                val navChanged = composer.h(nav)
+                var onOpenEvent = composer.G()
+                if (navChanged || onOpenEvent === empty) {
+                    onOpenEvent = r2.a_2(nav, 7)
+                    composer.c0(onOpenEvent)
+                }
+                composer.p(false)
+                e1.a_2.H(events, onOpenEvent as Q3.c_2, null, null, "Your feed is empty. Follow venues and mark events you're going to.", null,
+                    null, null, composer, 24576, 492)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = s2.a_2(nav, viewModel, changed, 14)
+            }
+        }
+
+        @JvmStatic
+        fun SearchScreen(nav: F, viewModel: p2.i_2, composer: q_2, changed: Int) {
+            composer.U(511671550)
+            if (((changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
+                composer.L()
+            } else {
+                composer.S(-750290695)
+                var rememberedQuery = composer.G()
+                val empty = m_2.a
+                val policy = Y_2.k
+                if (rememberedQuery === empty) {
+                    rememberedQuery = L.e_2.K("", policy)
+                    composer.c0(rememberedQuery)
+                }
+                val query = rememberedQuery as e0_2
+                var rememberedSubmitted = B1.a_2.d(composer, false, -750289127)
+                if (rememberedSubmitted === empty) {
+                    rememberedSubmitted = L.e_2.K("", policy)
+                    composer.c0(rememberedSubmitted)
+                }
+                val keys = arrayOfNulls<Any>(1)
+                val submittedQuery = rememberedSubmitted as e0_2
+                composer.p(false)
+                // Results are keyed on submittedQuery, not query, so typing alone doesn't trigger
+                // a load.
+                keys[0] = submittedQuery.value as String
+                composer.S(-750286776)
+                val repository = viewModel.b
+                val repositoryChanged = composer.h(repository)
+                var loader = composer.G()
+                if (repositoryChanged || loader === empty) {
+                    loader = K0_2(repository, submittedQuery, null)
+                    composer.c0(loader)
+                }
+                composer.p(false)
+                val results = rememberAsyncValue(keys, loader as Q3.c_2, composer)
+                val modifier = X.l_2.a
+                val columnModifier = androidx.compose.foundation.layout.c_2.b
+                val measurePolicy = s_2.a(t.j_2.c, X.b_2.q, composer, 0)
+                val compositeKeyHash = composer.P
+                val localMap = composer.m()
+                val materialized = X.a_2.c(composer, columnModifier)
+                val nodeFactory = v0.j_2.b
+                composer.W()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.f0()
+                }
+                L.e_2.S(composer, v0.j_2.f, measurePolicy)
+                L.e_2.S(composer, v0.j_2.e, localMap)
+                val setCompositeKeyHash = v0.j_2.g
+                if (composer.O || composer.G() != compositeKeyHash) {
+                    B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                L.e_2.S(composer, v0.j_2.d, materialized)
+                val queryText = query.value as String
+                val fieldModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 12f)
+                val keyboardOptions = P_2(119)
+                composer.S(-653919311)
+                var onSearch = composer.G()
+                if (onSearch === empty) {
+                    onSearch = K_2(query, submittedQuery, 1)
+                    composer.c0(onSearch)
+                }
+                composer.p(false)
+                val keyboardActions = z.O_2(onSearch as Q3.c_2, 47)
+                composer.S(-653931545)
+                var onValueChange = composer.G()
+                if (onValueChange === empty) {
+                    onValueChange = s2.c_2(query, 14)
+                    composer.c0(onValueChange)
+                }
+                composer.p(false)
+                s0.a(queryText, onValueChange as Q3.c_2, fieldModifier, false, null, null, X_2.a, X_2.b, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
+                    113246640, 12779520, 8158840)
+                // While the submitted query is blank, only the placeholder is shown, never
+                // results.
+                if ((submittedQuery.value as String).isBlank()) {
+                    composer.S(-653916629)
+                    app.ui.event.U_2.l(0, 14, composer, null, null, S3.a_2.P(2131624103, composer), null)
+                    composer.p(false)
+                } else {
+                    val loading = results.a
+                    val data = results.b
+                    // The spinner appears only when nothing has loaded yet. When data is non-null,
+                    // the list branch is taken even while loading.
+                    if (loading && data == null) {
+                        composer.S(-653913908)
+                        f1.d_2.h(null, 0, composer, 0, 3)
+                        composer.p(false)
+                    } else if (data == null && (results.c as String?) != null) {
+                        composer.S(-653910772)
+                        app.ui.event.U_2.l(0, 6, composer, results.d as Q3.a_2, null, results.c as String, null)
+                        composer.p(false)
+                    } else {
+                        composer.S(1203679616)
+                        val list = data as List<*>?
+                        val items = list ?: emptyList<Any?>()
+                        if (items.isEmpty()) {
+                            composer.S(-653905503)
+                            app.ui.event.U_2.l(0, 14, composer, null, null, "No results for \"${submittedQuery.value as String}\".",
+                                null)
+                            composer.p(false)
+                        } else {
+                            composer.S(-653903495)
+                            composer.S(-653902690)
+                            val navChanged = composer.h(nav)
+                            var onOpenEvent = composer.G()
+                            if (navChanged || onOpenEvent === empty) {
+                                onOpenEvent = r2.a_2(nav, 5)
+                                composer.c0(onOpenEvent)
+                            }
+                            composer.p(false)
+                            q2.J_2.d(items, onOpenEvent as Q3.c_2, null, null, null, null, composer, 0, 60)
+                            composer.p(false)
+                        }
+                        composer.p(false)
+                    }
+                }
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = s2.a_2(nav, viewModel, changed, 11)
+            }
+        }
+
+        @JvmStatic
+        fun EventListScreen(nav: F, viewModel: p2.i_2, composer: q_2, changed: Int) {
+            composer.U(-604164101)
+            if ((((if (composer.h(nav)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
+                composer.L()
+            } else {
+                // There are no caller keys, so the load runs on first composition and after a
+                // retry only.
+                val keys = arrayOfNulls<Any>(0)
+                composer.S(611453366)
+                val viewModelChanged = composer.h(viewModel)
+                var loader = composer.G()
+                val empty = m_2.a
+                if (viewModelChanged || loader === empty) {
+                    loader = L0_2(viewModel, null)
+                    composer.c0(loader)
+                }
+                composer.p(false)
+                val events = rememberAsyncValue(keys, loader as Q3.c_2, composer)
+                composer.S(611456668)
+                val navChanged = composer.h(nav)
+                var onOpenEvent = composer.G()
+                if (navChanged || onOpenEvent === empty) {
+                    onOpenEvent = r2.a_2(nav, 6)
+                    composer.c0(onOpenEvent)
+                }
+                composer.p(false)
+                e1.a_2.H(events, onOpenEvent as Q3.c_2, null, null, S3.a_2.P(2131623998, composer), null, null, null, composer, 0, 492)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = s2.a_2(nav, viewModel, changed, 12)
+            }
+        }
+
+        @JvmStatic
+        fun rememberAsyncValue(keys: Array<Any?>, block: Q3.c_2, composer: q_2): U_2 {
+            composer.S(1966607719)
+            composer.S(1536987281)
+            var rememberedReload = composer.G()
+            val empty = m_2.a
+            if (rememberedReload === empty) {
+                rememberedReload = L.e_2.J(0)
+                composer.c0(rememberedReload)
+            }
+            val reloadCount = rememberedReload as i0_2
+            var rememberedData = B1.a_2.d(composer, false, 1536988885)
+            val policy = Y_2.k
+            if (rememberedData === empty) {
+                rememberedData = L.e_2.K(null, policy)
+                composer.c0(rememberedData)
+            }
+            val data = rememberedData as e0_2
+            var rememberedError = B1.a_2.d(composer, false, 1536990650)
+            if (rememberedError === empty) {
+                rememberedError = L.e_2.K(null, policy)
+                composer.c0(rememberedError)
+            }
+            val error = rememberedError as e0_2
+            var rememberedLoading = B1.a_2.d(composer, false, 1536992625)
+            if (rememberedLoading === empty) {
+                // Loading starts as true, so callers see the loading state before the effect's
+                // first run.
+                rememberedLoading = L.e_2.K(java.lang.Boolean.TRUE, policy)
+                composer.c0(rememberedLoading)
+            }
+            val loading = rememberedLoading as e0_2
+            composer.p(false)
+            // The reload counter is part of the effect keys so a retry restarts loading.
+            val allKeys = ArrayList<Any?>(2)
+            // Example: keys [q] give effect keys [reloadCount, q]. A retry bumps the count and
+            // relaunches the load even when q is unchanged.
+            allKeys.add(reloadCount.g())
+            if (keys.size > 0) {
+                allKeys.ensureCapacity(allKeys.size + keys.size)
+                Collections.addAll(allKeys, *keys)
+            }
+            val effectKeys = allKeys.toTypedArray()
+            composer.S(1536995050)
+            val blockChanged = composer.h(block)
+            var rememberedEffect = composer.G()
+            // A changed block rebuilds the effect lambda, but the launch below is redone only when
+            // an effect key changes. A new block therefore takes effect at the next key change or
+            // retry.
+            if (blockChanged || rememberedEffect === empty) {
+                val effect = p2.b_2(block, loading, error, data, null)
+                composer.c0(effect)
+                rememberedEffect = effect
+            }
+            val effect = rememberedEffect as Q3.e_2
+            composer.p(false)
+            val parentContext = composer.b.h()
+            val effectKeysCopy = effectKeys.copyOf()
+            var invalid = false
+            for (key in effectKeysCopy) {
+                // This uses `or`, not `||`, so composer.f runs for every key on every pass, even
+                // after one key reports a change.
+                invalid = invalid or composer.f(key)
+            }
+            val rememberedLaunch = composer.G()
+            if (invalid || rememberedLaunch === empty) {
+                composer.c0(V_2(parentContext, effect))
+            }
+            val value = data.value
+            val isLoading = loading.value as Boolean
+            val errorMessage = error.value as String?
+            composer.S(1537003325)
+            var rememberedRetry = composer.G()
+            if (rememberedRetry === empty) {
+                // Retry is remembered once with no keys. It gets reloadCount, the same holder that
+                // is read into the effect keys.
+                rememberedRetry = p2.a_2(reloadCount, 0)
+                composer.c0(rememberedRetry)
+            }
+            val retry = rememberedRetry as Q3.a_2
+            composer.p(false)
+            val result = U_2(value, isLoading, errorMessage, retry)
+            composer.p(false)
+            return result
+        }
+
+        @JvmStatic
+        fun InputCard(repo: Repository, eventId: String, modifier: X.l_2?, composer: q_2, changed: Int) {
+            composer.U(1396773307)
+            val resultModifier: X.l_2?
+            if ((((if (composer.h(repo)) 4 else 2) or changed or (if (composer.f(eventId)) 32 else 16) or 0x180) and 0x93) == 146 && composer.x()) {
+                composer.L()
+                resultModifier = modifier
+            } else {
+                resultModifier = X.l_2.a
+                composer.S(425296673)
+                var rememberedText = composer.G()
+                val empty = m_2.a
+                val policy = Y_2.k
+                // Text and status are remembered without keys, so a different eventId at the same
+                // position keeps the typed text and the current status.
+                if (rememberedText === empty) {
+                    rememberedText = L.e_2.K("", policy)
+                    composer.c0(rememberedText)
+                }
+                val text = rememberedText as e0_2
+                var rememberedStatus = B1.a_2.d(composer, false, 425298251)
+                if (rememberedStatus === empty) {
+                    rememberedStatus = L.e_2.K(q2.O_2.Idle, policy)
+                    composer.c0(rememberedStatus)
+                }
+                val status = rememberedStatus as e0_2
+                composer.p(false)
+                var rememberedScope = composer.G()
+                if (rememberedScope === empty) {
+                    val newScope = L.e_2.y(composer)
+                    val holder = z_2(newScope)
+                    composer.c0(holder)
+                    rememberedScope = holder
+                }
+                val coroutineScope = (rememberedScope as z_2).f
+                C0_2.b(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(resultModifier, 1.0f), 0.0f,
+                    6f, 0.0f, 0.0f, 13), y.e_2.b(18f), C0_2.g((composer.k(H.z_2.a) as x_2).r, composer), null, null,
+                    T.b_2.c(-268737619, q2.N_2(coroutineScope, repo, eventId, status, text), composer), composer, 196608, 24)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = q2.p_2(repo, eventId, resultModifier, changed)
+            }
+        }
+
+        @JvmStatic
+        fun readIntField(parcel: Parcel, i: Int): Int {
+            // The field must declare exactly 4 bytes; any other size throws before the int is
+            // read.
+            validateFieldSize(parcel, i, 4)
+            return parcel.readInt()
+        }
+        @JvmStatic
+        fun readBooleanField(parcel: Parcel, i: Int): Boolean {
+            validateFieldSize(parcel, i, 4)
+            // Any nonzero int reads as true, not only 1.
+            return parcel.readInt() != 0
+        }
+        @JvmStatic
+        fun readBundle(parcel: Parcel, i: Int): Bundle? {
+            val length = readFieldSize(parcel, i)
+            val dataPosition = parcel.dataPosition()
+            // The position is taken after the size, so dataPosition + length is the first byte of
+            // the next field. A zero length returns null and leaves the position unchanged.
+            if (length == 0) return null
+            val bundle = parcel.readBundle()
+            // This jumps to the declared end however many bytes readBundle consumed, so the
+            // following fields stay aligned.
+            parcel.setDataPosition(dataPosition + length)
+            return bundle
+        }
+        @JvmStatic
+        fun readStringField(parcel: Parcel, i: Int): String? {
+            val length = readFieldSize(parcel, i)
+            val dataPosition = parcel.dataPosition()
+            if (length == 0) return null
+            val str = parcel.readString()
+            parcel.setDataPosition(dataPosition + length)
+            return str
+        }
+
+        @JvmStatic
+        fun <T : Parcelable?> readParcelable(parcel: Parcel, i: Int, creator: Parcelable.Creator<T>): T? {
+            val length = readFieldSize(parcel, i)
+            val dataPosition = parcel.dataPosition()
+            if (length == 0) return null
+            val parcelable = creator.createFromParcel(parcel)
+            parcel.setDataPosition(dataPosition + length)
+            return parcelable
+        }
+
+        @JvmStatic
+        fun <T : Parcelable?> readTypedArray(parcel: Parcel, i: Int, creator: Parcelable.Creator<T>): Array<T>? {
+            val length = readFieldSize(parcel, i)
+            val dataPosition = parcel.dataPosition()
+            if (length == 0) return null
+            val typedArray = parcel.createTypedArray(creator)
+            parcel.setDataPosition(dataPosition + length)
+            return typedArray
+        }
+
+        @JvmStatic
+        fun skipField(parcel: Parcel, i: Int) {
+            val length = readFieldSize(parcel, i)
+            // This moves past the payload without reading it. An extended size has already
+            // consumed its own int.
+            parcel.setDataPosition(parcel.dataPosition() + length)
+        }
+
+        // The size sits in the header's upper half unless it is 0xffff, then it follows as an int.
+        @JvmStatic
+        fun readFieldSize(parcel: Parcel, i: Int): Int {
+            // Example: header 0x00080003 gives size 8 without reading anything more. Header
+            // 0xFFFF0003 takes the size from the next int and moves the parcel position on by 4.
+            return if (i and -65536 != -65536) {
+                i shr 16 and 65535
+            } else {
+                parcel.readInt()
+            }
+        }
+
+        @JvmStatic
+        fun readObjectHeader(parcel: Parcel): Int {
+            val i = parcel.readInt()
+            val readFieldSize = readFieldSize(parcel, i)
+            // The position is taken after readFieldSize, so an extended size int is already
+            // consumed and the end is counted from the first payload byte.
+            val dataPosition = parcel.dataPosition()
+            // The low 16 bits must equal 20293. If the header is rejected, any extended size int
+            // has already been read.
+            if (i and 65535 != 20293) {
+                throw D3.f_2("Expected object header. Got 0x" + Integer.toHexString(i), parcel)
+            }
+            val i2 = dataPosition + readFieldSize
+            // The end must lie between the payload start and dataSize(), so a negative or
+            // oversized length throws instead of letting later reads run past the object. The
+            // returned end is the value validateDataPosition checks against.
+            if (i2 in dataPosition..parcel.dataSize()) {
+                return i2
+            }
+            val sb = StringBuilder(54)
+            sb.append("Size read is invalid start=")
+            sb.append(dataPosition)
+            sb.append(" end=")
+            sb.append(i2)
+            throw D3.f_2(sb.toString(), parcel)
+        }
+
+        @JvmStatic
+        fun validateFieldSize(parcel: Parcel, i: Int, expectedSize: Int) {
+            val fieldSize = readFieldSize(parcel, i)
+            if (fieldSize != expectedSize) {
+                val hexString = Integer.toHexString(fieldSize)
+                val sb = StringBuilder(46 + hexString.length)
+                sb.append("Expected size ")
+                sb.append(expectedSize)
+                sb.append(" got ")
+                sb.append(fieldSize)
+                sb.append(" (0x")
+                sb.append(hexString)
+                sb.append(")")
+                throw D3.f_2(sb.toString(), parcel)
+            }
+        }
+
+        @JvmStatic
+        fun validateDataPosition(parcel: Parcel, i: Int) {
+            // Any position other than the exact end throws, whether it is short of the end or past
+            // it.
+            if (parcel.dataPosition() != i) {
+                val sb = StringBuilder(37)
+                sb.append("Overread allowed size end=")
+                sb.append(i)
+                throw D3.f_2(sb.toString(), parcel)
+            }
+        }
+
+        @JvmStatic
+        fun submitTask(executor: Executor, callable: Callable<*>): p_2 {
+            e3.o_2.f(executor, "Executor must not be null")
+            val task = p_2()
+            executor.execute(I4.z_2(18, task, callable))
+            return task
+        }
+
+        @JvmStatic
+        fun failedTask(exception: Exception): p_2 {
+            val task = p_2()
+            task.j(exception)
+            return task
+        }
+
+        @JvmStatic
+        fun completedTask(result: Any?): p_2 {
+            val task = p_2()
+            task.k(result)
+            return task
+        }
+
+        @JvmStatic
+        fun computeScale(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: I2.f_2): Double {
+            // An Int divided by a Double gives a Double, so there is no integer truncation.
+            // Example: source 200x100 and destination 100x100 give 0.5 and 1.0; ordinal 0 picks
+            // 1.0 and ordinal 1 picks 0.5. A zero source size gives Infinity, or NaN when the
+            // destination is zero too.
+            val widthPercent = dstWidth / srcWidth.toDouble()
+            val heightPercent = dstHeight / srcHeight.toDouble()
+            // Any ordinal other than 0 or 1 throws.
+            return when (scale.ordinal) {
+                0 -> max(widthPercent, heightPercent)
+                1 -> min(widthPercent, heightPercent)
+                else -> throw D3.f_2()
+            }
+        }
+
+        @JvmStatic
+        fun toNetworkType(networkType: Int): Int {
+            return when (networkType) {
+                // Codes 0..4 map to their value plus one.
+                0 -> 1
+                1 -> 2
+                2 -> 3
+                3 -> 4
+                4 -> 5
+                // Input 5 converts to 6 only on API 30 and above. Older versions throw, as any
+                // code outside 0..5 does.
+                5 ->
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        6
+                    } else {
+                        throw IllegalArgumentException("Could not convert $networkType to NetworkType")
+                    }
+                else -> throw IllegalArgumentException("Could not convert $networkType to NetworkType")
+            }
+        }
+        @JvmStatic
+        fun setupViewStub(
+            remoteViews: RemoteViews,
+            viewRegistry: F0_2,
+            viewId: Int,
+            layoutId: Int,
+            staticInflatedId: Int?,
+        ): Int {
+            require(viewId != View.NO_ID) { "viewStubId must not be View.NO_ID" }
+            // A null staticInflatedId takes the next value of viewRegistry's counter, so each call
+            // without a static id gets a new number.
+            val inflatedId = staticInflatedId ?: viewRegistry.g_2.incrementAndGet()
+
+            // No setInflatedId action is recorded for NO_ID, and no setLayoutResource action is
+            // recorded for a layoutId of 0, so those stub properties keep their current values.
+            if (inflatedId != android.view.View.NO_ID) {
+                remoteViews.setInt(viewId, "setInflatedId", inflatedId)
+            }
+            if (layoutId != 0) {
+                remoteViews.setInt(viewId, "setLayoutResource", layoutId)
+            }
+            // Visibility 0 is View.VISIBLE, and a ViewStub inflates when it is made visible. The
+            // id and layout actions are recorded before this one because RemoteViews applies its
+            // actions in order.
+            remoteViews.setViewVisibility(viewId, 0)
+            return inflatedId
+        }
+        @JvmStatic
+        fun toOutOfQuotaPolicy(policy: Int): Int {
+            // Only 0 and 1 are accepted, each shifted up by one.
+            return when (policy) {
+                0 -> 1
+                1 -> 2
+                else -> throw IllegalArgumentException("Could not convert $policy to OutOfQuotaPolicy")
+            }
+        }
+        @JvmStatic
+        fun toBackoffPolicy(policy: Int): Int {
+            return when (policy) {
+                0 -> 1
+                1 -> 2
+                else -> throw IllegalArgumentException("Could not convert $policy to BackoffPolicy")
+            }
+        }
+        @JvmStatic
+        fun workStateToInt(state: v_2): Int {
+            // This goes by declaration order, while toWorkState goes by name. The two are inverses
+            // only while v_2 declares ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED in
+            // that order, so reordering the constants changes these codes.
+            return when (state.ordinal) {
+                0 -> 0
+                1 -> 1
+                2 -> 2
+                3 -> 3
+                4 -> 4
+                5 -> 5
+                else -> throw IllegalArgumentException("Could not convert $state to int")
+            }
+        }
+        @JvmStatic
+        fun toWorkState(stateCode: Int): v_2 {
+            return when (stateCode) {
+                0 -> v_2.ENQUEUED
+                1 -> v_2.RUNNING
+                2 -> v_2.SUCCEEDED
+                3 -> v_2.FAILED
+                4 -> v_2.BLOCKED
+                5 -> v_2.CANCELLED
+                else -> throw IllegalArgumentException("Could not convert $stateCode to State")
+            }
+        }
+        @JvmStatic
+        fun runAsyncReceiver(receiver: BroadcastReceiver, coroutineContext: c4.x_2, block: Q3.e_2) {
+            val job = D_2.d()
+            val newScope = D_2.b(S3.a_2.L(job, coroutineContext))
+            // goAsync keeps the broadcast open after onReceive returns. It ends only when finish()
+            // is called on pending, which is handed to the launched coroutine along with the
+            // scope.
+            val pending = receiver.goAsync()
+            D_2.s(newScope, null, w1.A_2(block, newScope, pending, null), 3)
+        }
+        // Packs the raw bits of two floats into one long, the first in the upper half.
+        @JvmStatic
+        fun packFloats(val1: Float, val2: Float): Long {
+            val v1 = val1.toRawBits().toLong()
+            // toLong() sign-extends, so a negative float such as -1f (raw bits 0xBF800000) would
+            // become 0xFFFFFFFFBF800000 and fill the upper half with ones. The mask keeps only the
+            // low 32 bits. Example: packFloats(1f, 2f) is 0x3F80000040000000.
+            val v2 = val2.toRawBits().toLong() and 0xFFFFFFFFL
+
+            val v1Shifted = (v1 shl 32)
+            return (v1Shifted or v2)
+        }
+        @JvmStatic
+        fun halveSize(originalIntSize: Long): Long {
+            // This one packed value is rejected with "Size is unspecified" instead of being
+            // halved.
+            check(originalIntSize != 9205357640488583168L) { "Size is unspecified" }
+            // This reads the layout that packFloats writes: width from the upper 32 bits, height
+            // from the lower. Example: a width of 100f and a height of 50f come back as 50f and
+            // 25f.
+            val originalWidth = Float.fromBits((originalIntSize shr 32).toInt())
+            val originalHeight = Float.fromBits((originalIntSize and 0xFFFFFFFFL).toInt())
+            val newWidth = originalWidth / 2
+            val newHeight = originalHeight / 2
+            return n0.c_2.d(newWidth, newHeight)
+        }
+        @JvmStatic
+        fun getInstance(): DenkmalApp {
+            return DenkmalApp.instance
+        }
+        @JvmStatic
+        fun getDataStoreFile(context: Context, fileName: String): File {
+            // applicationContext is used, so any Context yields the same directory. Example:
+            // "prefs.pb" resolves to filesDir/datastore/prefs.pb.
+            return File(context.applicationContext.filesDir, "datastore/$fileName")
+        }
+        @JvmStatic
+        fun tlsVersionForJavaName(javaName: String): app.http.F {
+            // Names are matched as exact strings, so "TLSv1" is matched whole and "TLSv1.1" never
+            // falls into TLS_1_0. Unknown names throw.
+            return when (javaName) {
+                "TLSv1.1" -> app.http.F.TLS_1_1
+                "TLSv1.2" -> app.http.F.TLS_1_2
+                "TLSv1.3" -> app.http.F.TLS_1_3
+                "TLSv1" -> app.http.F.TLS_1_0
+                "SSLv3" -> app.http.F.SSL_3_0
+                else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
+            }
+        }
+        @JvmStatic
+        fun certificatePin(certificate: X509Certificate): String {
+            val builder = StringBuilder("sha256/")
+            // For an X509 certificate the encoded key is its DER SubjectPublicKeyInfo. The pin
+            // therefore depends only on the key: a certificate reissued with the same key gives
+            // the same pin.
+            val publicKey: ByteArray = certificate.publicKey.encoded
+            val length = publicKey.size
+            z4.d_2.n(publicKey.size.toLong(), 0L, length.toLong())
+            val digest = j_2(publicKey.copyOfRange(0, length)).b("SHA-256")
+
+            // Base64-encode the digest with padding.
+            val map = F4.a_2.a
+            val data = digest.f
+            // The output has four bytes per started group of three input bytes. A SHA-256 digest
+            // is 32 bytes, so out holds (32 + 2) / 3 * 4 = 44 bytes and end is 30. The last two
+            // bytes take the two-byte branch, which leaves one '='.
+            val out = ByteArray((data.size + 2) / 3 * 4)
+            val end = data.size - data.size % 3
+            var i = 0
+            var index = 0
+            while (i < end) {
+                val b0 = data[i].toInt()
+                val b1 = data[i + 1].toInt()
+                val b2 = data[i + 2].toInt()
+                i += 3
+                // Bytes are signed, so toInt() sign-extends values from 0x80 upward. Masking with
+                // 0xff before each right shift keeps every index within 0..63.
+                out[index] = map[(b0 and 0xff) shr 2]
+                out[index + 1] = map[(b0 and 3) shl 4 or ((b1 and 0xff) shr 4)]
+                out[index + 2] = map[(b1 and 0xf) shl 2 or ((b2 and 0xff) shr 6)]
+                out[index + 3] = map[b2 and 0x3f]
+                index += 4
+            }
+            // A remainder of 1 writes two characters plus "==", a remainder of 2 writes three
+            // characters plus "=", and a remainder of 0 adds nothing.
+            when (data.size - end) {
+                1 -> {
+                    val b0 = data[i].toInt()
+                    out[index] = map[(b0 and 0xff) shr 2]
+                    out[index + 1] = map[(b0 and 3) shl 4]
+                    out[index + 2] = '='.code.toByte()
+                    out[index + 3] = '='.code.toByte()
+                }
+                2 -> {
+                    val b0 = data[i].toInt()
+                    val b1 = data[i + 1].toInt()
+                    out[index] = map[(b0 and 0xff) shr 2]
+                    out[index + 1] = map[(b0 and 3) shl 4 or ((b1 and 0xff) shr 4)]
+                    out[index + 2] = map[(b1 and 0xf) shl 2]
+                    out[index + 3] = '='.code.toByte()
+                }
+            }
+            // The result is "sha256/" followed by 44 Base64 characters.
+            return builder.append(String(out, Charsets.UTF_8)).toString()
+        }
+    }
+}

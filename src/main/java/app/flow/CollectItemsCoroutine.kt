@@ -1,0 +1,18 @@
+package app.flow
+
+import androidx.compose.runtime.MutableState
+import app.lambdas.ItemCollector
+import kotlinx.coroutines.CoroutineScope
+
+class CollectItemsCoroutine(
+    val itemsState: ItemSource,
+    val buttonText: MutableState<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A new empty list for each run, handed only to the collector below.
+        val items = ArrayList<Any?>()
+        itemsState.items().collect(
+            ItemCollector(7, items, buttonText),
+        )
+    }
+}

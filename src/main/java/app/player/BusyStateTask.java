@@ -1,0 +1,49 @@
+package app.player;
+
+import L.e0_2;
+
+import app.actions.ScrapeAllRunner;
+
+import ch.zenralia.app.data.Repository;
+
+/**
+ * Marks a status holder busy, then hands a task that receives that same holder to c4.D_2.s in
+ * scope.
+ */
+public final class BusyStateTask implements Q3.a_2 {
+   public final int mode;
+   public final h4.e_2 scope;
+   public final e0_2 status;
+   public final Repository repository;
+   public final String key;
+   public final e0_2 result;
+
+   public BusyStateTask(h4.e_2 scope, e0_2 status, Repository repository, String key, e0_2 result, int mode) {
+      this.mode = mode;
+      this.scope = scope;
+      this.status = status;
+      this.repository = repository;
+      this.key = key;
+      this.result = result;
+   }
+
+   @Override
+   public final Object c() {
+      // The status holder gets a LoadState in mode 0 and a Boolean otherwise, so readers must
+      // match the mode.
+      switch (this.mode) {
+         case 0:
+            // Busy is set before the task is handed off, so the busy state is visible even if the
+            // task finishes at once.
+            this.status.setValue(LoadState.Busy);
+            UiState task = new UiState(this.repository, this.key, this.result, this.status, null);
+            c4.D_2.s(this.scope, null, task, 3);
+            return D3.G_2.a;
+         default:
+            this.status.setValue(Boolean.TRUE);
+            ScrapeAllRunner runner = new ScrapeAllRunner(this.repository, this.key, this.result, this.status, null);
+            c4.D_2.s(this.scope, null, runner, 3);
+            return D3.G_2.a;
+      }
+   }
+}

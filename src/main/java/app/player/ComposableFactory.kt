@@ -1,0 +1,128 @@
+package app.player
+
+import app.components.Shimmer
+import app.util.StringUtils
+
+class ComposableFactory(
+    val kind: Int
+) : Q3.f_2 {
+
+    companion object {
+        /**
+         * Shared instances, one per kind, so callers reuse one object instead of allocating.
+         */
+        val retryButton = ComposableFactory(0)
+        val card = ComposableFactory(1)
+    }
+
+    override fun f(o: Any?, o1: Any?, e: Any?): Any = when (kind) {
+        0 -> {
+            val composer = o1 as L.q_2
+            val changed = (e as Number).toInt()
+            // The body is skipped when changed masked by 0x11 equals 16 and composer.x() allows
+            // it.
+            if ((changed and 0x11) == 16 && composer.x()) {
+                composer.L()
+            } else {
+                H.Y0_2.b("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+            }
+            Unit
+        }
+        else -> {
+            // Shimmer placeholder card: an image box, two text lines and a row of three chips.
+            val composer = o1 as L.q_2
+            val changed = (e as Number).toInt()
+            if ((changed and 0x11) == 16 && composer.x()) {
+                composer.L()
+            } else {
+                val modifier = X.l_2.a
+                val arrangement = t.j_2.c
+                val alignment = X.b_2.q
+                val columnPolicy = t.s_2.a(arrangement, alignment, composer, 0)
+                val columnHash = composer.P
+                val columnLocals = composer.m()
+                val columnModifier = X.a_2.c(composer, modifier)
+                val nodeFactory = v0.j_2.b
+                // Each node follows the same order: W(), then create via l(nodeFactory) while
+                // composer.O holds or reuse via f0(), then set policy, locals, hash and modifier.
+                composer.W()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.f0()
+                }
+                val setPolicy = v0.j_2.f
+                L.e_2.S(composer, setPolicy, columnPolicy)
+                val setLocals = v0.j_2.e
+                L.e_2.S(composer, setLocals, columnLocals)
+                val setHash = v0.j_2.g
+                // The hash is written only when inserting or when the stored value differs from
+                // columnHash.
+                if (composer.O || composer.G() != columnHash) {
+                    StringUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash)
+                }
+                val setModifier = v0.j_2.d
+                L.e_2.S(composer, setModifier, columnModifier)
+                Shimmer.ShimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+                        1.0f), 150f), 0, composer, 54, 0)
+                // inset is also the size of the second line box, so changing the padding changes
+                // that line too.
+                val inset = 14f
+                val paddedModifier = androidx.compose.foundation.layout.b_2.d(modifier, inset)
+                val innerPolicy = t.s_2.a(arrangement, alignment, composer, 0)
+                val innerHash = composer.P
+                val innerLocals = composer.m()
+                val innerModifier = X.a_2.c(composer, paddedModifier)
+                composer.W()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.f0()
+                }
+                L.e_2.S(composer, setPolicy, innerPolicy)
+                L.e_2.S(composer, setLocals, innerLocals)
+                if (composer.O || composer.G() != innerHash) {
+                    StringUtils.updateCompositeKeyHash(innerHash, composer, innerHash, setHash)
+                }
+                L.e_2.S(composer, setModifier, innerModifier)
+                Shimmer.ShimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+                        0.85f), 18f), 0, composer, 6, 2)
+                t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8f))
+                Shimmer.ShimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+                        0.5f), inset), 0, composer, 6, 2)
+                t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12f))
+                // One chipHeight of 20 is shared by all three chips; only the 54, 70 and 46 values
+                // differ.
+                val rowPolicy = t.c0_2.b(t.g(6f), X.b_2.o, composer, 6)
+                val rowHash = composer.P
+                val rowLocals = composer.m()
+                val rowModifier = X.a_2.c(composer, modifier)
+                composer.W()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.f0()
+                }
+                L.e_2.S(composer, setPolicy, rowPolicy)
+                L.e_2.S(composer, setLocals, rowLocals)
+                if (composer.O || composer.G() != rowHash) {
+                    StringUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setHash)
+                }
+                L.e_2.S(composer, setModifier, rowModifier)
+                val firstChipModifier = androidx.compose.foundation.layout.c_2.k(modifier, 54f)
+                val chipHeight = 20f
+                Shimmer.ShimmerBox(androidx.compose.foundation.layout.c_2.c(firstChipModifier, chipHeight), 50, composer, 54, 0)
+                Shimmer.ShimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(modifier,
+                        70f), chipHeight), 50, composer, 54, 0)
+                Shimmer.ShimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(modifier,
+                        46f), chipHeight), 50, composer, 54, 0)
+                // These three calls close the row, the inner column and the outer column,
+                // innermost first. They must match the three W() calls above.
+                composer.p(true)
+                composer.p(true)
+                composer.p(true)
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.player;
+
+import app.ui.event.Components;
+
+import ch.zenralia.app.data.Event;
+
+/**
+ * Kind 0 draws a bordered button, kind 1 a chip selector, and any other kind a clickable event
+ * card.
+ */
+public final class DualModeAction implements Q3.e_2 {
+   public final int kind;
+   public final Object subject;
+   public final Q3.a_2 onClick;
+   public final X.o_2 modifier;
+   public final Object extra;
+   public final int changed;
+   public final int defaults;
+
+   /**
+    * For kinds 0 and 1, subject must be a String and extra a k0.e_2; otherwise subject must be an
+    * Event and extra a Q3.c_2.
+    */
+   public DualModeAction(Object subject, Q3.a_2 onClick, X.o_2 modifier, Object extra, int changed, int defaults, int kind) {
+      this.kind = kind;
+      this.subject = subject;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.extra = extra;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   /**
+    * This constructor always produces a chip selector.
+    */
+   public DualModeAction(String subject, X.o_2 modifier, k0.e_2 extra, Q3.a_2 onClick, int changed, int defaults) {
+      this.kind = 1;
+      this.subject = subject;
+      this.modifier = modifier;
+      this.extra = extra;
+      this.onClick = onClick;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      L.q_2 composer = (L.q_2)composerArg;
+      ((Integer)changedArg).intValue();
+      switch (this.kind) {
+         case 0:
+            // BorderedButton and ChipSelector take the flags and composer first, unlike
+            // ClickableEventCard.
+            ActionButtons.BorderedButton(L.e_2.W(this.changed | 1), this.defaults, composer, this.onClick, this.modifier, (String)this.subject, (k0.e_2)this.extra);
+            break;
+         case 1:
+            Components.ChipSelector(L.e_2.W(this.changed | 1), this.defaults, composer, this.onClick, this.modifier, (String)this.subject, (k0.e_2)this.extra);
+            break;
+         default:
+            EventCards.ClickableEventCard((Event)this.subject, this.onClick, this.modifier, (Q3.c_2)this.extra, composer, L.e_2.W(this.changed | 1), this.defaults);
+      }
+
+      return D3.G_2.a;
+   }
+}

@@ -1,0 +1,19 @@
+package app.player
+
+import app.components.Shimmer
+
+object EmptyItem : Q3.g {
+    override fun e(o: Any?, o1: Any?, m: Any?, a: Any?): Any {
+        val c = m as L.q_2
+        val changed = (a as Number).toInt()
+        // Skips when changed masked by 0x81 equals 128 and c.x() allows it. Otherwise it shows the
+        // loading indicator.
+        if ((changed and 0x81) == 128 && c.x()) {
+            c.L()
+        } else {
+            Shimmer.LoadingIndicator(0, c)
+        }
+        return Unit
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.player;
+
+import java.util.List;
+
+import app.ui.image.ImageSource;
+import app.ui.image.Images;
+
+/**
+ * Renders one of two composables from a single capture; kind says which constructor ran, and the
+ * Object fields are cast back to that constructor's types.
+ */
+public final class EventListAction implements Q3.e_2 {
+   public final int kind;
+   public final Object content;
+   public final Q3.c_2 onEvent;
+   public final X.o_2 modifier;
+   public final Object extra;
+   public final Object slot;
+   public final Object trailing;
+   public final int changed;
+   public final int defaults;
+
+   public EventListAction(List content, Q3.c_2 onEvent, X.o_2 modifier, Q3.c_2 extra, T.a_2 slot, T.a_2 trailing, int changed, int defaults) {
+      // Kind 0 pairs with the List constructor; invoke casts content to List and extra and slot
+      // back to their declared types.
+      this.kind = 0;
+      this.content = content;
+      this.onEvent = onEvent;
+      this.modifier = modifier;
+      this.extra = extra;
+      this.slot = slot;
+      this.trailing = trailing;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   public EventListAction(ImageSource content, String extra, X.o_2 modifier, Q3.c_2 onEvent, X.c_2 slot, t0.j_2 trailing, int changed, int defaults) {
+      // Kind 1 pairs with the ImageSource constructor; content and extra must stay ImageSource and
+      // String.
+      this.kind = 1;
+      this.content = content;
+      this.extra = extra;
+      this.modifier = modifier;
+      this.onEvent = onEvent;
+      this.slot = slot;
+      this.trailing = trailing;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      L.q_2 composer = (L.q_2)composerArg;
+      ((Integer)changedArg).intValue();
+      switch (this.kind) {
+         case 0:
+            // The changed flags are always passed with bit 0 set; defaults go through unchanged
+            // here.
+            EventCards.EventList((List)this.content, this.onEvent, this.modifier, (Q3.c_2)this.extra, (T.a_2)this.slot, (T.a_2)this.trailing, composer, L.e_2.W(this.changed | 1), this.defaults);
+            return D3.G_2.a;
+         default:
+            // Unlike kind 0, defaults is also passed through L.e_2.W in this branch.
+            Images.Image((ImageSource)this.content, (String)this.extra, this.modifier, this.onEvent, (X.c_2)this.slot, (t0.j_2)this.trailing, composer, L.e_2.W(this.changed | 1), L.e_2.W(this.defaults));
+            return D3.G_2.a;
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package app.player;
+
+/**
+ * Recomposes an icon-and-text button with the captured state.
+ */
+public final class FilterAction implements Q3.e_2 {
+   public final String text;
+   public final Q3.a_2 onClick;
+   public final X.o_2 modifier;
+   public final boolean enabled;
+   public final k0.e_2 icon;
+   public final int changed;
+   public final int defaults;
+
+   public FilterAction(String text, Q3.a_2 onClick, X.o_2 modifier, boolean enabled, k0.e_2 icon, int changed, int defaults) {
+      this.text = text;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.icon = icon;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      L.q_2 composer = (L.q_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // The icon is passed as stored, so it may be whatever the caller gave.
+      k0.e_2 buttonIcon = this.icon;
+      // Bit 0 of changed is always set; defaults is passed unchanged.
+      ActionButtons.IconTextButton(this.text, this.onClick, this.modifier, this.enabled, buttonIcon, composer, L.e_2.W(this.changed | 1), this.defaults);
+      return D3.G_2.a;
+   }
+}

@@ -1,0 +1,34 @@
+package app.player;
+
+import app.ui.event.Components;
+
+/**
+ * Recomposes an empty-state scaffold with a message, visibility and action.
+ */
+public final class FlagAction implements Q3.e_2 {
+   public final String message;
+   public final boolean visible;
+   public final Q3.a_2 onAction;
+   public final X.l_2 layout;
+   public final int changed;
+
+   /**
+    * There is no defaults field, so the call takes only the changed flags.
+    */
+   public FlagAction(String message, boolean visible, Q3.a_2 onAction, X.l_2 layout, int changed) {
+      this.message = message;
+      this.visible = visible;
+      this.onAction = onAction;
+      this.layout = layout;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      L.q_2 composer = (L.q_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // Bit 0 of changed is always set before the call.
+      Components.EmptyScaffold(this.message, this.visible, this.onAction, this.layout, composer, L.e_2.W(this.changed | 1));
+      return D3.G_2.a;
+   }
+}

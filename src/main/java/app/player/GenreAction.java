@@ -1,0 +1,36 @@
+package app.player;
+
+import app.ui.event.EventListScreens;
+
+/**
+ * Recomposes a genre chip from its name, label and count.
+ */
+public final class GenreAction implements Q3.e_2 {
+   public final String name;
+   public final String label;
+   public final int count;
+   public final X.o_2 modifier;
+   public final int changed;
+   public final int defaults;
+
+   /**
+    * count is passed through as given; this class does not check or limit it.
+    */
+   public GenreAction(String name, String label, int count, X.o_2 modifier, int changed, int defaults) {
+      this.name = name;
+      this.label = label;
+      this.count = count;
+      this.modifier = modifier;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      L.q_2 composer = (L.q_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // Bit 0 of changed is always set before the call.
+      EventListScreens.GenreChip(this.name, this.label, this.count, this.modifier, composer, L.e_2.W(this.changed | 1), this.defaults);
+      return D3.G_2.a;
+   }
+}

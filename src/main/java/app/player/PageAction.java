@@ -1,0 +1,28 @@
+package app.player;
+
+import app.ui.event.Components;
+
+/**
+ * Draws a loading indicator with the captured modifier.
+ */
+public final class PageAction implements Q3.e_2 {
+   public final X.o_2 modifier;
+   public final int defaults;
+
+   /**
+    * The middle int argument is not stored.
+    */
+   public PageAction(X.o_2 modifier, int unused, int defaults) {
+      this.modifier = modifier;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      L.q_2 composer = (L.q_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // A fixed 1 is passed, since no changed flags are captured.
+      Components.LoadingIndicator(this.modifier, composer, L.e_2.W(1), this.defaults);
+      return D3.G_2.a;
+   }
+}

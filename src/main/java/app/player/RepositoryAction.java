@@ -1,0 +1,64 @@
+package app.player;
+
+import app.actions.EventScreens;
+import app.ui.event.Components;
+import app.ui.search.SearchScreens;
+
+import ch.zenralia.app.data.Genre;
+import ch.zenralia.app.data.Repository;
+
+import java.util.ArrayList;
+
+/**
+ * One action for four screens; the runtime types of subject, handler and extra depend on kind.
+ */
+public final class RepositoryAction implements Q3.e_2 {
+   public final int kind;
+   public final Object subject;
+   public final Object handler;
+   public final Object extra;
+
+   /**
+    * Kind 1 holds a String in handler, which becomes the search bar's second argument.
+    */
+   public RepositoryAction(Repository subject, String handler, X.l_2 extra, int unused) {
+      this.kind = 1;
+      this.subject = subject;
+      this.handler = handler;
+      this.extra = extra;
+   }
+
+   /**
+    * Kinds 0 and 3 need a Q3.a_2 handler and kind 2 a Q3.c_2 handler; extra and subject are cast
+    * per branch.
+    */
+   public RepositoryAction(Object subject, Object extra, D3.e_2 handler, int unused, int kind) {
+      this.kind = kind;
+      this.subject = subject;
+      this.extra = extra;
+      this.handler = handler;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      L.q_2 composer = (L.q_2)composerArg;
+      ((Integer)changedArg).intValue();
+      switch (this.kind) {
+         case 0:
+            Components.awaitReady((Genre)this.subject, (X.l_2)this.extra, (Q3.a_2)this.handler, composer, L.e_2.W(1));
+            break;
+         case 1:
+            SearchScreens.SearchBar((Repository)this.subject, (String)this.handler, (X.l_2)this.extra, composer, L.e_2.W(1));
+            break;
+         case 2:
+            EventScreens.MapScreen((ArrayList)this.subject, (X.o_2)this.extra, (Q3.c_2)this.handler, composer, L.e_2.W(1));
+            break;
+         default:
+            // The default branch expects a k0.e_2 subject and a String extra, and passes a fixed
+            // 49.
+            Components.SearchScreen((k0.e_2)this.subject, (String)this.extra, (Q3.a_2)this.handler, composer, L.e_2.W(49));
+      }
+
+      return D3.G_2.a;
+   }
+}

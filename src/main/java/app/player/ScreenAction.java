@@ -1,0 +1,45 @@
+package app.player;
+
+import app.ui.user.UserScreens;
+
+/**
+ * Recomposes UserScreens.UserScreen with the arguments captured here.
+ */
+public final class ScreenAction implements Q3.e_2 {
+   public final L.U_2 state;
+   public final Q3.c_2 onChange;
+   public final X.l_2 layout;
+   public final Q3.c_2 onAction;
+   public final String title;
+   public final k0.e_2 icon;
+   public final Q3.c_2 onSecondary;
+   public final T.a_2 content;
+   public final int changed;
+   public final int defaults;
+
+   /**
+    * All arguments are stored as given, so the screen is redrawn with exactly what the caller
+    * passed.
+    */
+   public ScreenAction(L.U_2 state, Q3.c_2 onChange, X.l_2 layout, Q3.c_2 onAction, String title, k0.e_2 icon, Q3.c_2 onSecondary, T.a_2 content, int changed, int defaults) {
+      this.state = state;
+      this.onChange = onChange;
+      this.layout = layout;
+      this.onAction = onAction;
+      this.title = title;
+      this.icon = icon;
+      this.onSecondary = onSecondary;
+      this.content = content;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      L.q_2 composer = (L.q_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // The changed flags always get bit 0 set; defaults is passed as is.
+      UserScreens.UserScreen(this.state, this.onChange, this.layout, this.onAction, this.title, this.icon, this.onSecondary, this.content, composer, L.e_2.W(this.changed | 1), this.defaults);
+      return D3.G_2.a;
+   }
+}

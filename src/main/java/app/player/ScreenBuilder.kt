@@ -1,0 +1,197 @@
+package app.player
+
+import app.actions.EventListItem
+import app.actions.SectionHeader
+import app.keys.ItemKeySelector
+import app.lists.ItemKeyAdapter
+import app.map.MarkerClickListener
+import app.navigation.NavDestinationContent
+import app.session.SessionViewModel
+import app.widget.EventWidgetContent
+import ch.zenralia.app.data.Event
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
+
+/**
+ * Callback whose branch is picked by kind. captured and extra are cast per branch, so wrong types
+ * fail with ClassCastException only when invoke runs.
+ */
+class ScreenBuilder(
+    val kind: Int,
+    val captured: Any?,
+    val extra: Any?,
+) : Q3.c_2 {
+    /**
+     * h is the receiver for the chosen branch: a u.d_2 scope for 0, 1 and 4, an M1.C_2 for 2, a
+     * MapView for 3 and a y1.h_2 for any other kind.
+     */
+    override fun invoke(h: Any?): Any = when (kind) {
+        0 -> {
+            val scope = h as u.d_2
+            // One list item per genre. A null extra yields chips with no click handler.
+            val genres = captured as List<*>
+            val size = genres.size
+            val itemType = ItemAccessor(genres, 0)
+            val onGenreClick = extra as Q3.c_2?
+            val itemContent = ItemContent2(genres, onGenreClick, 0)
+            // The key slot is null, so these items are keyed by position.
+            scope.b(size, null, itemType, T.a_2(-632812321, itemContent, true))
+            Unit
+        }
+        1 -> {
+            val scope = h as u.d_2
+            val text = captured as String
+            val content = extra as k0.e_2
+            val item = ItemContent(1, text, content)
+            // A single item with no key, wrapping the captured text and content in ItemContent
+            // kind 1.
+            u.d_2.a(scope, null, T.a_2(70477628, item, true), 3)
+            Unit
+        }
+        2 -> {
+            // Registers every screen route; events, artists and venues also get deep links.
+            val nav = h as M1.C_2
+            val viewModel = extra as SessionViewModel
+            val navController = captured as M1.F
+            a.a_2.n(nav, "discover", null, T.a_2(-369588158, NavDestinationContent(navController, viewModel, 8), true), 254)
+            a.a_2.n(nav, "search", null, T.a_2(772061049, NavDestinationContent(navController, viewModel, 13), true), 254)
+            a.a_2.n(nav, "trending", null, T.a_2(-2050627654, NavDestinationContent(navController, viewModel, 14), true), 254)
+            a.a_2.n(nav, "feed", null, T.a_2(-578349061, NavDestinationContent(navController, viewModel, 15), true), 254)
+            a.a_2.n(nav, "profile", null, T.a_2(893929532, NavDestinationContent(navController, viewModel, 16), true), 254)
+            // Each deep link repeats the same steps: set the uri pattern, throw if it is null,
+            // copy it into the parts object, then build the link from it.
+            val shortLinkBuilder = B.z_2(11)
+            shortLinkBuilder.h = "https://nightlife.example/e/{id}"
+            val shortLinkUri = shortLinkBuilder.h as String?
+            if (shortLinkUri == null) {
+                throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
+            }
+            val shortLinkParts = shortLinkBuilder.g as M1.r_2
+            shortLinkParts.g = shortLinkUri
+            val shortLink = M1.v_2(shortLinkParts.g)
+            val eventLinkBuilder = B.z_2(11)
+            eventLinkBuilder.h = "https://nightlife.example/event/{id}"
+            val eventLinkUri = eventLinkBuilder.h as String?
+            if (eventLinkUri == null) {
+                throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
+            }
+            val eventLinkParts = eventLinkBuilder.g as M1.r_2
+            eventLinkParts.g = eventLinkUri
+            val eventLink = M1.v_2(eventLinkParts.g)
+            val schemeLinkBuilder = B.z_2(11)
+            schemeLinkBuilder.h = "nightlife://event/{id}"
+            val schemeLinkUri = schemeLinkBuilder.h as String?
+            if (schemeLinkUri == null) {
+                throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
+            }
+            val schemeLinkParts = schemeLinkBuilder.g as M1.r_2
+            schemeLinkParts.g = schemeLinkUri
+            // All three patterns lead to the same route and use the same {id} placeholder name as
+            // "event/{id}".
+            val eventLinks = listOf(shortLink, eventLink, M1.v_2(schemeLinkParts.g))
+            // Routes that pass a link list use 250 as the last argument; routes passing null use
+            // 254.
+            a.a_2.n(nav, "event/{id}", eventLinks, T.a_2(-1928759171, NavDestinationContent(navController, viewModel, 17), true), 250)
+            val artistLinkBuilder = B.z_2(11)
+            artistLinkBuilder.h = "https://nightlife.example/artist/{slug}"
+            val artistLinkUri = artistLinkBuilder.h as String?
+            if (artistLinkUri == null) {
+                throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
+            }
+            val artistLinkParts = artistLinkBuilder.g as M1.r_2
+            artistLinkParts.g = artistLinkUri
+            val artistLinks = listOf(M1.v_2(artistLinkParts.g))
+            a.a_2.n(nav, "artist/{slug}", artistLinks, T.a_2(-456480578, NavDestinationContent(navController, viewModel, 0), true), 250)
+            val venueLinkBuilder = B.z_2(11)
+            venueLinkBuilder.h = "https://nightlife.example/venue/{slug}"
+            val venueLinkUri = venueLinkBuilder.h as String?
+            if (venueLinkUri == null) {
+                throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
+            }
+            val venueLinkParts = venueLinkBuilder.g as M1.r_2
+            venueLinkParts.g = venueLinkUri
+            val venueLinks = listOf(M1.v_2(venueLinkParts.g))
+            a.a_2.n(nav, "venue/{slug}", venueLinks, T.a_2(1015798015, NavDestinationContent(navController, viewModel, 1), true), 250)
+            a.a_2.n(nav, "month", null, T.a_2(-1806890688, NavDestinationContent(navController, viewModel, 2), true), 254)
+            a.a_2.n(nav, "map", null, T.a_2(-334612095, NavDestinationContent(navController, viewModel, 3), true), 254)
+            a.a_2.n(nav, "auth", null, T.a_2(750064749, NavDestinationContent(navController, viewModel, 4), true), 254)
+            a.a_2.n(nav, "submit", null, T.a_2(-2072623954, NavDestinationContent(navController, viewModel, 5), true), 254)
+            a.a_2.n(nav, "preferences", null, T.a_2(-600345361, NavDestinationContent(navController, viewModel, 6), true), 254)
+            a.a_2.n(nav, "alerts", null, T.a_2(871933232, NavDestinationContent(navController, viewModel, 7), true), 254)
+            a.a_2.n(nav, "admin", null, T.a_2(-1950755471, NavDestinationContent(navController, viewModel, 9), true), 254)
+            a.a_2.n(nav, "users", null, T.a_2(-478476878, NavDestinationContent(navController, viewModel, 10), true), 254)
+            // No deep link is registered for user/{id}, so it is reached by in-app navigation such
+            // as ClickAction kind 4.
+            a.a_2.n(nav, "user/{id}", null, T.a_2(993801715, NavDestinationContent(navController, viewModel, 11), true), 254)
+            a.a_2.n(nav, "privacy", null, T.a_2(-1828886988, NavDestinationContent(navController, viewModel, 12), true), 254)
+            Unit
+        }
+        3 -> {
+            val mapView = h as MapView
+            // Clearing first makes each call rebuild markers from the current list instead of
+            // adding duplicates.
+            mapView.getOverlays().clear()
+            for (
+            event in captured as ArrayList<Event>
+            ) {
+                // An event whose venue lacks either coordinate gets no marker.
+                val latitude = event.venue.latitude
+                if (latitude != null) {
+                    val lat: Double = latitude
+                    val longitude = event.venue.longitude
+                    if (longitude != null) {
+                        val lon: Double = longitude
+                        val marker = Marker(mapView)
+                        marker.setPosition(GeoPoint(lat, lon))
+                        marker.setTitle(event.description)
+                        marker.setSubDescription(event.venue.name)
+                        // Anchor (0.5, 1.0) places the bottom centre of the icon on the point.
+                        marker.setAnchor(0.5f, 1.0f)
+                        val onEventClick = extra as Q3.c_2?
+                        marker.setOnMarkerClickListener(MarkerClickListener(3, onEventClick, event))
+                        mapView.getOverlays().add(marker)
+                    }
+                }
+            }
+            // Forces a redraw after the overlay list changed.
+            mapView.invalidate()
+            Unit
+        }
+        4 -> {
+            val scope = h as u.d_2
+            // LinkedHashMap iterates in insertion order, so sections appear in the order the map
+            // was filled.
+            for ((sectionKey, sectionValue) in captured as LinkedHashMap<*, *>) {
+                val dateKey = sectionKey as String
+                val dayEvents = sectionValue as List<*>
+                // The "h-" prefix sets header keys apart from the event item keys that
+                // ItemKeyAdapter produces.
+                u.d_2.a(scope, "h-$dateKey", T.a_2(1757852339, SectionHeader(4, dateKey), true), 2)
+                val keySelector = ItemKeySelector(18)
+                val size = dayEvents.size
+                val itemKey = ItemKeyAdapter(6, keySelector, dayEvents)
+                val itemType = ItemAccessor(dayEvents, 5)
+                val navController = extra as M1.F
+                val itemContent = EventListItem(dayEvents, navController, 0)
+                scope.b(size, itemKey, itemType, T.a_2(-632812321, itemContent, true))
+            }
+            Unit
+        }
+        else -> {
+            val scope = h as y1.h_2
+            val events = captured as List<*>
+            val n = events.size
+            val widgetContent = extra as EventWidgetContent
+            val itemContent = T.a_2(33490014, ItemContent2(events, widgetContent, 1), true)
+            // Every item gets the id Long.MIN_VALUE, so ids never tell items apart.
+            for (i in 0 until n) {
+                events[i]
+                val composable = T.a_2(19676320, y1.g(itemContent, i), true)
+                val itemId: Long = Long.MIN_VALUE
+                scope.a.add(Pair(itemId, composable))
+            }
+            Unit
+        }
+    }
+}

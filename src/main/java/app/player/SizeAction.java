@@ -1,0 +1,42 @@
+package app.player;
+
+import app.ui.event.Placeholders;
+
+/**
+ * Kind 0 draws a shimmer placeholder; any other kind draws a content card. Both get the same
+ * arguments.
+ */
+public final class SizeAction implements Q3.e_2 {
+   public final int kind;
+   public final X.o_2 modifier;
+   public final int size;
+   public final int changed;
+   public final int defaults;
+
+   /**
+    * Kind comes last here, after the flags, unlike some sibling actions.
+    */
+   public SizeAction(X.o_2 modifier, int size, int changed, int defaults, int kind) {
+      this.kind = kind;
+      this.modifier = modifier;
+      this.size = size;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      L.q_2 composer = (L.q_2)composerArg;
+      ((Integer)changedArg).intValue();
+      switch (this.kind) {
+         case 0:
+            // Both branches set bit 0 of changed before passing it on.
+            Placeholders.ShimmerBox(this.modifier, this.size, composer, L.e_2.W(this.changed | 1), this.defaults);
+            break;
+         default:
+            Placeholders.ContentCard(this.modifier, this.size, composer, L.e_2.W(this.changed | 1), this.defaults);
+      }
+
+      return D3.G_2.a;
+   }
+}

@@ -1,0 +1,27 @@
+package app.player;
+
+/**
+ * Draws a badge from two long values; no flags are captured, so a fixed value is passed.
+ */
+public final class TimedAction implements Q3.e_2 {
+   public final long primary;
+   public final long secondary;
+   public final T.a_2 content;
+
+   /**
+    * The trailing int argument is not stored.
+    */
+   public TimedAction(long primary, long secondary, T.a_2 content, int unused) {
+      this.primary = primary;
+      this.secondary = secondary;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      L.q_2 composer = (L.q_2)composerArg;
+      ((Integer)changedArg).intValue();
+      EventCards.Badge(this.primary, this.secondary, this.content, composer, L.e_2.W(439));
+      return D3.G_2.a;
+   }
+}

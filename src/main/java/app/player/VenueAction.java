@@ -1,0 +1,58 @@
+package app.player;
+
+import app.ui.feed.FeedSection;
+import app.ui.user.UserScreens;
+
+import ch.zenralia.app.data.Event;
+import ch.zenralia.app.data.PubUser;
+
+import java.util.List;
+
+/**
+ * Each kind expects different runtime types in first and second, so callers must pair them as
+ * invoke casts them.
+ */
+public final class VenueAction implements Q3.e_2 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+
+   public VenueAction(int unused, int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   /**
+    * This constructor fixes kind 3 and stores the Event in first and the FeedSection in second.
+    * That is the reverse of kind 2, which needs the FeedSection in first.
+    */
+   public VenueAction(FeedSection second, Event first, int unused) {
+      this.kind = 3;
+      this.second = second;
+      this.first = first;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      L.q_2 composer = (L.q_2)composerArg;
+      ((Integer)changedArg).intValue();
+      switch (this.kind) {
+         case 0:
+            EventCards.EventDateLine((Event)this.first, (X.o_2)this.second, composer, L.e_2.W(1));
+            break;
+         case 1:
+            UserScreens.PubUserCard((PubUser)this.first, (Q3.a_2)this.second, composer, L.e_2.W(1));
+            break;
+         case 2:
+            // Kind 2 needs a FeedSection in first and a List of events in second.
+            List events = (List)this.second;
+            ((FeedSection)this.first).loadEvents(events, composer, L.e_2.W(1));
+            break;
+         default:
+            ((FeedSection)this.second).EventItem((Event)this.first, composer, L.e_2.W(1));
+      }
+
+      return D3.G_2.a;
+   }
+}

@@ -1,0 +1,12 @@
+package app.pool
+
+abstract class ScheduledTask(val name: String, val daemon: Boolean) {
+    var group: Group? = null
+    var nextRunAt: Long = -1L
+
+    override fun toString(): String = name
+    /**
+     * CleanupTask returns -1 for its one-shot kinds and 0 right after an eviction.
+     */
+    abstract fun nextRun(): Long
+}

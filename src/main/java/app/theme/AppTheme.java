@@ -1,0 +1,387 @@
+package app.theme;
+
+import E0.J_2;
+
+import H.C0_2;
+import H.U_2;
+import H.e1_2;
+import H.h1_2;
+import H.w_2;
+import H.x_2;
+import H.z_2;
+
+import J0.k_2;
+
+import K.s_2;
+
+import L.e_2;
+import L.m_2;
+import L.q_2;
+import L.v0_2;
+
+import Z3.j_2;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import e0.N_2;
+
+import ui.ComposableSingletons;
+
+import z4.l_2;
+
+/**
+ * Holds the static palettes and typography, and picks the color scheme per composition from SDK
+ * level, dynamic color and night mode.
+ */
+public abstract class AppTheme {
+
+    public static final long nearBlack = N_2.d(4279703067L);
+    public static final long white = N_2.d(4294967295L);
+    public static final x_2 lightColors;
+    public static final x_2 darkColors;
+
+    public static final h1_2 typography;
+
+    public static final void DynamicTheme(boolean forceDarkTheme, boolean enableDynamicColor, q_2 $composer, int $changed) {
+        boolean dynamicColor = true;
+        T.a_2 content = ComposableSingletons.content;
+        $composer.U(712502773);
+        // The skip test holds only when $changed has bit 0x80 set, bit 0x01 clear, and
+        // $composer.x() agrees. For example, $changed = 0x80 gives (0xB2 & 0x93) = 0x92 = 146,
+        // while $changed = 0 gives 0x12 and runs the body. On skip, forceDarkTheme stays as passed
+        // and no theme is applied in this call.
+        if ((($changed | 0x32) & 0x93) == 146 && $composer.x()) {
+            $composer.L();
+            dynamicColor = enableDynamicColor;
+        } else {
+            $composer.N();
+            // With bit 0x01 set and $composer.w() false, the passed flags are kept. Otherwise the
+            // passed forceDarkTheme is replaced by the uiMode night bits (mask 0x30) and
+            // dynamicColor stays true, whatever enableDynamicColor was.
+            if (($changed & 1) != 0 && !$composer.w()) {
+                $composer.L();
+                dynamicColor = enableDynamicColor;
+            } else if ((((Configuration) $composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
+                // Default: follow the system night mode
+                forceDarkTheme = true;
+            } else {
+                forceDarkTheme = false;
+            }
+            $composer.q();
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            int sdkInt;
+            x_2 colors;
+            // Dynamic colors need Android 12 (API 31); API 34 adds the surface container roles
+            if (dynamicColor && (sdkInt = Build.VERSION.SDK_INT) >= 31) {
+                w_2 dynamicColors = w_2.a;
+                // Dark schemes always go through z_2.c and light ones through z_2.f, in the static
+                // palettes too, so keep each builder with its side.
+                if (forceDarkTheme) {
+                    if (sdkInt >= 34) {
+                        long primary = dynamicColors.a(context, android.R.color.system_primary_dark);
+                        long onPrimary = dynamicColors.a(context, android.R.color.system_on_primary_dark);
+                        long primaryContainer = dynamicColors.a(context, android.R.color.system_primary_container_dark);
+                        long onPrimaryContainer = dynamicColors.a(context, android.R.color.system_on_primary_container_dark);
+                        // Inverse roles read the opposite-mode resources. inversePrimary,
+                        // inverseSurface and inverseOnSurface come from the _light set here and
+                        // from the _dark set in the light branch.
+                        long inversePrimary = dynamicColors.a(context, android.R.color.system_primary_light);
+                        long secondary = dynamicColors.a(context, android.R.color.system_secondary_dark);
+                        long onSecondary = dynamicColors.a(context, android.R.color.system_on_secondary_dark);
+                        long secondaryContainer = dynamicColors.a(context, android.R.color.system_secondary_container_dark);
+                        long onSecondaryContainer = dynamicColors.a(context, android.R.color.system_on_secondary_container_dark);
+                        long tertiary = dynamicColors.a(context, android.R.color.system_tertiary_dark);
+                        long onTertiary = dynamicColors.a(context, android.R.color.system_on_tertiary_dark);
+                        long tertiaryContainer = dynamicColors.a(context, android.R.color.system_tertiary_container_dark);
+                        long onTertiaryContainer = dynamicColors.a(context, android.R.color.system_on_tertiary_container_dark);
+                        long background = dynamicColors.a(context, android.R.color.system_background_dark);
+                        long onBackground = dynamicColors.a(context, android.R.color.system_on_background_dark);
+                        long surface = dynamicColors.a(context, android.R.color.system_surface_dark);
+                        long onSurface = dynamicColors.a(context, android.R.color.system_on_surface_dark);
+                        long surfaceVariant = dynamicColors.a(context, android.R.color.system_surface_variant_dark);
+                        long onSurfaceVariant = dynamicColors.a(context, android.R.color.system_on_surface_variant_dark);
+                        long inverseSurface = dynamicColors.a(context, android.R.color.system_surface_light);
+                        long inverseOnSurface = dynamicColors.a(context, android.R.color.system_on_surface_light);
+                        long outline = dynamicColors.a(context, android.R.color.system_outline_dark);
+                        long outlineVariant = dynamicColors.a(context, android.R.color.system_outline_variant_dark);
+                        long surfaceBright = dynamicColors.a(context, android.R.color.system_surface_bright_dark);
+                        long surfaceDim = dynamicColors.a(context, android.R.color.system_surface_dim_dark);
+                        long surfaceContainer = dynamicColors.a(context, android.R.color.system_surface_container_dark);
+                        long surfaceContainerHigh = dynamicColors.a(context, android.R.color.system_surface_container_high_dark);
+                        long surfaceContainerHighest = dynamicColors.a(context, android.R.color.system_surface_container_highest_dark);
+                        long surfaceContainerLow = dynamicColors.a(context, android.R.color.system_surface_container_low_dark);
+                        long surfaceContainerLowest = dynamicColors.a(context, android.R.color.system_surface_container_lowest_dark);
+                        // The tint slot re-reads system_primary_dark, so it always equals primary.
+                        // The 0L after outlineVariant is passed the same way in the light branch.
+                        colors = z_2.c(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                                onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
+                                tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
+                                surfaceVariant, onSurfaceVariant, dynamicColors.a(context, android.R.color.system_primary_dark),
+                                inverseSurface, inverseOnSurface, outline, outlineVariant, 0L, surfaceBright,
+                                surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
+                                surfaceContainerLowest, surfaceDim, 331350016, 0);
+                    } else {
+                        e1_2 colorSconeDark = C0_2.i(context);
+                        long surfaceContainerLowest = colorSconeDark.t;
+                        long primary = colorSconeDark.x;
+                        long onPrimary = colorSconeDark.A;
+                        long primaryContainer = colorSconeDark.z;
+                        long onPrimaryContainer = colorSconeDark.w;
+                        long inversePrimary = colorSconeDark.y;
+                        long secondary = colorSconeDark.E;
+                        long onSecondary = colorSconeDark.H;
+                        long secondaryContainer = colorSconeDark.G;
+                        long onSecondaryContainer = colorSconeDark.D;
+                        long tertiary = colorSconeDark.L;
+                        long onTertiary = colorSconeDark.O;
+                        long tertiaryContainer = colorSconeDark.N;
+                        long onTertiaryContainer = colorSconeDark.K;
+                        long background = colorSconeDark.s;
+                        long onBackground = colorSconeDark.g;
+                        long surfaceVariant = colorSconeDark.l;
+                        // Below API 34 there are no surface resources, so slots are reused.
+                        // Surface and onSurface take background and onBackground, the tint slot
+                        // takes primary, and inverseSurface takes onBackground. The outlineVariant
+                        // slot takes surfaceVariant and the surfaceDim slot takes background. The
+                        // trailing ints differ from the API 34 call, so keep each with its own
+                        // argument list.
+                        colors = z_2.c(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                                onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
+                                tertiaryContainer, onTertiaryContainer, background, onBackground, background, onBackground,
+                                surfaceVariant, colorSconeDark.i, primary, onBackground, colorSconeDark.o, colorSconeDark.j,
+                                surfaceVariant, colorSconeDark.u, colorSconeDark.m, colorSconeDark.q, colorSconeDark.p,
+                                colorSconeDark.n, colorSconeDark.r, surfaceContainerLowest, background, 62914560, 0);
+                    }
+                } else if (sdkInt >= 34) {
+                    long primary = dynamicColors.a(context, android.R.color.system_primary_light);
+                    long onPrimary = dynamicColors.a(context, android.R.color.system_on_primary_light);
+                    long primaryContainer = dynamicColors.a(context, android.R.color.system_primary_container_light);
+                    long onPrimaryContainer = dynamicColors.a(context, android.R.color.system_on_primary_container_light);
+                    long inversePrimary = dynamicColors.a(context, android.R.color.system_primary_dark);
+                    long secondary = dynamicColors.a(context, android.R.color.system_secondary_light);
+                    long onSecondary = dynamicColors.a(context, android.R.color.system_on_secondary_light);
+                    long secondaryContainer = dynamicColors.a(context, android.R.color.system_secondary_container_light);
+                    long onSecondaryContainer = dynamicColors.a(context, android.R.color.system_on_secondary_container_light);
+                    long tertiary = dynamicColors.a(context, android.R.color.system_tertiary_light);
+                    long onTertiary = dynamicColors.a(context, android.R.color.system_on_tertiary_light);
+                    long tertiaryContainer = dynamicColors.a(context, android.R.color.system_tertiary_container_light);
+                    long onTertiaryContainer = dynamicColors.a(context, android.R.color.system_on_tertiary_container_light);
+                    long background = dynamicColors.a(context, android.R.color.system_background_light);
+                    long onBackground = dynamicColors.a(context, android.R.color.system_on_background_light);
+                    long surface = dynamicColors.a(context, android.R.color.system_surface_light);
+                    long onSurface = dynamicColors.a(context, android.R.color.system_on_surface_light);
+                    long surfaceVariant = dynamicColors.a(context, android.R.color.system_surface_variant_light);
+                    long onSurfaceVariant = dynamicColors.a(context, android.R.color.system_on_surface_variant_light);
+                    long inverseSurface = dynamicColors.a(context, android.R.color.system_surface_dark);
+                    long inverseOnSurface = dynamicColors.a(context, android.R.color.system_on_surface_dark);
+                    long outline = dynamicColors.a(context, android.R.color.system_outline_light);
+                    long outlineVariant = dynamicColors.a(context, android.R.color.system_outline_variant_light);
+                    long surfaceBright = dynamicColors.a(context, android.R.color.system_surface_bright_light);
+                    long surfaceDim = dynamicColors.a(context, android.R.color.system_surface_dim_light);
+                    long surfaceContainer = dynamicColors.a(context, android.R.color.system_surface_container_light);
+                    long surfaceContainerHigh = dynamicColors.a(context, android.R.color.system_surface_container_high_light);
+                    long surfaceContainerHighest = dynamicColors.a(context, android.R.color.system_surface_container_highest_light);
+                    long surfaceContainerLow = dynamicColors.a(context, android.R.color.system_surface_container_low_light);
+                    long surfaceContainerLowest = dynamicColors.a(context, android.R.color.system_surface_container_lowest_light);
+                    colors = z_2.f(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                            onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
+                            onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant,
+                            onSurfaceVariant, dynamicColors.a(context, android.R.color.system_primary_light),
+                            inverseSurface, inverseOnSurface, outline, outlineVariant, 0L, surfaceBright, surfaceContainer,
+                            surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
+                            surfaceDim, 331350016, 0);
+                } else {
+                    e1_2 colorSconeLight = C0_2.i(context);
+                    long surfaceDim = colorSconeLight.h;
+                    long primary = colorSconeLight.y;
+                    long onPrimary = colorSconeLight.v;
+                    long primaryContainer = colorSconeLight.w;
+                    long onPrimaryContainer = colorSconeLight.B;
+                    long inversePrimary = colorSconeLight.x;
+                    long secondary = colorSconeLight.F;
+                    long onSecondary = colorSconeLight.C;
+                    long secondaryContainer = colorSconeLight.D;
+                    long onSecondaryContainer = colorSconeLight.I;
+                    long tertiary = colorSconeLight.M;
+                    long onTertiary = colorSconeLight.J;
+                    long tertiaryContainer = colorSconeLight.K;
+                    long onTertiaryContainer = colorSconeLight.P;
+                    long background = colorSconeLight.b;
+                    long onBackground = colorSconeLight.r;
+                    long surfaceVariant = colorSconeLight.g;
+                    // As in the dark branch, surface and onSurface reuse background and
+                    // onBackground. Here the surfaceBright slot takes background and the
+                    // surfaceContainerHighest slot takes surfaceVariant.
+                    colors = z_2.f(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                            onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
+                            onTertiaryContainer, background, onBackground, background, onBackground, surfaceVariant,
+                            colorSconeLight.l, primary, colorSconeLight.o, colorSconeLight.d, colorSconeLight.k,
+                            colorSconeLight.i, colorSconeLight.u, background, colorSconeLight.e, colorSconeLight.f,
+                            surfaceVariant, colorSconeLight.c, colorSconeLight.a, surfaceDim, 62914560, 0);
+                }
+            } else if (forceDarkTheme) {
+                // Reached when dynamic color is off or the SDK is below 31. The static palettes
+                // then follow whatever forceDarkTheme resolved to.
+                colors = darkColors;
+            } else {
+                colors = lightColors;
+            }
+            View view = (View) $composer.k(AndroidCompositionLocals_androidKt.getLocalView());
+            // This group and the inner one opened after the edit-mode check are each closed by a
+            // $composer.p(false). Both closes must run on every path, including when the view is
+            // in edit mode.
+            $composer.S(-805327138);
+            // ThemeEffect is never created when the view reports edit mode, as in layout previews.
+            if (!view.isInEditMode()) {
+                $composer.S(-805325749);
+                // The effect object is rebuilt only when view, colors or the dark flag changed, or
+                // the slot still holds m_2.a; otherwise the stored instance is reused.
+                boolean changed = $composer.h(view) | $composer.f(colors) | $composer.g(forceDarkTheme);
+                Object effect = $composer.G();
+                if (changed || effect == m_2.a) {
+                    effect = new ThemeEffect(view, colors, forceDarkTheme);
+                    $composer.c0(effect);
+                }
+                Q3.a_2 effectBlock = (Q3.a_2) effect;
+                $composer.p(false);
+                e_2.g(effectBlock, $composer);
+            }
+            $composer.p(false);
+            // U_2.a receives the chosen colors and the shared typography on every call that is not
+            // skipped.
+            U_2.a(colors, null, typography, $composer, 3456);
+        }
+        v0_2 scope = $composer.r();
+        if (scope != null) {
+            // The restart lambda gets the flags as resolved above, not the original arguments, so
+            // a re-run repeats the values chosen in this call.
+            scope.d = new ThemeUpdate($changed, forceDarkTheme, dynamicColor);
+        }
+    }
+
+    static {
+        long quickBlue = N_2.d(4294243574L);
+        long applePureTan = N_2.d(4293454062L);
+        long luminousMint = N_2.d(4285229942L);
+        long mutedTeal = N_2.d(4284177366L);
+        long voidBlack = N_2.d(4288580863L);
+        long deepForest = N_2.d(4278979599L);
+        long primalGreen = N_2.d(4279637529L);
+        long warmCharcoal = N_2.d(4280295462L);
+        long steelGray = N_2.d(4281084980L);
+        long collarBlack = N_2.d(4288322214L);
+        long bleachWhite = N_2.d(4293717232L);
+
+        // Both palettes fill the same argument positions, leave the rest at 0L and pass the same
+        // trailing ints; keep them in step if a slot is filled or cleared. Light uses nearBlack as
+        // primary over white, secondary and tertiary share mutedTeal, and both outline slots use
+        // applePureTan.
+        lightColors = z_2.f(
+                nearBlack, white, 0L, 0L,
+                0L, mutedTeal, white,
+                0L, 0L, mutedTeal,
+                0L, 0L, 0L, white,
+                nearBlack, white, nearBlack,
+                quickBlue, luminousMint,
+                0L, 0L, 0L, applePureTan,
+                applePureTan, 0L, 0L,
+                0L, 0L, 0L, 0L, 0L,
+                0L, -201843300, 15);
+
+        // Primary and onPrimary swap to white on nearBlack, secondary and tertiary share
+        // voidBlack, and both outline slots use steelGray.
+        darkColors = z_2.c(
+                white, nearBlack, 0L, 0L,
+                0L, voidBlack, nearBlack,
+                0L, 0L, voidBlack, 0L, 0L,
+                0L, deepForest, bleachWhite,
+                primalGreen, bleachWhite,
+                warmCharcoal, collarBlack,
+                0L, 0L, 0L, steelGray,
+                steelGray, 0L, 0L, 0L,
+                0L, 0L, 0L, 0L, 0L,
+                -201843300, 15);
+
+        J_2 displayLarge = s_2.d;
+        J_2 displayMedium = s_2.e;
+        J_2 displaySmall = s_2.f;
+        J_2 headlineLarge = s_2.g;
+        J_2 headlineMediumStyle = s_2.h;
+        J_2 headlineSmallStyle = s_2.i;
+        J_2 titleLargeStyle = s_2.m;
+        J_2 titleMediumStyle = s_2.n;
+        J_2 titleSmall = s_2.o;
+        J_2 bodyLarge = s_2.a;
+        J_2 bodyMedium = s_2.b;
+        J_2 bodySmall = s_2.c;
+        J_2 labelLargeStyle = s_2.j;
+        J_2 labelMediumStyle = s_2.k;
+        J_2 defaultBodyLarge = s_2.a;
+        // Headline and title copies get values through S3.a_2.D, from -0.5 for headlineMedium to
+        // -0.2 for titleMedium, plus a changed weight. titleSmall and the display and body styles
+        // pass through unchanged.
+        J_2 headlineMediumAdjustedStyle = J_2.a(headlineMediumStyle, 0L, 0L, k_2.l, null, S3.a_2.D(-0.5), 0L, null, 16777083);
+        k_2 semiBold = k_2.k;
+        J_2 headlineSmallAdjustedStyle = J_2.a(headlineSmallStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.4), 0L, null, 16777083);
+        J_2 titleLargeAdjustedStyle = J_2.a(titleLargeStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.3), 0L, null, 16777083);
+        J_2 titleMediumAdjustedStyle = J_2.a(titleMediumStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.2), 0L, null, 16777083);
+        k_2 normalWeight = k_2.j;
+        // labelLarge changes only the weight, passing 0L where the others pass S3.a_2.D and
+        // 16777211 instead of 16777083. The value and the trailing int go together.
+        J_2 labelLargeAdjustedStyle = J_2.a(labelLargeStyle, 0L, 0L, normalWeight, null, 0L, 0L, null, 16777211);
+        J_2 labelMediumAdjustedStyle = J_2.a(labelMediumStyle, 0L, 0L, k_2.i, null, S3.a_2.D(0.2), 0L, null, 16777083);
+
+        // labelSmall is built from scratch instead of copied from the defaults
+        long newLabelSmallFontSize = S3.a_2.E(11);
+        long newLabelSmallLetterSpacing = S3.a_2.D(0.4);
+        // No s_2 style is the base here, so only the size, weight and spacing given are set.
+        J_2 newLabelSmallStyle = new J_2(0L, newLabelSmallFontSize, normalWeight, newLabelSmallLetterSpacing, 0, 0L, 16777081);
+
+        // Argument order is display, headline, title, body, label, each large to small. A swap
+        // puts a style on the wrong role without any error.
+        typography = new h1_2(
+                displayLarge,
+                displayMedium,
+                displaySmall,
+                headlineLarge,
+                headlineMediumAdjustedStyle,
+                headlineSmallAdjustedStyle,
+                titleLargeAdjustedStyle,
+                titleMediumAdjustedStyle,
+                titleSmall,
+                bodyLarge,
+                bodyMedium,
+                bodySmall,
+                labelLargeAdjustedStyle,
+                labelMediumAdjustedStyle,
+                newLabelSmallStyle
+        );
+    }
+
+    /**
+     * Returns the fallback color for null input, when j_2.f0 is true, or when parsing throws, for
+     * example on non-hex characters. When 1A2B3C remains after j_2.k0, the string is FF1A2B3C and
+     * parses to 4279905084. An input that already has eight digits becomes ten, which
+     * Long.parseLong still accepts, so it does not fall back.
+     */
+    public static final long parseColor(String hexColor) {
+        if (hexColor != null && !j_2.f0(hexColor)) {
+            try {
+                // Prepend a fully opaque alpha channel
+                String cleanHex = "FF".concat(j_2.k0(hexColor, "#"));
+                l_2.n(16);
+                return N_2.d(Long.parseLong(cleanHex, 16));
+            } catch (Exception e) {
+                // Keep this value equal to the one below so every rejected input yields the same
+                // color.
+                return N_2.d(4288323754L);
+            }
+        }
+        return N_2.d(4288323754L);
+    }
+}

@@ -1,0 +1,1428 @@
+package app.ui.event
+
+import H.C0_2
+import H.F0_2
+import H.I0_2
+import H.h1_2
+import H.i1_2
+import L.Y_2
+import L.e0_2
+import L.q0_2
+import android.content.Context
+import android.os.Build
+import android.util.SparseArray
+import android.view.KeyEvent
+import android.view.View
+import android.view.autofill.AutofillId
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.actions.EventContentLambda
+import app.actions.EventDayAction
+import app.actions.EventScreenBody
+import app.actions.EventScreenRecompose
+import app.actions.EventSingletons
+import app.actions.ListenForMatch
+import app.actions.ListenMatchContent
+import app.actions.LoadAttendees
+import app.actions.LoadEvent
+import app.actions.LoadGoingStatus
+import app.actions.ToggleFlagAction
+import app.actions.VenueCardContent
+import app.format.DateLabels
+import app.navigation.EventTopBar
+import app.session.Loaded
+import app.session.SessionViewModel
+import app.theme.ColorParsing
+import app.player.ActionButtons
+import app.ui.common.CardSingletons
+import app.ui.common.EventImages
+import app.ui.common.LinkChipsContent
+import app.ui.common.PlaceholderRecompose
+import app.ui.image.HeaderImages
+import ch.zenralia.app.data.Attendees
+import ch.zenralia.app.data.Event
+import ch.zenralia.app.data.Genre
+import ch.zenralia.app.data.ListenMatch
+import e0.V_2
+import java.io.File
+import java.io.IOException
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+import java.lang.reflect.Method
+import java.net.IDN
+import java.net.InetAddress
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.MappedByteBuffer
+import java.util.Arrays
+import java.util.Locale
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.SSLSession
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import n4.b0_2
+import o.A0_2
+import o.t0_2
+import o.x0
+import p.s0
+import t.c0_2
+import w0.k0_2
+
+@JvmField
+var methodLookedUp: Boolean = false
+
+@JvmField
+var cachedMethod: Method? = null
+
+/** Returns the canonical form of [host], or null if it is not a valid host. */
+fun normalizeHost(host: String): String? {
+    var index = 0
+    var longestRunOffset = -1
+    // A colon can only appear in an IPv6 literal, so such hosts never go through the IDN path.
+    // Surrounding brackets are excluded from the parse range.
+    if (host.contains(":")) {
+        val inetAddress = if (host.startsWith("[") && host.endsWith("]")) {
+            parseIpv6Address(1, host.length - 1, host)
+        } else {
+            parseIpv6Address(0, host.length, host)
+        }
+        if (inetAddress != null) {
+            val address = inetAddress.address
+            if (address.size == 16) {
+                // Find the longest run of zero groups to collapse into "::".
+                var longestRunLength = 0
+                var i = 0
+                while (i < address.size) {
+                    var runEnd = i
+                    while (runEnd < 16 && address[runEnd].toInt() == 0 && address[runEnd + 1].toInt() == 0) {
+                        runEnd += 2
+                    }
+                    val runLength = runEnd - i
+                    // Only runs of at least two zero groups (4 bytes) are collapsed. The strict
+                    // '>' keeps the first of equal runs. For example, 2001:db8:0:0:1:0:0:1
+                    // collapses the run at byte 4 to give 2001:db8::1:0:0:1.
+                    if (runLength > longestRunLength && runLength >= 4) {
+                        longestRunOffset = i
+                        longestRunLength = runLength
+                    }
+                    // Skips the run plus the non-zero group that ended it. That group cannot start
+                    // a run.
+                    i = runEnd + 2
+                }
+                val buffer = F4.g()
+                while (index < address.size) {
+                    if (index == longestRunOffset) {
+                        // 58 is ':' in ASCII. Together with the separator written before the next
+                        // group it forms "::".
+                        buffer.R(58)
+                        index += longestRunLength
+                        // A run that reaches the end needs the second colon here, since no later
+                        // group adds one. An example is "1::".
+                        if (index == 16) {
+                            buffer.R(58)
+                        }
+                        continue
+                    }
+                    if (index > 0) {
+                        buffer.R(58)
+                    }
+                    // Joins the two bytes of a group big-endian, so bytes 0x20 and 0x01 give 8193.
+                    buffer.T((((address[index].toInt() and 0xff) shl 8) or (address[index + 1].toInt() and 0xff)).toLong())
+                    index += 2
+                }
+                return buffer.J()
+            }
+            // A 4-byte result only comes from an IPv4-mapped literal. It is returned in dotted
+            // form.
+            if (address.size != 4) {
+                throw AssertionError("Invalid IPv6 address: '$host'")
+            }
+            return inetAddress.hostAddress
+        }
+    } else {
+        try {
+            val ascii = IDN.toASCII(host)
+            // Locale.US keeps lowercasing independent of the device locale.
+            val lowercase = ascii.lowercase(Locale.US)
+            if (lowercase.length != 0) {
+                for (c in lowercase) {
+                    // Rejects control characters, anything outside ASCII, and characters that
+                    // delimit parts of a URL.
+                    if (c <= '\u001f' || c >= '\u007f' || " #%/:?@[\\]".indexOf(c) != -1) {
+                        return null
+                    }
+                }
+                return lowercase
+            }
+        } catch (e: IllegalArgumentException) {
+            // Not a valid internationalized host name.
+        }
+    }
+    return null
+}
+
+fun verticalScrollModifier(modifier: X.o_2, state: s0): X.o_2 {
+    return X.a_2.a(modifier, androidx.compose.foundation.e_2(state))
+}
+
+fun animatedContent(
+    transition: t0_2,
+    modifier: X.o_2,
+    transitionSpec: (Any?) -> Any?,
+    contentAlignment: X.g,
+    contentKey: (Any?) -> Any?,
+    content: T.a_2,
+    composer: L.q_2,
+    changed: Int
+) {
+    composer.U(-114689412)
+    // Each parameter has a 3-bit slot in changed. When a slot is 0 the composer compares the value
+    // itself; 4 means different and 2 means same.
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.f(transition)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(transitionSpec)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.f(contentAlignment)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.h(contentKey)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.h(content)) 131072 else 65536)
+    }
+    // 74898 is the "same" bit of all six slots. Skipping happens only when every argument is
+    // unchanged and the composer allows it.
+    if ((0x12493 and dirty) == 74898 && composer.x()) {
+        composer.L()
+    } else {
+        composer.k(k0_2.l)
+        // A new transition resets the remembered scope, visible list and content map.
+        val transitionChanged = (dirty and 0xe) == 4
+        var rememberedScope = composer.G()
+        val empty = L.m_2.a
+        if (transitionChanged || rememberedScope === empty) {
+            rememberedScope = n.l_2(transition, contentAlignment)
+            composer.c0(rememberedScope)
+        }
+        val scope = rememberedScope as n.l_2
+        var rememberedVisible = composer.G()
+        if (transitionChanged || rememberedVisible === empty) {
+            val list = V.t_2()
+            list.addAll(listOf(transition.a.c()))
+            rememberedVisible = list
+            composer.c0(rememberedVisible)
+        }
+        val currentlyVisible = rememberedVisible as V.t_2
+        var rememberedMap = composer.G()
+        if (transitionChanged || rememberedMap === empty) {
+            rememberedMap = l.z_2()
+            composer.c0(rememberedMap)
+        }
+        val contentMap = rememberedMap as l.z_2
+        val contains = currentlyVisible.contains(transition.a.c())
+        val state = transition.a
+        // If the current state is no longer listed, the list restarts from it alone.
+        if (!contains) {
+            currentlyVisible.clear()
+            currentlyVisible.add(state.c())
+        }
+        val current = state.c()
+        val target = transition.d
+        // At rest the visible list shrinks to the current state only.
+        if (current == target.value) {
+            if (currentlyVisible.size != 1 || currentlyVisible[0] != state.c()) {
+                currentlyVisible.clear()
+                currentlyVisible.add(state.c())
+            }
+            if (contentMap.e != 1 || contentMap.b(state.c())) {
+                contentMap.a()
+            }
+            scope.b = contentAlignment
+        }
+        if (state.c() != target.value && !currentlyVisible.contains(target.value)) {
+            // Replace the entry with the same content key, or append the new target.
+            val iterator = currentlyVisible.listIterator()
+            var index = 0
+            while (true) {
+                if (!iterator.hasNext()) {
+                    index = -1
+                    break
+                }
+                if (contentKey(iterator.next()) == contentKey(target.value)) {
+                    break
+                }
+                index++
+            }
+            // -1 means no visible entry shares the target's content key.
+            if (index == -1) {
+                currentlyVisible.add(target.value)
+            } else {
+                currentlyVisible[index] = target.value
+            }
+        }
+        if (contentMap.b(target.value) && contentMap.b(state.c())) {
+            composer.S(915535767)
+            composer.p(false)
+        } else {
+            // Rebuilds the content lambda for every visible state.
+            composer.S(912931457)
+            contentMap.a()
+            val size = currentlyVisible.size
+            for (i in 0 until size) {
+                val stateForContent = currentlyVisible[i]
+                contentMap.i(
+                    stateForContent,
+                    T.b_2.c(
+                        885640742,
+                        n.d_2(transition, stateForContent, transitionSpec, scope, currentlyVisible, content),
+                        composer
+                    )
+                )
+            }
+            composer.p(false)
+        }
+        val segment = transition.f()
+        val scopeChanged = composer.f(scope)
+        val specChanged = composer.f(segment) or scopeChanged
+        var rememberedTransform = composer.G()
+        // The transform is recomputed when the segment or the scope changes.
+        if (specChanged || rememberedTransform === empty) {
+            rememberedTransform = transitionSpec(scope) as n.u_2
+            composer.c0(rememberedTransform)
+        }
+        val contentTransform = rememberedTransform as n.u_2
+        val scopeChangedAgain = composer.f(scope)
+        var rememberedAnimating = composer.G()
+        if (scopeChangedAgain || rememberedAnimating === empty) {
+            rememberedAnimating = L.e_2.K(false, Y_2.k)
+            composer.c0(rememberedAnimating)
+        }
+        val animating = rememberedAnimating as e0_2
+        val sizeTransform = L.e_2.O(contentTransform.d, composer)
+        val scopeTransition = scope.a
+        // The flag turns off once the transition settles. It turns on only while running with a
+        // size transform, and stays on until settled.
+        if (scopeTransition.a.c() == scopeTransition.d.value) {
+            animating.value = false
+        } else if (sizeTransform.value != null) {
+            animating.value = true
+        }
+        val isAnimating = animating.value as Boolean
+        var sizeModifier: X.o_2 = X.l_2.a
+        if (isAnimating) {
+            composer.S(249037309)
+            val sizeConverter = A0_2.h
+            val sizeAnimation = x0.a(scope.a, sizeConverter, null, composer, 0, 2)
+            val animationChanged = composer.f(sizeAnimation)
+            var rememberedSizeModifier = composer.G()
+            if (animationChanged || rememberedSizeModifier === empty) {
+                sizeTransform.value
+                rememberedSizeModifier = n0.c_2.r(sizeModifier).i(n.k_2(scope, sizeAnimation, sizeTransform))
+                composer.c0(rememberedSizeModifier)
+            }
+            sizeModifier = rememberedSizeModifier as X.o_2
+            composer.p(false)
+        } else {
+            composer.S(249353726)
+            composer.p(false)
+        }
+        val combined = modifier.i(sizeModifier)
+        var rememberedPolicy = composer.G()
+        // The measure policy is created once per composition, whatever the arguments.
+        if (rememberedPolicy === empty) {
+            rememberedPolicy = n.g(scope)
+            composer.c0(rememberedPolicy)
+        }
+        val measurePolicy = rememberedPolicy as n.g
+        val compositeKeyHash = composer.P
+        val localMap = composer.m()
+        val materialized = X.a_2.c(composer, combined)
+        val constructor = v0.j_2.b
+        composer.W()
+        if (composer.O) {
+            composer.l(constructor)
+        } else {
+            composer.f0()
+        }
+        L.e_2.S(composer, v0.j_2.f, measurePolicy)
+        L.e_2.S(composer, v0.j_2.e, localMap)
+        val setHash = v0.j_2.g
+        if (composer.O || composer.G() != compositeKeyHash) {
+            B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setHash)
+        }
+        L.e_2.S(composer, v0.j_2.d, materialized)
+        composer.S(-1491001814)
+        val count = currentlyVisible.size
+        for (i in 0 until count) {
+            val key = currentlyVisible[i]
+            // Keys each child by contentKey, so its state survives reordering of the list.
+            composer.P(1908315325, contentKey(key))
+            val itemContent = contentMap.e(key) as ((Any?, Any?) -> Any?)?
+            if (itemContent == null) {
+                composer.S(-971711888)
+            } else {
+                composer.S(1908317105)
+                itemContent(composer, 0)
+            }
+            composer.p(false)
+            composer.p(false)
+        }
+        composer.p(false)
+        composer.p(true)
+    }
+    // The restart lambda re-invokes this function with the original changed flags.
+    val recompose = composer.r()
+    if (recompose != null) {
+        recompose.d = F0_2(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
+    }
+}
+
+fun eventDetailContent(
+    nav: M1.F,
+    viewModel: SessionViewModel,
+    event: Event,
+    modifier: X.o_2,
+    composer: L.q_2,
+    changed: Int
+) {
+    composer.U(-423598983)
+    // 1170 is the "same" bit of all four slots.
+    if (((changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)
+                or (if (composer.h(event)) 256 else 128) or (if (composer.f(modifier)) 2048 else 1024))
+                and 0x493) == 1170 && composer.x()
+    ) {
+        composer.L()
+    } else {
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val haptics = composer.k(k0_2.j) as l0.a_2
+        var rememberedScope = composer.G()
+        val empty = L.m_2.a
+        // The coroutine scope is remembered once and lives as long as this composition.
+        if (rememberedScope === empty) {
+            val coroutineScope = L.e_2.y(composer)
+            val holder = L.z_2(coroutineScope)
+            composer.c0(holder)
+            rememberedScope = holder
+        }
+        val scope = (rememberedScope as L.z_2).f
+        val store = d0.g.y().a()
+        composer.S(-1291747052)
+        var rememberedCount = composer.G()
+        val policy = Y_2.k
+        // The going count starts at 0, going and busy at false, and attendees at null. Each is
+        // remembered once.
+        if (rememberedCount === empty) {
+            rememberedCount = L.e_2.K(0, policy)
+            composer.c0(rememberedCount)
+        }
+        val goingCount = rememberedCount as e0_2
+        var rememberedGoing = B1.a_2.d(composer, false, -1291745512)
+        if (rememberedGoing === empty) {
+            rememberedGoing = L.e_2.K(false, policy)
+            composer.c0(rememberedGoing)
+        }
+        val going = rememberedGoing as e0_2
+        var rememberedBusy = B1.a_2.d(composer, false, -1291743880)
+        if (rememberedBusy === empty) {
+            rememberedBusy = L.e_2.K(false, policy)
+            composer.c0(rememberedBusy)
+        }
+        val busy = rememberedBusy as e0_2
+        var rememberedAttendees = B1.a_2.d(composer, false, -1291742052)
+        if (rememberedAttendees === empty) {
+            rememberedAttendees = L.e_2.K(null, policy)
+            composer.c0(rememberedAttendees)
+        }
+        val attendees = rememberedAttendees as e0_2
+        composer.p(false)
+        val id = event.id
+        val signedIn = viewModel.isSignedIn()
+        composer.S(-1291737927)
+        val viewModelChanged = composer.h(viewModel)
+        val repository = viewModel.repository
+        val goingKeysChanged = viewModelChanged or composer.h(repository) or composer.h(event) or composer.h(store)
+        var rememberedGoingLoader = composer.G()
+        if (goingKeysChanged || rememberedGoingLoader === empty) {
+            rememberedGoingLoader = LoadGoingStatus(viewModel, store, event, repository, goingCount, going, null)
+            composer.c0(rememberedGoingLoader)
+        }
+        val loadGoing = rememberedGoingLoader as (Any?, Any?) -> Any?
+        composer.p(false)
+        // The going status reloads when the event id or the signed-in state changes.
+        L.e_2.f(id, signedIn, loadGoing, composer)
+        val attendeesKey = event.id
+        val isGoing = going.value as Boolean
+        composer.S(-1291726621)
+        val attendeesKeysChanged = composer.h(viewModel) or composer.h(repository) or composer.h(event)
+        var rememberedAttendeesLoader = composer.G()
+        if (attendeesKeysChanged || rememberedAttendeesLoader === empty) {
+            rememberedAttendeesLoader = LoadAttendees(viewModel, repository, event, attendees, null)
+            composer.c0(rememberedAttendeesLoader)
+        }
+        val loadAttendees = rememberedAttendeesLoader as (Any?, Any?) -> Any?
+        composer.p(false)
+        // Keyed on the going flag as well, so toggling attendance reloads the attendee list.
+        L.e_2.f(attendeesKey, isGoing, loadAttendees, composer)
+        val matchKeys = arrayOf<Any?>(event.id)
+        composer.S(-1291721835)
+        val matchKeysChanged = composer.h(repository) or composer.h(event)
+        var rememberedMatchLoader = composer.G()
+        if (matchKeysChanged || rememberedMatchLoader === empty) {
+            rememberedMatchLoader = ListenForMatch(repository, event, null)
+            composer.c0(rememberedMatchLoader)
+        }
+        val loadMatch = rememberedMatchLoader as (Any?) -> Any?
+        composer.p(false)
+        // The match result is produced per event id only.
+        val matchState = d0.g.L(matchKeys, loadMatch, composer)
+        val scrollable = verticalScrollModifier(
+            androidx.compose.foundation.layout.c_2.b(modifier, 1.0f),
+            rememberScrollState(composer)
+        )
+        val column = t.j_2.c
+        val start = X.b_2.q
+        val columnPolicy = t.s_2.a(column, start, composer, 0)
+        val hash = composer.P
+        val locals = composer.m()
+        val materialized = X.a_2.c(composer, scrollable)
+        val constructor = v0.j_2.b
+        composer.W()
+        if (composer.O) {
+            composer.l(constructor)
+        } else {
+            composer.f0()
+        }
+        val setMeasurePolicy = v0.j_2.f
+        L.e_2.S(composer, setMeasurePolicy, columnPolicy)
+        val setLocals = v0.j_2.e
+        L.e_2.S(composer, setLocals, locals)
+        val setHash = v0.j_2.g
+        if (composer.O || composer.G() != hash) {
+            B1.a_2.o(hash, composer, hash, setHash)
+        }
+        val setModifier = v0.j_2.d
+        L.e_2.S(composer, setModifier, materialized)
+        val imageUrl = EventImages.imageUrl(event)
+        val base = X.l_2.a
+        // With an image the header is 220 tall; the gradient fallback is 120.
+        if (imageUrl != null) {
+            composer.S(-639147240)
+            HeaderImages.headerImage(
+                imageUrl,
+                event.description,
+                androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 220f),
+                    (composer.k(H.z_2.a) as H.x_2).r,
+                    e0.N_2.a_3
+                ),
+                composer,
+                1572864,
+                4024
+            )
+            composer.p(false)
+        } else {
+            // No image: show a gradient in the first genre's category colour.
+            composer.S(-638769226)
+            val genre = event.genres.firstOrNull() as Genre?
+            val color = genre?.category?.color
+            val accent = ColorParsing.parse(color)
+            val header = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 120f)
+            val top = e0.v_2.b(0.9f, accent)
+            val bottom = e0.v_2.b(0.4f, accent)
+            val colors = listOf(e0.v_2(top), e0.v_2(bottom))
+            t.o_2.a(
+                androidx.compose.foundation.a_2.a(header, e0.G_2(colors, null, 0L, 9187343241974906880L)),
+                composer,
+                0
+            )
+            composer.p(false)
+        }
+        val spacing = 16f
+        val padded = androidx.compose.foundation.layout.b_2.d(base, spacing)
+        val innerPolicy = t.s_2.a(column, start, composer, 0)
+        val innerHash = composer.P
+        val innerLocals = composer.m()
+        val innerMaterialized = X.a_2.c(composer, padded)
+        composer.W()
+        if (composer.O) {
+            composer.l(constructor)
+        } else {
+            composer.f0()
+        }
+        L.e_2.S(composer, setMeasurePolicy, innerPolicy)
+        L.e_2.S(composer, setLocals, innerLocals)
+        if (composer.O || composer.G() != innerHash) {
+            B1.a_2.o(innerHash, composer, innerHash, setHash)
+        }
+        L.e_2.S(composer, setModifier, innerMaterialized)
+        val description = event.description
+        val typography = i1_2.a
+        val titleStyle = (composer.k(typography) as h1_2).f
+        H.Y0_2.b(description, null, 0L, 0L, J0.k_2.k, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
+        val builder = StringBuilder()
+        builder.append(DateLabels.dayLabel(event.eventDay))
+        val time = DateLabels.timeLabel(event.from)
+        // The time follows a middle dot only when it exists and the event has a time.
+        if (time != null && event.hasTime) {
+            builder.append(" \u00b7 " + time)
+        }
+        val dateText = builder.toString()
+        val labelStyle = (composer.k(typography) as h1_2).k
+        val secondary = (composer.k(H.z_2.a) as H.x_2).f
+        val small = 4f
+        H.Y0_2.b(
+            dateText,
+            androidx.compose.foundation.layout.b_2.h(base, 0.0f, small, 0.0f, 0.0f, 13),
+            secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528
+        )
+        composer.S(94104243)
+        // Genre chips are omitted for events without genres.
+        if (!event.genres.isEmpty()) {
+            Chips.genreChips(
+                event.genres,
+                androidx.compose.foundation.layout.b_2.h(base, 0.0f, 10f, 0.0f, 0.0f, 13),
+                null,
+                composer,
+                48,
+                4
+            )
+        }
+        composer.p(false)
+        t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 18f))
+        composer.S(94112810)
+        // The toggle action is rebuilt when any value it captures changes.
+        val toggleKeysChanged = composer.h(haptics) or composer.h(viewModel) or composer.h(scope) or
+            composer.h(store) or composer.h(event) or composer.h(repository) or composer.h(context)
+        var rememberedToggle = composer.G()
+        if (toggleKeysChanged || rememberedToggle === empty) {
+            rememberedToggle = ToggleFlagAction(haptics, viewModel, scope, going, store, event, busy, repository, context, goingCount)
+            composer.c0(rememberedToggle)
+        }
+        val onToggle = rememberedToggle as () -> Any?
+        composer.p(false)
+        val goingLabel = S3.a_2.P(2131624111, composer)
+        var label = S3.a_2.P(2131623939, composer)
+        // When going, the count is added only if above 0. When not going, " · n" is appended to
+        // the default label only for a positive count, e.g. "label · 3".
+        if (going.value as Boolean) {
+            label = B1.a_2.s(
+                goingLabel,
+                if ((goingCount.value as Number).toInt() > 0) B1.a_2.e((goingCount.value as Number).toInt(), " \u00b7 ") else ""
+            )
+        } else if ((goingCount.value as Number).toInt() > 0) {
+            label = label + " \u00b7 " + (goingCount.value as Number).toInt()
+        }
+        if (going.value as Boolean) {
+            composer.S(-1375977038)
+            // The icon is built once and cached in a static field for later compositions.
+            var checkIcon = a.a_2.f
+            if (checkIcon == null) {
+                val iconBuilder = k0.d_2("Filled.Check", false)
+                val fill = V_2(e0.v_2.b)
+                val nodes = ArrayList<Any?>(32)
+                nodes.add(k0.l_2(9.0f, 16.17f))
+                nodes.add(k0.k_2(4.83f, 12.0f))
+                nodes.add(k0.p_2(-1.42f, 1.41f))
+                nodes.add(k0.k_2(9.0f, 19.0f))
+                nodes.add(k0.k_2(21.0f, 7.0f))
+                nodes.add(k0.p_2(-1.41f, -1.41f))
+                nodes.add(k0.h_2.b)
+                k0.d_2.a(iconBuilder, nodes, fill)
+                checkIcon = iconBuilder.b()
+                a.a_2.f = checkIcon
+            }
+            ActionButtons.filledButton(
+                label, onToggle, androidx.compose.foundation.layout.c_2.b(base, 1.0f), false, checkIcon, composer, 384, 8
+            )
+            composer.p(false)
+        } else {
+            composer.S(-1375720792)
+            var starIcon = z4.d_2.e
+            if (starIcon == null) {
+                val iconBuilder = k0.d_2("Filled.StarBorder", false)
+                val fill = V_2(e0.v_2.b)
+                val path = q0_2(2)
+                path.m(22.0f, 9.24f)
+                path.l(-7.19f, -0.62f)
+                path.k(12.0f, 2.0f)
+                path.k(9.19f, 8.63f)
+                path.k(2.0f, 9.24f)
+                path.l(5.46f, 4.73f)
+                path.k(5.82f, 21.0f)
+                path.k(12.0f, 17.27f)
+                path.k(18.18f, 21.0f)
+                path.l(-1.63f, -7.03f)
+                path.k(22.0f, 9.24f)
+                path.f()
+                path.m(12.0f, 15.4f)
+                path.l(-3.76f, 2.27f)
+                path.l(1.0f, -4.28f)
+                path.l(-3.32f, -2.88f)
+                path.l(4.38f, -0.38f)
+                path.k(12.0f, 6.1f)
+                path.l(1.71f, 4.04f)
+                path.l(4.38f, 0.38f)
+                path.l(-3.32f, 2.88f)
+                path.l(1.0f, 4.28f)
+                path.k(12.0f, 15.4f)
+                path.f()
+                k0.d_2.a(iconBuilder, path.f, fill)
+                starIcon = iconBuilder.b()
+                z4.d_2.e = starIcon
+            }
+            ActionButtons.outlinedButton(
+                384, 0, composer, onToggle, androidx.compose.foundation.layout.c_2.b(base, 1.0f), label, starIcon
+            )
+            composer.p(false)
+        }
+        val currentAttendees = attendees.value as Attendees?
+        composer.S(94180056)
+        if (currentAttendees != null) {
+            // Show at most six avatars, friends first.
+            val shown = (currentAttendees.friends + currentAttendees.others).take(6)
+            composer.S(94182925)
+            if (!shown.isEmpty()) {
+                val rowModifier = androidx.compose.foundation.layout.b_2.h(base, 0.0f, 12f, 0.0f, 0.0f, 13)
+                val centerVertically = X.b_2.p
+                val rowPolicy = c0_2.b(t.j_2.a, centerVertically, composer, 48)
+                val rowHash = composer.P
+                val rowLocals = composer.m()
+                val rowMaterialized = X.a_2.c(composer, rowModifier)
+                composer.W()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.f0()
+                }
+                L.e_2.S(composer, setMeasurePolicy, rowPolicy)
+                L.e_2.S(composer, setLocals, rowLocals)
+                if (composer.O || composer.G() != rowHash) {
+                    B1.a_2.o(rowHash, composer, rowHash, setHash)
+                }
+                L.e_2.S(composer, setModifier, rowMaterialized)
+                composer.S(-1900324338)
+                for (user in shown) {
+                    UserAvatars.avatar(
+                        user.displayName,
+                        user.avatarUrl,
+                        30,
+                        androidx.compose.foundation.layout.b_2.h(base, 0.0f, 0.0f, small, 0.0f, 11),
+                        composer,
+                        3456,
+                        0
+                    )
+                }
+                composer.p(false)
+                // For a count of 10 with six avatars shown, the text shows the remaining 4 with a
+                // "+" prefix and " going" suffix. With none remaining, the plain total is shown.
+                val remaining = currentAttendees.count - shown.size
+                val goingText = if (remaining > 0) B1.a_2.g("+", " going", remaining) else currentAttendees.count.toString() + " going"
+                val bodyStyle = (composer.k(i1_2.a) as h1_2).n
+                val muted = (composer.k(H.z_2.a) as H.x_2).s
+                H.Y0_2.b(
+                    goingText,
+                    androidx.compose.foundation.layout.b_2.h(base, 6f, 0.0f, 0.0f, 0.0f, 14),
+                    muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528
+                )
+                composer.p(true)
+            }
+            composer.p(false)
+        }
+        composer.p(false)
+        val venueName = event.venue.name
+        composer.S(94217364)
+        // The venue card is shown only when the venue has a name.
+        if (venueName != null) {
+            t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
+            val cardModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0f)
+            val shape = y.e_2.b(spacing)
+            val colorScheme = H.z_2.a
+            val cardColors = C0_2.g((composer.k(colorScheme) as H.x_2).p, composer)
+            val border = Chips.borderStroke(1f, (composer.k(colorScheme) as H.x_2).A)
+            val elevation = C0_2.h(62, 0)
+            val venueContent = T.b_2.c(-103719508, VenueCardContent(event, venueName, context, nav, 1), composer)
+            C0_2.b(cardModifier, shape, cardColors, elevation, border, venueContent, composer, 196614, 0)
+        }
+        composer.p(false)
+        val loadState = matchState.d()
+        // Only a Loaded state with a non-null value shows the match card. Other states show
+        // nothing.
+        val loaded = loadState as? Loaded
+        val match = loaded?.value as ListenMatch?
+        composer.S(94274528)
+        if (match != null) {
+            composer.S(94275475)
+            t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
+            listenMatchCard(match, composer, 0)
+            composer.p(false)
+        }
+        composer.p(false)
+        composer.S(94281413)
+        // The links row is omitted when there are no links.
+        if (!event.links.isEmpty()) {
+            t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
+            t.H_2.a(
+                null, t.g(8f), null, 0, 0, null,
+                T.b_2.c(-2004004515, LinkChipsContent(4, event, context), composer),
+                composer, 1572912, 61
+            )
+        }
+        composer.p(false)
+        t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
+        composer.S(94298813)
+        val actionKeysChanged = composer.h(context) or composer.h(event)
+        var rememberedAction = composer.G()
+        if (actionKeysChanged || rememberedAction === empty) {
+            rememberedAction = EventDayAction(context, event, 0)
+            composer.c0(rememberedAction)
+        }
+        val onClick = rememberedAction as () -> Any?
+        composer.p(false)
+        C0_2.e(
+            onClick, androidx.compose.foundation.layout.c_2.b(base, 1.0f), false, null, null, null, null,
+            EventSingletons.buttonContent, composer, 805306416, 508
+        )
+        t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 24f))
+        // Closes the inner padded column and then the outer scrolling column, in that order.
+        composer.p(true)
+        composer.p(true)
+    }
+    val recompose = composer.r()
+    if (recompose != null) {
+        recompose.d = EventContentLambda(nav, viewModel, event, modifier, changed)
+    }
+}
+
+fun eventScreen(nav: M1.F, viewModel: SessionViewModel, eventId: String, composer: L.q_2, changed: Int) {
+    composer.U(-1158545028)
+    val dirty = changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16) or
+        (if (composer.f(eventId)) 256 else 128)
+    // 146 is the "same" bit of all three slots.
+    if ((dirty and 0x93) == 146 && composer.x()) {
+        composer.L()
+    } else {
+        val keys = arrayOf<Any?>(eventId)
+        composer.S(947943939)
+        val repository = viewModel.repository
+        // A changed eventId slot rebuilds the loader, so a new id triggers a new load.
+        val keysChanged = ((dirty and 0x380) == 256) or composer.h(repository)
+        var rememberedLoader = composer.G()
+        if (keysChanged || rememberedLoader === L.m_2.a) {
+            rememberedLoader = LoadEvent(repository, eventId, null)
+            composer.c0(rememberedLoader)
+        }
+        val loadEvent = rememberedLoader as (Any?) -> Any?
+        composer.p(false)
+        val eventState = d0.g.L(keys, loadEvent, composer)
+        I0_2.a(
+            null, T.b_2.c(47627072, EventTopBar(4, nav, eventState), composer), null, null, null, 0, 0L, 0L, null,
+            T.b_2.c(-1556575285, EventScreenBody(eventState, nav, viewModel, 1), composer), composer, 805306416, 509
+        )
+    }
+    val recompose = composer.r()
+    if (recompose != null) {
+        recompose.d = EventScreenRecompose(nav, viewModel, eventId, changed, 2)
+    }
+}
+
+fun glanceEmptyNode(changed: Int, composer: L.q_2) {
+    composer.U(1257244356)
+    if (changed == 0 && composer.x()) {
+        composer.L()
+    } else {
+        composer.T(-1115894518)
+        composer.T(1886828752)
+        // Emitting this node requires the applier type checked here. Any other applier ends in an
+        // exception.
+        if (composer.a !is u1.a_2) {
+            L.e_2.F()
+            throw NullPointerException()
+        }
+        composer.Q()
+        if (composer.O) {
+            // The node is created only on first composition and reused afterwards.
+            composer.l(w1.u_2(0, 1))
+        } else {
+            composer.f0()
+        }
+        composer.p(true)
+        composer.p(false)
+        composer.p(false)
+    }
+    val recompose = composer.r()
+    if (recompose != null) {
+        recompose.d = w1.k0_2(changed)
+    }
+}
+
+fun listenMatchCard(match: ListenMatch, composer: L.q_2, changed: Int) {
+    composer.U(1683461716)
+    if ((((if (composer.f(match)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
+        composer.L()
+    } else {
+        C0_2.b(
+            androidx.compose.foundation.layout.c_2.b(X.l_2.a, 1.0f), y.e_2.b(12f), null, null, null,
+            T.b_2.c(-1546172382, ListenMatchContent(3, match), composer), composer, 196614, 28
+        )
+    }
+    val recompose = composer.r()
+    if (recompose != null) {
+        recompose.d = Z3.r_2(changed, 1, match)
+    }
+}
+
+fun shimmerBox(modifier: X.o_2, cornerRadius: Int, composer: L.q_2, changed: Int, defaults: Int) {
+    var radius = cornerRadius
+    composer.U(1190427424)
+    val radiusDefault = defaults and 2
+    // Bit 2 of defaults means no radius was passed, and the radius becomes 8.
+    val dirty = if (radiusDefault != 0) {
+        changed or 0x30
+    } else if ((changed and 0x30) == 0) {
+        changed or (if (composer.d(radius)) 32 else 16)
+    } else {
+        changed
+    }
+    if ((dirty and 0x13) == 18 && composer.x()) {
+        composer.L()
+    } else {
+        if (radiusDefault != 0) {
+            radius = 8
+        }
+        val clipped = n0.c_2.q(modifier, y.e_2.b(radius.toFloat()))
+        composer.S(929681585)
+        // Infinite translation that sweeps the highlight across the box.
+        val translate = o.d_2.d(
+            o.d_2.k(0, composer), -600.0f, 1200.0f, o.d_2.j(o.d_2.m(1200, 2, o.A_2.c), 4), composer, 29064, 0
+        )
+        val colorScheme = H.z_2.a
+        val surface = (composer.k(colorScheme) as H.x_2).r
+        val highlight = e0.N_2.n(0.06f, surface, (composer.k(colorScheme) as H.x_2).q)
+        val colors = listOf(e0.v_2(surface), e0.v_2(highlight), e0.v_2(surface))
+        // The band is 600 wide. Its start moves through the animated range of -600 to 1200, so it
+        // enters from the left and leaves on the right.
+        val startOffset = n0.c_2.d((translate.i.value as Number).toFloat(), 0.0f)
+        val endOffset = n0.c_2.d((translate.i.value as Number).toFloat() + 600.0f, 0.0f)
+        val brush = e0.G_2(colors, null, startOffset, endOffset)
+        composer.p(false)
+        t.b_2.a(composer, androidx.compose.foundation.a_2.a(clipped, brush))
+    }
+    val recompose = composer.r()
+    if (recompose != null) {
+        recompose.d = PlaceholderRecompose(modifier, radius, changed, defaults, 1)
+    }
+}
+
+fun placeholderCard(changed: Int, composer: L.q_2) {
+    composer.U(773834483)
+    if (changed == 0 && composer.x()) {
+        composer.L()
+    } else {
+        val cardModifier = androidx.compose.foundation.layout.c_2.b(X.l_2.a, 1.0f)
+        val shape = y.e_2.b(20f)
+        val colorScheme = H.z_2.a
+        val cardColors = C0_2.g((composer.k(colorScheme) as H.x_2).p, composer)
+        val border = Chips.borderStroke(1f, (composer.k(colorScheme) as H.x_2).A)
+        C0_2.b(cardModifier, shape, cardColors, C0_2.h(62, 0), border, CardSingletons.placeholderContent, composer, 196614, 0)
+    }
+    val recompose = composer.r()
+    if (recompose != null) {
+        recompose.d = H3.b_2(changed, 4)
+    }
+}
+
+fun placeholderRow(modifier: X.o_2?, count: Int, composer: L.q_2, changed: Int, defaults: Int) {
+    var itemCount = count
+    composer.U(-2062369957)
+    val modifierDefault = defaults and 1
+    val dirty = (if (modifierDefault != 0) {
+        changed or 6
+    } else if ((changed and 6) == 0) {
+        changed or (if (composer.f(modifier)) 4 else 2)
+    } else {
+        changed
+    }) or 0x30
+    val actualModifier: X.o_2?
+    if ((dirty and 0x13) == 18 && composer.x()) {
+        composer.L()
+        actualModifier = modifier
+    } else {
+        // Bit 1 of defaults means no modifier was passed, and the empty modifier is used.
+        actualModifier = if (modifierDefault != 0) X.l_2.a else modifier
+        val rowModifier = androidx.compose.foundation.layout.c_2.b(actualModifier, 1.0f)
+        val gap = 14f
+        val padding = t.Y_2(gap, 8f, gap, 20f)
+        val arrangement = t.g(gap)
+        composer.S(-1099727359)
+        val countChanged = (dirty and 0x70) == 32
+        var rememberedItems = composer.G()
+        if (countChanged || rememberedItems === L.m_2.a) {
+            rememberedItems = Y3.k_2(9)
+            composer.c0(rememberedItems)
+        }
+        val items = rememberedItems as (Any?) -> Any?
+        composer.p(false)
+        LazyRows.lazyRow(rowModifier, null, padding, arrangement, null, null, false, items, composer, 12607488, 106)
+        itemCount = 4
+    }
+    val recompose = composer.r()
+    if (recompose != null) {
+        recompose.d = PlaceholderRecompose(actualModifier, itemCount, changed, defaults, 0)
+    }
+}
+
+/** Waits for a pointer event in which every change is pressed and not consumed; returns the first change. */
+suspend fun awaitDownEvent(scope: p0.A_2): Any? {
+    while (true) {
+        val event = scope.c(p0.j_2.Main) as p0.i_2
+        // Events without any of the 0x42 bits are skipped. The loop waits until an event passes
+        // every check and never returns otherwise.
+        if ((event.c and 0x42) != 0) {
+            val changes = event.a as List<*>
+            var allDown = true
+            for (index in 0 until changes.size) {
+                val change = changes[index] as p0.r_2
+                if (change.b() || change.h || !change.d) {
+                    allDown = false
+                    break
+                }
+            }
+            if (allDown) {
+                return changes[0]
+            }
+        }
+    }
+}
+
+/** Binary search for the interval that contains [index]. */
+fun intervalIndexOf(index: Int, intervals: N.d_2): Int {
+    var high = intervals.h - 1
+    var low = 0
+    while (low < high) {
+        val mid = (high - low) / 2 + low
+        val content = intervals.f
+        val startIndex = (content[mid] as v.h_2).a
+        if (startIndex == index) {
+            return mid
+        }
+        if (startIndex >= index) {
+            high = mid - 1
+            continue
+        }
+        low = mid + 1
+        // low never passes high here, so content[low] is in range. An index that falls between
+        // this start and the next one belongs to mid.
+        if (index < (content[low] as v.h_2).a) {
+            return mid
+        }
+    }
+    return low
+}
+
+/** Parses the IPv6 literal in `input[start, limit)`, or returns null if it is invalid. */
+fun parseIpv6Address(start: Int, limit: Int, input: String): InetAddress? {
+    var pos = start
+    val address = ByteArray(16)
+    var b = 0
+    var compress = -1
+    var groupOffset = -1
+    while (pos < limit) {
+        // Nine or more groups cannot fit in 16 bytes.
+        if (b == 16) {
+            return null
+        }
+        val afterColons = pos + 2
+        // Only one "::" is allowed. The byte index is advanced by one group before compress is
+        // recorded, so "::" always stands for at least one zero group.
+        if (afterColons <= limit && input.startsWith("::", pos)) {
+            if (compress != -1) {
+                return null
+            }
+            b += 2
+            compress = b
+            if (afterColons == limit) {
+                break
+            }
+            groupOffset = afterColons
+        } else {
+            // After the first group a ':' separator is required. A '.' instead means the text ends
+            // in a dotted IPv4 address.
+            if (b != 0) {
+                if (!input.startsWith(":", pos)) {
+                    if (input.startsWith(".", pos)) {
+                        // Embedded IPv4 address, starting at the previous group.
+                        val firstByte = b - 2
+                        var addressOffset = firstByte
+                        var i = groupOffset
+                        while (i < limit) {
+                            if (addressOffset == 16) {
+                                return null
+                            }
+                            if (addressOffset != firstByte) {
+                                if (input[i] != '.') {
+                                    return null
+                                }
+                                i++
+                            }
+                            var value = 0
+                            var j = i
+                            while (j < limit) {
+                                val c = input[j]
+                                if (c < '0' || c > '9') {
+                                    break
+                                }
+                                // Rejects octets with a leading zero such as "01". A lone "0" is
+                                // still accepted.
+                                if (value == 0 && i != j) {
+                                    return null
+                                }
+                                value = value * 10 + c.code - 48
+                                if (value > 255) {
+                                    return null
+                                }
+                                j++
+                            }
+                            if (j - i == 0) {
+                                return null
+                            }
+                            address[addressOffset] = value.toByte()
+                            addressOffset++
+                            i = j
+                        }
+                        // Exactly four octets must have been written, filling bytes b-2 through
+                        // b+1. Any other count falls through to null.
+                        if (addressOffset == b + 2) {
+                            b += 2
+                            break
+                        }
+                    }
+                    return null
+                }
+                pos++
+            }
+            groupOffset = pos
+        }
+        var value = 0
+        pos = groupOffset
+        while (pos < limit) {
+            val hexDigit = s4.b_2.r(input[pos])
+            if (hexDigit == -1) {
+                break
+            }
+            value = (value shl 4) + hexDigit
+            pos++
+        }
+        val groupLength = pos - groupOffset
+        // Each hex group must have one to four digits. An empty or five-digit group rejects the
+        // whole address.
+        if (groupLength == 0 || groupLength > 4) {
+            return null
+        }
+        address[b] = (0xff and (value ushr 8)).toByte()
+        address[b + 1] = (value and 0xff).toByte()
+        b += 2
+    }
+    // Fewer than 16 bytes is only valid when "::" was seen. The parsed tail is moved to the end
+    // and the gap is zero-filled. For example, "1::2" leaves bytes 0-1 = 1, compress = 4 and bytes
+    // 4-5 = 2. Those two bytes are copied to 14-15 and bytes 4-13 are zeroed, giving
+    // 1:0:0:0:0:0:0:2.
+    if (b != 16) {
+        if (compress == -1) {
+            return null
+        }
+        val bytesToCopy = b - compress
+        System.arraycopy(address, compress, address, 16 - bytesToCopy, bytesToCopy)
+        Arrays.fill(address, compress, 16 - b + compress, 0.toByte())
+    }
+    // The array is always 16 bytes here, so no name lookup happens. An IPv4-mapped address comes
+    // back as a 4-byte address.
+    return InetAddress.getByAddress(address)
+}
+
+fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean {
+    // From API 28 on this returns false without looking at the view.
+    if (Build.VERSION.SDK_INT < 28) {
+        // Per-view state is kept in a view tag and created on first use.
+        var tag = view.getTag(2131230929) as KeyEventTracker?
+        var reference: Reference<*>? = null
+        if (tag == null) {
+            tag = KeyEventTracker()
+            tag.trackedViews = null
+            tag.capturedKeys = null
+            tag.lastEvent = null
+            view.setTag(2131230929, tag)
+        }
+        val lastEvent = tag.lastEvent
+        // Seeing the same event object again does nothing, so each event is handled once. A weak
+        // reference is used so the event is not kept alive.
+        if (lastEvent == null || lastEvent.get() !== event) {
+            tag.lastEvent = WeakReference(event)
+            if (tag.capturedKeys == null) {
+                tag.capturedKeys = SparseArray()
+            }
+            val capturedKeys = tag.capturedKeys!!
+            // 1 is KeyEvent.ACTION_UP. On release the captured entry is removed, so the capture
+            // ends with the key.
+            if (event.action == 1) {
+                val indexOfKey = capturedKeys.indexOfKey(event.keyCode)
+                if (indexOfKey >= 0) {
+                    reference = capturedKeys.valueAt(indexOfKey) as WeakReference<*>
+                    capturedKeys.removeAt(indexOfKey)
+                }
+            }
+            if (reference == null) {
+                reference = capturedKeys.get(event.keyCode) as WeakReference<*>?
+            }
+            if (reference != null) {
+                val target = reference.get() as View?
+                if (target != null && target.isAttachedToWindow) {
+                    val listeners = target.getTag(2131230930) as ArrayList<*>?
+                    if (listeners != null) {
+                        val lastIndex = listeners.size - 1
+                        if (lastIndex >= 0) {
+                            listeners[lastIndex]!!
+                            throw ClassCastException()
+                        }
+                    }
+                }
+                // Returns true whenever a capture existed for the key code, even if its view is
+                // gone or detached.
+                return true
+            }
+        }
+    }
+    return false
+}
+
+fun failDecodingSubtype(strategy: kotlinx.serialization.c_2, decoder: m4.a_2, className: String) {
+    // Never returns normally.
+    decoder.a()
+    val baseClass = strategy.a
+    b0_2.k(className, baseClass)
+    throw NullPointerException()
+}
+
+fun failEncodingSubtype(strategy: kotlinx.serialization.c_2, encoder: p4.q_2, value: Any) {
+    // Never returns normally. The value's class is named by its name when there is one, or by its
+    // toString otherwise.
+    encoder.a()
+    val baseClass = strategy.a
+    val valueClass = kotlin.jvm.internal.F.a(value.javaClass)
+    val name = valueClass.b()
+    b0_2.k(name ?: valueClass.toString(), baseClass)
+    throw NullPointerException()
+}
+
+@Throws(IOException::class)
+fun handshakeOf(session: SSLSession): r4.m_2 {
+    val empty = emptyList<Any?>()
+    val cipherSuite = session.cipherSuite
+    // A missing cipher suite or protocol throws IllegalStateException. A negotiated "no
+    // encryption" value throws IOException instead.
+    if (cipherSuite == null) {
+        throw IllegalStateException("cipherSuite == null")
+    }
+    // The null cipher suites mean no encryption was negotiated.
+    if (cipherSuite == "TLS_NULL_WITH_NULL_NULL" || cipherSuite == "SSL_NULL_WITH_NULL_NULL") {
+        throw IOException("cipherSuite == " + cipherSuite)
+    }
+    val suite = r4.h_2.b.c(cipherSuite)
+    val protocol = session.protocol
+    if (protocol == null) {
+        throw IllegalStateException("tlsVersion == null")
+    }
+    if ("NONE" == protocol) {
+        throw IOException("tlsVersion == NONE")
+    }
+    val tlsVersion = d0.g.v(protocol)
+    // An unverified peer yields an empty certificate list rather than failing the handshake.
+    val peerCertificates = try {
+        val certificates = session.peerCertificates
+        if (certificates != null) {
+            s4.b_2.l(*certificates)
+        } else {
+            empty
+        }
+    } catch (e: SSLPeerUnverifiedException) {
+        empty
+    }
+    val localCertificates = session.localCertificates
+    return r4.m_2(
+        tlsVersion,
+        suite,
+        if (localCertificates != null) s4.b_2.l(*localCertificates) else empty,
+        p.J_2(1, peerCertificates)
+    )
+}
+
+fun autofillIdOf(view: View): P.e_2? {
+    // AutofillId exists only from API 26, so earlier versions get null.
+    if (Build.VERSION.SDK_INT >= 26) {
+        val id: AutofillId = z0.f_2.a(view)
+        return P.e_2(id)
+    }
+    return null
+}
+
+fun preferencesOf(vararg pairs: v1.d_2): v1.f_2 {
+    val list = ArrayList<Pair<Any?, Any?>>(pairs.size)
+    if (pairs.size > 0) {
+        throw NullPointerException()
+    }
+    val map = linkedMapOf(*list.toTypedArray())
+    return v1.f_2(map)
+}
+
+fun permitsRequestBody(method: String): Boolean {
+    // The comparison is case-sensitive. Every method except "GET" and "HEAD", unknown ones
+    // included, may have a body.
+    return method != "GET" && method != "HEAD"
+}
+
+fun Context.preferencesDataStoreFile(name: String): File {
+    // The name "settings" becomes "settings.preferences_pb".
+    return d0.g.s(this, name + ".preferences_pb")
+}
+
+/** Locates the emoji metadata table inside a font file and wraps it. */
+fun readEmojiMetadata(buffer: MappedByteBuffer): r1.b_2 {
+    // Works on a duplicate so the caller's buffer keeps its own position.
+    val data = buffer.duplicate()
+    data.order(ByteOrder.BIG_ENDIAN)
+    (data as Buffer).position(data.position() + 4)
+    val tableCount = data.short.toInt() and 0xffff
+    // More than 100 tables is treated as unreadable input rather than scanned.
+    if (tableCount > 100) {
+        throw IOException("Cannot read metadata.")
+    }
+    (data as Buffer).position(data.position() + 6)
+    var entryIndex = 0
+    var tableIndex = 0
+    var metaOffset: Long
+    while (true) {
+        if (tableIndex >= tableCount) {
+            // -1 marks "table not found" and leads to the IOException at the end.
+            metaOffset = -1L
+            break
+        }
+        // Each table record is 16 bytes: tag, checksum, offset and length. Only the tag and the
+        // offset are kept.
+        val tag = data.int
+        (data as Buffer).position(data.position() + 4)
+        // The offset is an unsigned 32-bit value, so it is masked into a Long.
+        metaOffset = data.int.toLong() and 0xffffffffL
+        (data as Buffer).position(data.position() + 4)
+        if (1835365473 == tag) {
+            break
+        }
+        tableIndex++
+    }
+    if (metaOffset != -1L) {
+        // The table offset is absolute, so it is converted to a step from the current position.
+        val jump = (metaOffset - data.position()).toInt()
+        (data as Buffer).position(data.position() + jump)
+        (data as Buffer).position(data.position() + 12)
+        val entryCount = data.int.toLong() and 0xffffffffL
+        while (entryIndex < entryCount) {
+            val tag = data.int
+            val dataOffset = data.int.toLong() and 0xffffffffL
+            data.int
+            // Entries are 12 bytes: tag, offset and an unused third int. Entries with either of
+            // two tags are accepted; all others are skipped.
+            if (1164798569 != tag && 1701669481 != tag) {
+                entryIndex++
+                continue
+            }
+            (data as Buffer).position((dataOffset + metaOffset).toInt())
+            val metadata = r1.b_2()
+            // The embedded data is little-endian, unlike the font tables read so far.
+            data.order(ByteOrder.LITTLE_ENDIAN)
+            // Absolute getInt does not move the position. The root table is at position +
+            // rootOffset.
+            val rootOffset = data.getInt(data.position())
+            val tablePosition = data.position() + rootOffset
+            metadata.i = data
+            metadata.f = tablePosition
+            // The vtable sits at the table position minus the signed int stored at the table
+            // position.
+            val vtable = tablePosition - data.getInt(tablePosition)
+            metadata.g_2 = vtable
+            metadata.h = (metadata.i as ByteBuffer).getShort(vtable)
+            return metadata
+        }
+    }
+    throw IOException("Cannot read metadata.")
+}
+
+fun rememberScrollState(composer: L.q_2): s0 {
+    val inputs = arrayOf<Any?>()
+    val saver = s0.i
+    val changed = composer.d(0)
+    var factory = composer.G()
+    // The initial value is the constant 0, so the factory is created once.
+    if (changed || factory === L.m_2.a) {
+        factory = p.T_2(0, 2)
+        composer.c0(factory)
+    }
+    return z4.d_2.F(inputs, saver, factory as () -> Any?, composer, 0, 4) as s0
+}
+
+fun containsMatchingNode(node: u1.g): Boolean {
+    if (node is w1.B_2) {
+        return true
+    }
+    // Searches depth-first and stops at the first match. An empty child list gives false.
+    if (node is u1.i_2) {
+        val children = node.c
+        if (children == null || !children.isEmpty()) {
+            for (child in children!!) {
+                if (containsMatchingNode(child as u1.g)) {
+                    return true
+                }
+            }
+        }
+    }
+    return false
+}
+
+fun startUndispatchedOrReturn(coroutine: h4.r_2, receiver: h4.r_2, block: (Any?, Any?) -> Any?): Any? {
+    val result: Any? = try {
+        block(receiver, coroutine)
+    } catch (e: Throwable) {
+        // An exception from the block becomes a completion value instead of escaping here.
+        c4.s_2(e, false)
+    }
+    var outcome: Any? = COROUTINE_SUSPENDED
+    // A suspended block returns COROUTINE_SUSPENDED as is.
+    if (result !== outcome) {
+        val state = coroutine.V(result)
+        // When the completion state is the c4.D_2.e marker, the caller still gets
+        // COROUTINE_SUSPENDED. An exceptional state is rethrown.
+        if (state !== c4.D_2.e) {
+            if (state is c4.s_2) {
+                throw state.a
+            }
+            outcome = c4.D_2.z(state)
+        }
+    }
+    return outcome
+}
+
+fun throwIllegalArgument(message: String) {
+    throw IllegalArgumentException(message)
+}
+
+fun throwIllegalState(message: String) {
+    throw IllegalStateException(message)
+}
+
+fun throwStateException(message: String) {
+    throw IllegalStateException(message)
+}

@@ -1,0 +1,33 @@
+package progress
+
+import e4.c_2
+import events.Disposable
+import f4.b_2
+import f4.k_2
+import kotlinx.coroutines.CoroutineScope
+
+internal class ProgressCollector(private val stateHolder: ProgressState, private val collector: suspend (k_2) -> Unit, private val config: Disposable) : suspend CoroutineScope.() -> Unit
+{
+	override suspend fun invoke(scope: CoroutineScope)
+	{
+		// An inactive state skips collection entirely.
+		if (this@ProgressCollector.stateHolder.active)
+		{
+			var completed = false
+			// The config channel must be a c_2, or the cast throws.
+			val flowSource = b_2(this@ProgressCollector.config.channel as c_2, true)
+
+			// Marks the flow as collected once it completes
+			val flow =
+				k_2(flowSource) {
+					completed = true
+				}
+
+			this@ProgressCollector.collector(flow)
+
+			// The collector must run the flow to completion. Returning earlier throws.
+			if (!completed)
+				throw IllegalStateException("You must collect the progress flow")
+		}
+	}
+}

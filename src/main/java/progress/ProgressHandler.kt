@@ -1,0 +1,16 @@
+package progress
+
+import L.e_2
+import L.q_2
+import S3.a_2
+import f4.k_2
+
+internal class ProgressHandler(private val case: Boolean, private val callback: suspend (k_2) -> Unit, changed: Int) : (q_2, Int) -> Unit
+{
+	override fun invoke(composer: q_2, changedFlags: Int)
+	{
+		// The incoming changedFlags are not forwarded. The flags are always built from 1.
+		val flags = e_2.W(1)
+		a_2.f(this.case, this.callback, composer, flags)
+	}
+}
