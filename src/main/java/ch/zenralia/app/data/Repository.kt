@@ -53,26 +53,26 @@ class Repository(
     /**
      * Keys include the region, so "dates:bern" and "dates:basel" are cached separately.
      */
-    suspend fun dates(region: String): List<String> =
+    suspend fun dates(region: String?): List<String> =
         cached("dates:$region") { api.dates(region) }
 
-    suspend fun genres(region: String): List<GenreCount> =
+    suspend fun genres(region: String?): List<GenreCount> =
         cached("genres:$region") { api.genres(region) }
 
-    suspend fun events(region: String, date: String): List<Event> =
+    suspend fun events(region: String?, date: String?): List<Event> =
         cached("events:$region:$date") { api.events(region, date) }
 
     /**
      * Only the events list is cached and returned, not the wrapper response.
      */
-    suspend fun trending(region: String): List<Event> =
+    suspend fun trending(region: String?): List<Event> =
         cached("trending:$region") { api.trending(region).events }
 
     suspend fun feed(): List<Event> =
         cached("feed") { api.feed().events }
 
     // Search is not cached.
-    suspend fun search(query: String, region: String): List<Event> =
+    suspend fun search(query: String, region: String?): List<Event> =
         api.search(query, region)
 
     /**

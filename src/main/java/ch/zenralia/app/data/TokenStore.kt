@@ -1,6 +1,8 @@
 package ch.zenralia.app.data
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -10,7 +12,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-private val Context.dataStore by preferencesDataStore(name = "ah_prefs")
+/**
+ * Preferences-DataStore der App, gespeichert unter "denkmal_prefs".
+ */
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "denkmal_prefs")
 
 class TokenStore(private val context: Context) {
     private val tokenKey = stringPreferencesKey("user_token")
