@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Material 3's typography tokens under their shrunk name (GUIDE decision 5), not the
+ * library: the default text styles, by size and weight.
+ */
+package K
+
+import E0.J_2
+import J0.k_2
+import androidx.compose.ui.unit.sp
+
+object s_2 {
+    private fun style(size: Int, weight: k_2 = k_2.j) = J_2(0L, size.sp.packed, weight)
+
+    @JvmField val a = style(16)
+    @JvmField val b = style(14)
+    @JvmField val c = style(12)
+    @JvmField val d = style(57)
+    @JvmField val e = style(45)
+    @JvmField val f = style(36)
+    @JvmField val g = style(32)
+    @JvmField val h = style(28)
+    @JvmField val i = style(24)
+    @JvmField val j = style(14, k_2.i)
+    @JvmField val k = style(12, k_2.i)
+    @JvmField val l = style(11, k_2.i)
+    @JvmField val m = style(22)
+    @JvmField val n = style(16, k_2.i)
+    @JvmField val o = style(14, k_2.i)
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Compose UI's Android composition locals (GUIDE decision 5), not the library.
+ */
+@file:JvmName("AndroidCompositionLocals_androidKt")
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.content.res.Configuration
+import android.view.View
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+val LocalContext: CompositionLocal<Context> = staticCompositionLocalOf { L.q_2.current!!.context }
+val LocalConfiguration: CompositionLocal<Configuration> =
+    staticCompositionLocalOf { L.q_2.current!!.context.resources.configuration }
+val LocalView: CompositionLocal<View> = staticCompositionLocalOf { L.q_2.current!!.parent }

@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose UI's text names (GUIDE decision 5), not the library.
+ */
+package androidx.compose.ui.text.font
+
+typealias FontWeight = J0.k_2

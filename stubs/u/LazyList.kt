@@ -1,0 +1,34 @@
+/*
+ * Stand-in for Compose's LazyListScope under its shrunk name (GUIDE decision 5), not the library.
+ * Items are composed at once, each in a group of its key, into the list's view group.
+ */
+package u
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.currentComposer
+
+open class d_2 {
+    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) {
+        currentComposer.group(key?.hashCode() ?: 0) { LazyItemScope.content() }
+    }
+
+    fun items(
+        count: Int,
+        key: ((Int) -> Any)? = null,
+        contentType: (Int) -> Any? = { null },
+        itemContent: LazyItemScope.(Int) -> Unit,
+    ) {
+        for (i in 0 until count) currentComposer.group(key?.invoke(i)?.hashCode() ?: i) { LazyItemScope.itemContent(i) }
+    }
+
+    /** items(count, key, contentType, itemContent) in compiled form. */
+    @Suppress("UNCHECKED_CAST")
+    fun b(count: Int, key: Q3.c_2?, contentType: Q3.c_2?, itemContent: Q3.g) =
+        items(count, key as ((Int) -> Any)?) { i -> itemContent.e(this, i, currentComposer, 0) }
+
+    companion object {
+        /** item$default in compiled form. */
+        @JvmStatic fun a(scope: d_2, key: Any?, content: Q3.f_2, mask: Int) =
+            scope.item(key) { content.f(this, currentComposer, 0) }
+    }
+}
