@@ -56,7 +56,7 @@ open class q_2(@JvmField val context: Context, private val root: ViewGroup) {
     private var lastKey = ""
     private var scheduled = false
 
-    val scope = CoroutineScope(b.h())
+    val scope: h4.e_2 = h4.Scope(b.h())
     val inserting: Boolean get() = O
     val keyHash: Int get() = P
 

@@ -88,7 +88,7 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
 }
 
 @Composable
-fun rememberCoroutineScope(): CoroutineScope = currentComposer.scope
+fun rememberCoroutineScope(): h4.e_2 = currentComposer.scope
 
 @Composable
 fun <T> StateFlow<T>.collectAsState(): State<T> = collectAsState(value)

@@ -254,7 +254,7 @@ public abstract class AppTheme {
             $composer.p(false);
             // U_2.a receives the chosen colors and the shared typography on every call that is not
             // skipped.
-            U_2.a(colors, null, typography, $composer, 3456);
+            U_2.a(colors, null, typography, content, $composer, 3456);
         }
         v0_2 scope = $composer.r();
         if (scope != null) {

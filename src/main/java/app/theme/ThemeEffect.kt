@@ -1,0 +1,28 @@
+package app.theme
+
+import H.x_2
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.graphics.argbOf
+import androidx.core.view.WindowCompat
+
+/**
+ * Side effect of the theme: the status bar takes the primary colour, with dark icons on a light
+ * theme.
+ */
+class ThemeEffect(private val view: View, private val colors: x_2, private val dark: Boolean) : Q3.a_2 {
+    override fun c(): Any {
+        val window = (view.context as Activity).window
+        window.statusBarColor = argbOf(colors.a, window.statusBarColor)
+        WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = !dark
+        return D3.G_2.a
+    }
+}
+
+/** Restarts DynamicTheme with the flags that the last pass resolved. */
+class ThemeUpdate(private val changed: Int, private val dark: Boolean, private val dynamic: Boolean) : Q3.e_2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        AppTheme.DynamicTheme(dark, dynamic, composer as L.q_2, changed or 1)
+        return D3.G_2.a
+    }
+}

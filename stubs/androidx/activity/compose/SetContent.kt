@@ -1,0 +1,19 @@
+/*
+ * Stand-in for activity-compose's setContent (GUIDE decision 5), not the library: the activity
+ * shows a view group that each pass of a new composer fills; the first pass runs at once.
+ */
+package androidx.activity.compose
+
+import L.q_2
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+
+fun ComponentActivity.setContent(content: (q_2) -> Unit) {
+    val root = FrameLayout(this)
+    setContentView(root)
+    val composer = q_2(this, root)
+    lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) composer.dispose() })
+    composer.setContent(content)
+}

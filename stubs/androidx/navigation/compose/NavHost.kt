@@ -1,0 +1,33 @@
+/*
+ * Stand-in for navigation-compose's NavHost (GUIDE decision 5), not the library: it shows the
+ * content of the back stack's top entry, in a group of its own.
+ */
+package androidx.navigation.compose
+
+import M1.C_2
+import M1.F
+import M1.Graph
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Box
+
+@Composable
+fun rememberNavController(): F {
+    val context = currentComposer.context
+    return remember { F(context) }
+}
+
+@Composable
+fun NavHost(navController: F, startDestination: String, modifier: Modifier = Modifier, builder: (C_2) -> Any?) {
+    val graph = remember(navController) { Graph(C_2().also { builder(it) }.destinations, startDestination) }
+    navController.setGraph(graph)
+    val entry = navController.currentBackStackEntry!!
+    Box(modifier) {
+        currentComposer.group(System.identityHashCode(entry)) {
+            entry.destination.content.e(AnimatedContentScope, entry, currentComposer, 0)
+        }
+    }
+}
