@@ -263,3 +263,97 @@ class e0_2<T>(value: T, private val policy: SnapshotMutationPolicy<T>) : Mutable
 object Y_2 {
     @JvmField val k = SnapshotMutationPolicy<Any?> { a, b -> a == b }
 }
+
+/** MutableIntState: `g()` reads, `h()` writes. */
+class i0_2(value: Int) {
+    private val state = e0_2(value, Y_2.k)
+    var intValue: Int
+        get() = state.value as Int
+        set(v) { state.value = v }
+
+    fun g(): Int = intValue
+    fun h(value: Int) { intValue = value }
+}
+
+/** The remembered holder of a composition coroutine scope; `f` is the scope. */
+class z_2(@JvmField val f: h4.e_2)
+
+/** LaunchedEffectImpl: runs the effect while it stays remembered. */
+class V_2(context: kotlin.coroutines.CoroutineContext, effect: Q3.e_2) :
+    androidx.compose.runtime.RememberObserver by androidx.compose.runtime.LaunchedEffectImpl(context, asEffect(effect))
+
+@Suppress("UNCHECKED_CAST")
+private fun asEffect(effect: Q3.e_2) = effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+
+/** The runtime's static helpers in compiled form. */
+object e_2 {
+    /** updateChangedFlags. */
+    @JvmStatic fun W(flags: Int): Int = flags
+
+    /** Updater.set: applies [setter] to the node being built. */
+    @JvmStatic fun S(composer: q_2, setter: Q3.e_2, value: Any?) {
+        setter(composer.parent, value)
+    }
+
+    /** mutableStateOf(value, policy). */
+    @JvmStatic fun K(value: Any?, policy: SnapshotMutationPolicy<Any?>): e0_2<Any?> = e0_2(value, policy)
+
+    /** mutableIntStateOf. */
+    @JvmStatic fun J(value: Int) = i0_2(value)
+
+    /** The composition's coroutine scope. */
+    @JvmStatic fun y(composer: q_2): h4.e_2 = composer.scope
+
+    /** SideEffect: runs after the pass. */
+    @JvmStatic fun g(effect: Q3.a_2, composer: q_2) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post { effect.c() }
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    @JvmStatic fun f(key1: Any?, key2: Any?, block: Q3.e_2, composer: q_2) {
+        val invalid = composer.changed(key1) or composer.changed(key2)
+        val old = composer.rememberedValue()
+        if (invalid || old === m_2.a) composer.updateRememberedValue(V_2(composer.b.h(), block))
+    }
+
+    /** DisposableEffect(key, effect): the effect's result is disposed when the key changes or the effect leaves. */
+    @JvmStatic fun c(key: Any?, effect: Q3.c_2, composer: q_2) {
+        val invalid = composer.changed(key)
+        val old = composer.rememberedValue()
+        if (invalid || old === m_2.a) composer.updateRememberedValue(DisposableEffectImpl(effect))
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    @JvmStatic fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: Q3.e_2, composer: q_2, changed: Int) {
+        composer.provide(listOf(value.local to value.value)) { content(composer, 0) }
+    }
+
+    /** collectAsState of a StateFlow. */
+    @JvmStatic fun v(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: q_2): androidx.compose.runtime.State<*> {
+        val state = composer.rememberedValue().let {
+            if (it === m_2.a) e0_2<Any?>(flow.value, Y_2.k).also(composer::updateRememberedValue) else it as e0_2<Any?>
+        }
+        f(flow, null, CollectInto(flow, state), composer)
+        return state
+    }
+}
+
+private class CollectInto(val flow: kotlinx.coroutines.flow.Flow<*>, val state: e0_2<Any?>) : Q3.e_2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        collect.let { (it as (Any?, Any?) -> Any?)(scope, continuation) }
+
+    private val collect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { flow.collect { state.value = it } }
+}
+
+/** Runs a DisposableEffect's body once remembered, and its result's dispose once forgotten. */
+class DisposableEffectImpl(private val effect: Q3.c_2) : androidx.compose.runtime.RememberObserver {
+    private var result: Any? = null
+
+    override fun onRemembered() {
+        result = effect(androidx.compose.runtime.DisposableEffectScope)
+    }
+
+    override fun onForgotten() {
+        (result as? androidx.compose.runtime.DisposableEffectResult)?.dispose()
+    }
+}

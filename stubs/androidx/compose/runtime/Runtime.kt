@@ -122,3 +122,13 @@ fun <T> compositionLocalOf(defaultFactory: () -> T) = CompositionLocal(defaultFa
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
     currentComposer.provide(values.map { it.local to it.value }, content)
 }
+
+interface DisposableEffectResult {
+    fun dispose()
+}
+
+object DisposableEffectScope {
+    inline fun onDispose(crossinline onDisposeEffect: () -> Unit) = object : DisposableEffectResult {
+        override fun dispose() = onDisposeEffect()
+    }
+}
