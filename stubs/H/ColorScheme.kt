@@ -86,6 +86,7 @@ class x_2(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryConta
     val surfaceContainerLow: Color get() = Color(H.toULong())
     val surfaceContainerLowest: Color get() = Color(I.toULong())
     val surfaceDim: Color get() = Color(J.toULong())
+    val mutedColor: Long get() = s
 }
 
 object z_2 {
@@ -143,6 +144,8 @@ class h1_2(
     val labelLarge get() = m
     val labelMedium get() = n
     val labelSmall get() = o
+    val titleStyle get() = f
+    val detailStyle get() = k
 }
 
 /** LocalTypography. */

@@ -245,20 +245,6 @@ object m_2 {
     @JvmField val a: Any = Any()
 }
 
-/** The snapshot state object behind mutableStateOf. */
-class e0_2<T>(value: T, private val policy: SnapshotMutationPolicy<T>) : MutableState<T> {
-    override var value: T = value
-        set(next) {
-            if (!policy.equivalent(field, next)) {
-                field = next
-                q_2.invalidate()
-            }
-        }
-
-    override fun component1() = value
-    override fun component2(): (T) -> Unit = { value = it }
-}
-
 /** Snapshot policies: `k` is structural equality. */
 object Y_2 {
     @JvmField val k = SnapshotMutationPolicy<Any?> { a, b -> a == b }
@@ -296,7 +282,7 @@ object e_2 {
     }
 
     /** mutableStateOf(value, policy). */
-    @JvmStatic fun K(value: Any?, policy: SnapshotMutationPolicy<Any?>): e0_2<Any?> = e0_2(value, policy)
+    @JvmStatic fun K(value: Any?, policy: SnapshotMutationPolicy<Any?>): e0_2 = e0_2(value, policy)
 
     /** mutableIntStateOf. */
     @JvmStatic fun J(value: Int) = i0_2(value)
@@ -331,14 +317,14 @@ object e_2 {
     /** collectAsState of a StateFlow. */
     @JvmStatic fun v(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: q_2): androidx.compose.runtime.State<*> {
         val state = composer.rememberedValue().let {
-            if (it === m_2.a) e0_2<Any?>(flow.value, Y_2.k).also(composer::updateRememberedValue) else it as e0_2<Any?>
+            if (it === m_2.a) e0_2(flow.value, Y_2.k).also(composer::updateRememberedValue) else it as e0_2
         }
         f(flow, null, CollectInto(flow, state), composer)
         return state
     }
 }
 
-private class CollectInto(val flow: kotlinx.coroutines.flow.Flow<*>, val state: e0_2<Any?>) : Q3.e_2 {
+private class CollectInto(val flow: kotlinx.coroutines.flow.Flow<*>, val state: e0_2) : Q3.e_2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         collect.let { (it as (Any?, Any?) -> Any?)(scope, continuation) }
 
@@ -346,7 +332,7 @@ private class CollectInto(val flow: kotlinx.coroutines.flow.Flow<*>, val state: 
 }
 
 /** Runs a DisposableEffect's body once remembered, and its result's dispose once forgotten. */
-class DisposableEffectImpl(private val effect: Q3.c_2) : androidx.compose.runtime.RememberObserver {
+class DisposableEffectImpl(private val effect: (Any?) -> Any?) : androidx.compose.runtime.RememberObserver {
     private var result: Any? = null
 
     override fun onRemembered() {

@@ -4,9 +4,11 @@
  */
 package Q3
 
-interface a_2 : () -> Any? {
+interface a_2 : () -> Unit {
     fun c(): Any?
-    override fun invoke(): Any? = c()
+    override fun invoke() {
+        c()
+    }
 }
 
 interface c_2 : (Any?) -> Any?

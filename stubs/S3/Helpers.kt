@@ -18,6 +18,9 @@ object a_2 {
     /** Int.sp, packed. */
     @JvmStatic fun E(value: Int): Long = value.sp.packed
 
+    /** The settings icon getter. */
+    @JvmStatic fun B() = k0.e_2("Filled.Settings")
+
     /** CoroutineContext.plus. */
     @JvmStatic fun L(a: CoroutineContext, b: CoroutineContext): CoroutineContext = a + b
 }

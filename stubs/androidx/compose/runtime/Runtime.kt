@@ -28,16 +28,6 @@ interface RememberObserver {
     fun onForgotten()
 }
 
-interface State<out T> {
-    val value: T
-}
-
-interface MutableState<T> : State<T> {
-    override var value: T
-    operator fun component1(): T
-    operator fun component2(): (T) -> Unit
-}
-
 fun interface SnapshotMutationPolicy<T> {
     fun equivalent(a: T, b: T): Boolean
 }
@@ -45,8 +35,9 @@ fun interface SnapshotMutationPolicy<T> {
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = L.Y_2.k as SnapshotMutationPolicy<T>
 
+@Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    e0_2(value, policy)
+    e0_2(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
@@ -131,4 +122,11 @@ object DisposableEffectScope {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit) = object : DisposableEffectResult {
         override fun dispose() = onDisposeEffect()
     }
+}
+
+@Composable
+fun DisposableEffect(key: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    val composer = currentComposer
+    val invalid = composer.changed(key)
+    if (composer.rememberedValue() === m_2.a || invalid) composer.updateRememberedValue(L.DisposableEffectImpl { effect(DisposableEffectScope) })
 }

@@ -50,7 +50,9 @@ interface Alignment {
         val CenterHorizontally = GravityAlignment(android.view.Gravity.CENTER_HORIZONTAL)
         val End = GravityAlignment(android.view.Gravity.END)
         val Center = GravityAlignment(android.view.Gravity.CENTER)
-        val TopStart = Top
+        val TopStart = GravityAlignment(android.view.Gravity.TOP or android.view.Gravity.START)
+        val TopEnd = GravityAlignment(android.view.Gravity.TOP or android.view.Gravity.END)
+        val BottomStart = GravityAlignment(android.view.Gravity.BOTTOM or android.view.Gravity.START)
         val CenterStart = CenterVertically
     }
 }

@@ -12,9 +12,9 @@ public abstract class ActionKeysS {
     public static final T.a_2 entryD;
 
     static {
-        entryA = new T.a_2(-429852287, LabelContent.submitLabel, false);
-        entryB = new T.a_2(853711023, LabelContent.unused, false);
-        entryC = new T.a_2(104776280, LabelContent.mapIcon, false);
-        entryD = new T.a_2(1816054647, LabelContent.addIcon, false);
+        entryA = new T.a_2(-429852287, ScreenContentSlot.submitLabel, false);
+        entryB = new T.a_2(853711023, ScreenContentSlot.settingsIcon, false);
+        entryC = new T.a_2(104776280, ScreenContentSlot.mapIcon, false);
+        entryD = new T.a_2(1816054647, ScreenContentSlot.addIcon, false);
     }
 }

@@ -14,11 +14,11 @@ public abstract class ActionKeysT {
     public static final T.a_2 entryF;
 
     static {
-        entryA = new T.a_2(240329724, LabelContent.helpLabel, false);
-        entryB = new T.a_2(-302603331, LabelContent.profileIcon, false);
-        entryC = new T.a_2(216571331, LabelContent.shareIcon, false);
-        entryD = new T.a_2(1497297609, ButtonContent.outlinedButtonOne, false);
-        entryE = new T.a_2(-113828558, ButtonContent.outlinedButtonTwo, false);
-        entryF = new T.a_2(-176177833, ButtonContent.iconTextOutlinedButton, false);
+        entryA = new T.a_2(240329724, ScreenContentSlot.helpLabel, false);
+        entryB = new T.a_2(-302603331, ScreenContentSlot.profileIcon, false);
+        entryC = new T.a_2(216571331, ScreenContentSlot.shareIcon, false);
+        entryD = new T.a_2(1497297609, SocialComposables.signInLabelButton, false);
+        entryE = new T.a_2(-113828558, SocialComposables.registerLabelButton, false);
+        entryF = new T.a_2(-176177833, SocialComposables.iconTextOutlinedButton, false);
     }
 }

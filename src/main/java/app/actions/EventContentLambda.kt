@@ -46,11 +46,11 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
           // remember(vm) keeps one click action per target across recompositions instead of
           // handing the button a new one each time.
           IconButton(onClick = remember(vm) { NavigateAction(vm, 1) },
- content = TopBarActions.firstIcon)
+ content = ActionKeysS.entryB)
           IconButton(onClick = remember(vm) { NavigateAction(vm, 2) },
- content = TopBarActions.secondIcon)
+ content = ActionKeysS.entryC)
           IconButton(onClick = remember(vm) { NavigateAction(vm, 3) },
- content = TopBarActions.thirdIcon)
+ content = ActionKeysS.entryD)
         }
         // Button label of an event link
         1 -> {
@@ -68,8 +68,8 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
           val e = (result as? VenueDetailResult<*>)?.value as Event?
           if (e != null) {
             // Keyed on context and event, so a newly loaded event gets a fresh action.
-            val onActionClick = remember(context, e) { EventActionLambda(context, e, 1) }
-          IconButton(onClick = onActionClick, content = EventTopBarActions.actionIcon)
+            val onActionClick = remember(context, e) { EventActions(context, e, 1) }
+          IconButton(onClick = onActionClick, content = ActionKeysT.entryC)
           }
         }
         // Card content of a listen match

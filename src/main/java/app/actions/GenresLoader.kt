@@ -12,6 +12,6 @@ class GenresLoader(
      */
     suspend fun load(): List<String> {
         val region = regionState.value
-        return repository.genres(region)
+        return repository.genres(region).map { it.name }
     }
 }

@@ -38,9 +38,9 @@ fun HomeContent(
 ) {
     // Each chip row is drawn only when its result is a VenueDetailResult whose data is non-null.
     Column(Modifier.fillMaxSize().padding(padding)) {
-        val dates = datesFlow.d() as? VenueDetailResult
+        val dates = datesFlow.d() as? VenueDetailResult<*>
         // A non-null data that is not a List throws here rather than hiding the row.
-        val datesOk = dates?.data as List<*>?
+        val datesOk = dates?.value as List<*>?
         if (datesOk != null) {
             LazyRow(
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 5.dp),
@@ -57,8 +57,8 @@ fun HomeContent(
                 }
             }
         }
-        val genres = genresFlow.d() as? VenueDetailResult
-        val genresOk = genres?.data as List<*>?
+        val genres = genresFlow.d() as? VenueDetailResult<*>
+        val genresOk = genres?.value as List<*>?
         if (genresOk != null) {
             LazyRow(
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 3.dp),
@@ -73,8 +73,8 @@ fun HomeContent(
                 }
             }
         }
-        val regions = regionsFlow.d() as? VenueDetailResult
-        val regionsOk = regions?.data as List<*>?
+        val regions = regionsFlow.d() as? VenueDetailResult<*>
+        val regionsOk = regions?.value as List<*>?
         if (regionsOk != null) {
             LazyRow(
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 3.dp),
@@ -90,16 +90,16 @@ fun HomeContent(
                 }
             }
         }
-        HorizontalDivider(modifier = Modifier.padding(top = 6.dp), color = MaterialTheme.colorScheme.A)
+        HorizontalDivider(modifier = Modifier.padding(top = 6.dp), color = MaterialTheme.colorScheme.outline)
         // Keyed on navigator so the click handler is rebuilt when the navigator changes; route is
         // "event/<id>".
         val onEventClick = remember(navigator) { { event: Event -> navigator.navigate("event/${event.id}") } }
         // Unkeyed remember keeps the first instance; it holds the state object itself, so later
         // value changes are still seen.
-        val onGenreClick = remember { ValueLambda(selectedRegion, 12) }
+        val onGenreClick = remember { ValueLambda(selectedGenre, 12) }
         val emptyText = stringResource(2131623997)
-        // Kind 13 filters the event list by the current value of selectedRegion at each call.
-        val genreFilter = remember { ValueLambda(selectedRegion, 13) }
+        // Kind 13 filters the event list by the current value of selectedGenre at each call.
+        val genreFilter = remember { ValueLambda(selectedGenre, 13) }
         FilterBar(
             events = eventsFlow,
             onEventClick = onEventClick,

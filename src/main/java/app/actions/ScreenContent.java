@@ -50,7 +50,7 @@ public final class ScreenContent implements Q3.e_2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        H.i_2.b(TopBarSlots.title, null, null, T.b_2.c(-531870804, new EventContentLambda(0, this.navigator), composer), 0.0F, null, null, composer, 3078, 246);
+                        H.i_2.b(ActionKeysS.entryA, null, null, T.b_2.c(-531870804, new EventContentLambda(0, this.navigator), composer), 0.0F, null, null, composer, 3078, 246);
                     }
                     return D3.G_2.a;
                 }
@@ -72,7 +72,7 @@ public final class ScreenContent implements Q3.e_2 {
                         }
                         Q3.a_2 actionLambda2 = (Q3.a_2) remembered;
                         composer.p(false);
-                        H.C0_2.d(actionLambda2, null, false, null, NavigationIconSlots.backIcon, composer, 196608);
+                        H.C0_2.d(actionLambda2, null, false, null, ScaffoldSlots.iconSlot, composer, 196608);
                     }
                     return D3.G_2.a;
                 }

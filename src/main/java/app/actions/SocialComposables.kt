@@ -17,6 +17,14 @@ import ch.zenralia.app.R
  * Row-scoped lambda such as a button's content slot.
  */
 internal object SocialComposables {
+    // The button contents that the Java slot classes hold, as lambdas.
+    @JvmField val openInMapsButton: (RowScope) -> Unit = { it.openInMapsButton() }
+    @JvmField val followingButton: (RowScope) -> Unit = { it.followingButton() }
+    @JvmField val followOutlinedButton: (RowScope) -> Unit = { it.followOutlinedButton() }
+    @JvmField val signInLabelButton: (RowScope) -> Unit = { it.signInLabelButton() }
+    @JvmField val registerLabelButton: (RowScope) -> Unit = { it.registerLabelButton() }
+    @JvmField val iconTextOutlinedButton: (RowScope) -> Unit = { it.iconTextOutlinedButton() }
+
     @Composable
     fun signInAlertsMessage(padding: PaddingValues) {
         // The caller's padding goes on first, then 24 dp more inside it, so the text clears both.
@@ -109,7 +117,7 @@ internal object SocialComposables {
         Text(
             text = "Following",
             modifier = Modifier.padding(start = 16.dp, top = 8.dp),
-            color = H.z_2.a.current.s,
+            color = H.z_2.a.current.onSurfaceVariant,
             style = s
         )
     }

@@ -1,13 +1,12 @@
 package app.format
 
-import L.U_2
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
-import f4.J_2
+import androidx.browser.customtabs.CustomTabsIntent
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -15,6 +14,7 @@ object MapOpener {
     val isoDateTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)
     val isoDate = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
+    @JvmStatic
     fun openMap(context: Context, lat: Double?, lng: Double?, address: String?) {
         val uri = when {
             // Coordinates with a label
@@ -46,11 +46,11 @@ object MapOpener {
         try {
             // Any failure in this path, including the casts, falls back to a plain VIEW intent and
             // then a toast.
-            val customTab: J_2 = U_2(2).a()
+            val customTab = CustomTabsIntent.Builder().build()
             val uri = Uri.parse(url)
-            val intent = customTab.g as Intent
+            val intent = customTab.intent
             intent.setData(uri)
-            context.startActivity(intent, customTab.h as Bundle?)
+            context.startActivity(intent, customTab.startAnimationBundle)
         } catch (_: Exception) {
             // Custom tab failed, try plain browser intent
             try {

@@ -36,12 +36,12 @@ class EventNavigator : (Any?) -> Unit {
                 val id = arg as String
                 // Encoding keeps the id inside one route segment, e.g. "a/b c" becomes
                 // "event/a%2Fb%20c".
-                navigator.navigate(StringUtils.concat("event/", Uri.encode(id)), null, 6)
+                navigator.navigate(StringUtils.concat("event/", Uri.encode(id)))
             }
             else -> {
                 val event = arg as Event
                 val id = event.id
-                navigator.navigate(StringUtils.concat("event/", Uri.encode(id)), null, 6)
+                navigator.navigate(StringUtils.concat("event/", Uri.encode(id)))
             }
         }
     }

@@ -1,9 +1,8 @@
 package app.navigation
 
-import audio.AudioPlayerKt
+import components.ListenCoverPreview
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Repository
-import common.SearchBarKt
 import font.FontWeights
 import lambdas.ComposableLambdaKt
 import layout.Arrangements
@@ -19,12 +18,12 @@ import nav.DateFilter
 import node.NodeOps
 import app.actions.ActionKeysT
 import app.actions.EventContentLambda
-import parts.ScreenContent as NavScreenContent
+import app.actions.EventContentLambda as NavScreenContent
 import runtime.NodeUpdates
-import runtime.StateBox
+import L.U_2 as StateBox
 import runtime.UiComposer
 import runtime.ValueState
-import state.LoadedDetail
+import app.session.VenueDetailResult as LoadedDetail
 import app.session.VenueDetailState
 import text.StringUtils
 import ui.Alignments
@@ -64,7 +63,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                 if ((p2 and 3) == 2 && p1.isSkipping()) {
                     p1.skipToGroupEnd()
                 } else {
-                    AppHelpers.drawIcon((owner as IconEntry).icon, argument as String, null, 0L, p1, 0, 12)
+                    H.S_2.a((owner as IconEntry).icon, argument as String, null, 0L, p1, 0, 12)
                 }
             }
             1 -> {
@@ -96,7 +95,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                     NodeUpdates.update(p1, NodeOps.setModifier, modifier)
                     // Kind 1 needs an owner that is loaded detail state holding an ArtistDetail,
                     // otherwise the casts throw.
-                    val detail = ((owner as VenueDetailState) as LoadedDetail).value as ArtistDetail
+                    val detail = ((owner as VenueDetailState) as LoadedDetail<*>).value as ArtistDetail
                     // When the detail has no name, the String argument becomes the title.
                     val title = detail.name ?: (argument as String)
                     val typography = TypographyLocal.key
@@ -115,7 +114,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                             TextKt.showText(track, null, (p1.consume(ColorLocal.key) as AppColors).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, trackStyle, p1, 0, 0, 65530)
                         }
                         p1.endGroup(false)
-                        AudioPlayerKt.audioPlayer(previewUrl, androidx.compose.foundation.layout.b_2.h(base, 0f, 6f, 0f, 0f, 13), p1, 48, 0)
+                        ListenCoverPreview(previewUrl, androidx.compose.foundation.layout.b_2.h(base, 0f, 6f, 0f, 0f, 13))
                     }
                     p1.endGroup(false)
                     // Pairs with startReusableNode and closes the column node.
@@ -127,7 +126,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                     p1.skipToGroupEnd()
                 } else {
                     val title = argument as String
-                    AppBars.scaffold(ComposableLambdaKt.remember(-2138697107, TitleBar(title, 2), p1), null, ComposableLambdaKt.remember(190283435, EventContentLambda(owner as DateFilter, 0), p1), null, 0f, null, null, p1, 390, 250)
+                    AppBars.scaffold(ComposableLambdaKt.remember(-2138697107, TitleBar(title, 2), p1), null, ComposableLambdaKt.remember(190283435, app.actions.ScreenContent(owner as DateFilter, 0), p1), null, 0f, null, null, p1, 390, 250)
                 }
             }
             3 -> {
@@ -137,7 +136,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                     val state = argument as ValueState<*>
                     // The state must hold a String, or the cast throws.
                     val userId = state.value as String
-                    SearchBarKt.searchBar(owner as Repository, userId, null, p1, 0)
+                    AppHelpers.InputCard(owner as Repository, userId, null, p1, 0)
                 }
             }
             4 -> {
@@ -145,7 +144,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                     p1.skipToGroupEnd()
                 } else {
                     val content = argument as StateBox
-                    AppBars.scaffold(ActionKeysT.content, null, ComposableLambdaKt.remember(-1725657030, EventContentLambda(owner as DateFilter, 2), p1), ComposableLambdaKt.remember(-987893839, NavScreenContent(2, content), p1), 0f, null, null, p1, 3462, 242)
+                    AppBars.scaffold(ActionKeysT.entryA, null, ComposableLambdaKt.remember(-1725657030, app.actions.ScreenContent(owner as DateFilter, 2), p1), ComposableLambdaKt.remember(-987893839, NavScreenContent(2, content), p1), 0f, null, null, p1, 3462, 242)
                 }
             }
             else -> {
@@ -154,7 +153,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                 } else {
                     // The argument must be a List, which is passed to render as padding.
                     val padding = argument as List<*>
-                    (owner as EventWidgetContent).render(padding, p1, 0)
+                    (owner as EventWidgetContent).EventList(padding as List<ch.zenralia.app.data.Event>)
                 }
             }
         }

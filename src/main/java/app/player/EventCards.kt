@@ -43,7 +43,7 @@ import coil.compose.AsyncImage
 @Composable
 fun EventCard(event: Event) {
     val first = event.genres.firstOrNull()
-    val eventColor = AppTheme.parseColor(first?.category?.color)
+    val eventColor = Color(AppTheme.parseColor(first?.category?.color).toULong())
 
     // Only the top corners are rounded; the bottom edge stays square.
     Box(
@@ -122,8 +122,8 @@ fun EventDateLine(
     val colors = MaterialTheme.colorScheme
     val typography = MaterialTheme.typography
     val day = event.eventDay
-    val short = DateLabels.formatShort(event.from)
-    // The time appears only when formatShort returns a value and the event has a time; otherwise
+    val short = DateLabels.extractTime(event.from)
+    // The time appears only when extractTime returns a value and the event has a time; otherwise
     // only the relative day is shown.
     val timeStr = if (short != null && event.hasTime) short else null
 
@@ -206,8 +206,8 @@ fun EventList(
 @Composable
 fun EventMeta(event: Event) {
     val color = event.genres.firstOrNull()?.category?.color
-    val genreColor = AppTheme.parseColor(color)
-    val start = DateLabels.formatShort(event.from)
+    val genreColor = Color(AppTheme.parseColor(color).toULong())
+    val start = DateLabels.extractTime(event.from)
     // Same rule as in EventDateLine: the time is shown only when it is formatted and hasTime is
     // set.
     val timeStr = if (start != null && event.hasTime) start else null

@@ -71,7 +71,7 @@ class ItemContent2(
                 // The cast throws if the list holds anything other than Event.
                 val event = items[index] as Event
                 c.S(1080315561)
-                (slot as EventWidgetContent).EventItem(event, c, 0)
+                (slot as EventWidgetContent).EventItem(event)
                 c.p(false)
             }
             Unit

@@ -98,11 +98,11 @@ public final class PlayerControlTask implements Q3.a_2 {
 
             return unit;
          case 1:
-            String venueAddress = ((VenueDetail)((VenueDetailResult)this.second).data).getAddress();
+            String venueAddress = ((VenueDetail)((VenueDetailResult)this.second).getValue()).getAddress();
             // A venue address is preferred, with text as the fallback. No coordinates are passed
             // for a venue detail.
             String venueTarget = venueAddress != null ? venueAddress : this.text;
-            MapOpener.openEventInMap((Context)this.first, null, null, venueTarget);
+            MapOpener.openMap((Context)this.first, null, null, venueTarget);
             return unit;
          default:
             Event event = (Event)this.second;
@@ -112,7 +112,7 @@ public final class PlayerControlTask implements Q3.a_2 {
             // Here the venue's coordinates go through as given, possibly null, with the address or
             // text as the label.
             String target = address != null ? address : this.text;
-            MapOpener.openEventInMap((Context)this.first, latitude, longitude, target);
+            MapOpener.openMap((Context)this.first, latitude, longitude, target);
             return unit;
       }
    }

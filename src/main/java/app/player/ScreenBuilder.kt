@@ -1,7 +1,7 @@
 package app.player
 
 import app.actions.EventListItem
-import app.actions.SectionHeader
+import app.actions.EventContentLambda as SectionHeader
 import app.keys.ItemKeySelector
 import app.lists.ItemKeyAdapter
 import app.map.MarkerClickListener

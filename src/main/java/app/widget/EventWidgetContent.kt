@@ -5,15 +5,14 @@ import action.StartIntentAction
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.util.Log
 
 import androidx.compose.runtime.Composable
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
 
 import app.text.ClickModifier
 
 import appwidget.CornerModifier
-import appwidget.WidgetId
-import appwidget.WidgetTypography
 
 import ch.zenralia.app.DenkmalApp
 import ch.zenralia.app.MainActivity
@@ -22,8 +21,6 @@ import ch.zenralia.app.data.Event
 import content.provideWidgetContent
 
 import graphics.colorOf
-
-import java.util.concurrent.CancellationException
 
 import label.TextLine
 
@@ -34,13 +31,8 @@ import modifier.PaddingSpec
 import modifier.PaddingValue
 import modifier.SizeModifier
 
-import query.defaultQuery
-
-import session.DefaultSessionRunner
-import session.SessionRunner
-
-import store.StoreDefinition
-import store.Stores
+import app.format.DateLabels
+import app.format.DateLabels.today as defaultQuery
 
 import style.CornerRadius
 import style.FillSize
@@ -50,12 +42,11 @@ import ui.BackgroundStyle
 import ui.LocalWidgetContext
 
 import util.parametersOf
-import util.uniqueName
 
-class EventWidgetContent {
+class EventWidgetContent : GlanceAppWidget() {
 
   /** Loads at most 12 events, falling back to an empty list on failure, and shows them. */
-  suspend fun provideGlanceInternal(): Nothing {
+  override suspend fun provideGlance(context: Context, id: GlanceId) {
     // Any failure from the repository call is caught, so the widget shows an empty list instead of
     // failing.
     val eventList = runCatching {
@@ -96,7 +87,7 @@ class EventWidgetContent {
         // than an activity.
         val intent = Intent(context, MainActivity::class.java).apply {
             action = Intent.ACTION_VIEW
-            data = Uri.parse("denkmal://event/${event.id}")
+            data = Uri.parse("https://nightlife.example/event/${Uri.encode(event.id)}")
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
 
@@ -107,38 +98,13 @@ class EventWidgetContent {
         ) {
             // Date and venue share one line, while the name may wrap to three lines.
             TextLine(
-                text = "${event.dateStart} ${event.venueName}",
+                text = "${DateLabels.formatShort(event.eventDay)} ${event.venue.name.orEmpty()}",
                 maxLines = 1,
             )
             TextLine(
                 maxLines = 3,
-                text = event.name,
+                text = event.description,
             )
         }
   }
-
-  val colors: SessionRunner = DefaultSessionRunner
-
-  /**
-   * Runs the deletion callback, logging its errors, and always deletes the widget's stored
-   * state afterwards.
-   */
-  suspend fun runDeletionCallback(context: Context, id: Int) {
-    // The session is closed before the callback runs and before the stored state is removed.
-    val widgetId = WidgetId(id)
-    colors.execute { closeSession(widgetId) }
-    try {
-      // The deletion callback does nothing for this widget.
-    } catch (c: CancellationException) {
-      // Cancellation is ignored here.
-    } catch (t: Throwable) {
-      Log.e("GlanceAppWidget", "Error in user-provided deletion callback", t)
-    } finally {
-      // Runs even when the callback throws; with no store definition, nothing is deleted.
-      shapes?.let { Stores.delete(context, it, uniqueName(id)) }
-    }
-  }
-
-  val typography: WidgetTypography = WidgetTypography
-  val shapes: StoreDefinition? = StoreDefinition
 }

@@ -1,0 +1,62 @@
+package app.actions
+
+import L.U_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.format.DateLabels
+import app.player.EventList
+import app.session.Error
+import app.session.LoadingState
+import app.session.VenueDetailResult
+import app.util.AppHelpers
+import ch.zenralia.app.data.Event
+import ch.zenralia.app.data.Repository
+import common.ErrorPanel
+
+/** The home event list: loading, an error with retry, or the events that [filter] keeps. */
+@Composable
+fun FilterBar(
+    events: U_2,
+    onEventClick: (Event) -> Unit,
+    onGenreClick: (Any?) -> Any?,
+    emptyText: String,
+    filter: (Any?) -> Any?,
+    header: @Composable () -> Unit,
+) {
+    when (val state = events.d()) {
+        is LoadingState -> CircularProgressIndicator(Modifier.padding(24.dp))
+        is Error -> ErrorPanel(state.message, events.d)
+        is VenueDetailResult<*> -> {
+            @Suppress("UNCHECKED_CAST")
+            val list = filter(state.value) as List<Event>
+            if (list.isEmpty()) {
+                Column {
+                    header()
+                    Text(emptyText, Modifier.padding(24.dp))
+                }
+            } else {
+                EventList(list, onEventClick, header = header)
+            }
+        }
+    }
+}
+
+/** Above the home list: the chosen day, and the newsletter card. */
+@Composable
+fun EventsHeader(repository: Repository, selectedDate: MutableState<String?>) {
+    Column {
+        Text(
+            DateLabels.formatRelative(selectedDate.value ?: DateLabels.today()),
+            style = MaterialTheme.typography.titleMedium,
+        )
+        AppHelpers.InputCard(repository, "home", null, currentComposer, 0)
+    }
+}

@@ -1,0 +1,152 @@
+/*
+ * Stand-in for Material 3's compiled components under their shrunk names (GUIDE decision 5), not
+ * the library: Text (Y0_2), Icon (S_2), buttons, card and the dynamic tonal palette (C0_2), the
+ * top app bar (i_2). Each draws through the readable stand-ins.
+ */
+package H
+
+import E0.J_2
+import J0.k_2
+import L.q_2
+import X.o_2
+import android.content.Context
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.Shape
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.button
+import androidx.compose.material3.placeholder
+import androidx.compose.material3.showText
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.argbOf
+import androidx.compose.ui.Modifier
+
+/** Text(text, modifier, color, fontSize, fontWeight, …, maxLines, minLines, style). */
+object Y0_2 {
+    @JvmStatic fun b(
+        text: String, modifier: o_2?, color: Long, fontSize: Long, fontWeight: k_2?, letterSpacing: Long, decoration: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: J_2?,
+        composer: q_2, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        showText(text, modifier, color, fontSize, fontWeight, if (maxLines > 0) maxLines else Int.MAX_VALUE, style)
+    }
+}
+
+/** Icon(imageVector, contentDescription, modifier, tint). */
+object S_2 {
+    @JvmStatic fun a(icon: k0.e_2, description: String?, modifier: o_2?, tint: Long, composer: q_2, changed: Int, defaults: Int) {
+        placeholder(description ?: icon.name, modifier, argbOf(tint, MaterialTheme.colorScheme.onSurfaceVariant.toArgb()), true, 24f)
+    }
+}
+
+/** The dynamic tonal palette: the system's neutral and accent tones, in order. */
+class e1_2(private val context: Context) {
+    private fun tone(i: Int): Long = w_2.a.a(context, palette[i])
+
+    @JvmField val a: Long = tone(0)
+    @JvmField val b: Long = tone(1)
+    @JvmField val c: Long = tone(2)
+    @JvmField val d: Long = tone(3)
+    @JvmField val e: Long = tone(4)
+    @JvmField val f: Long = tone(5)
+    @JvmField val g: Long = tone(6)
+    @JvmField val h: Long = tone(7)
+    @JvmField val i: Long = tone(8)
+    @JvmField val j: Long = tone(9)
+    @JvmField val k: Long = tone(10)
+    @JvmField val l: Long = tone(11)
+    @JvmField val m: Long = tone(12)
+    @JvmField val n: Long = tone(13)
+    @JvmField val o: Long = tone(14)
+    @JvmField val p: Long = tone(15)
+    @JvmField val q: Long = tone(16)
+    @JvmField val r: Long = tone(17)
+    @JvmField val s: Long = tone(18)
+    @JvmField val t: Long = tone(19)
+    @JvmField val u: Long = tone(20)
+    @JvmField val v: Long = tone(21)
+    @JvmField val w: Long = tone(22)
+    @JvmField val x: Long = tone(23)
+    @JvmField val y: Long = tone(24)
+    @JvmField val z: Long = tone(25)
+    @JvmField val A: Long = tone(26)
+    @JvmField val B: Long = tone(27)
+    @JvmField val C: Long = tone(28)
+    @JvmField val D: Long = tone(29)
+    @JvmField val E: Long = tone(30)
+    @JvmField val F: Long = tone(31)
+    @JvmField val G: Long = tone(32)
+    @JvmField val H: Long = tone(33)
+    @JvmField val I: Long = tone(34)
+    @JvmField val J: Long = tone(35)
+    @JvmField val K: Long = tone(36)
+    @JvmField val L: Long = tone(37)
+    @JvmField val M: Long = tone(38)
+    @JvmField val N: Long = tone(39)
+    @JvmField val O: Long = tone(40)
+    @JvmField val P: Long = tone(41)
+
+    private companion object {
+        val palette = (0 until 42).map { i ->
+            val name = listOf("neutral1", "neutral2", "accent1", "accent2")[i / 13] + "_" + listOf(0, 10, 50, 100, 200, 300, 400, 500, 600, 700, 800, 900, 1000)[i % 13]
+            android.R.color::class.java.getField("system_$name").getInt(null)
+        }
+    }
+}
+
+object C0_2 {
+    /** dynamicTonalPalette. */
+    @JvmStatic fun i(context: Context) = e1_2(context)
+
+    /** Button. */
+    @JvmStatic fun a(
+        onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
+        padding: Any?, interaction: Any?, content: Q3.f_2, composer: q_2, changed: Int, defaults: Int = 0,
+    ) = button(onClick, modifier, enabled) { content.f(this, composer, 0) }
+
+    /** Button, as readable code calls it. */
+    fun a(onClick: () -> Unit, content: RowScope.() -> Any?) = button(onClick, null, true) { content() }
+
+    /** OutlinedButton. */
+    @JvmStatic fun e(
+        onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
+        content: Q3.f_2, composer: q_2, changed: Int, defaults: Int,
+    ) = button(onClick, modifier, enabled) { content.f(this, composer, 0) }
+
+    /** OutlinedButton, as readable code calls it. */
+    fun e(onClick: () -> Unit, content: RowScope.() -> Any?) = button(onClick, null, true) { content() }
+
+    /** IconButton. */
+    @JvmStatic fun d(onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, colors: Any?, content: Q3.e_2, composer: q_2, changed: Int) =
+        button(onClick, modifier, enabled) { content(composer, 0) }
+
+    /** Card. */
+    @JvmStatic fun b(modifier: o_2?, shape: Shape?, colors: CardColors?, elevation: Any?, border: BorderStroke?, content: Q3.f_2, composer: q_2, changed: Int, defaults: Int) =
+        androidx.compose.material3.Card(modifier ?: X.l_2.a, shape, colors) { content.f(this, composer, 0) }
+
+    /** CardDefaults.cardColors(containerColor). */
+    @JvmStatic fun g(containerColor: Long, composer: q_2?) = CardColors(Color(containerColor.toULong()))
+
+    /** CardDefaults.cardElevation. */
+    @JvmStatic fun h(mask: Int, unused: Int): Any? = null
+}
+
+/** TopAppBar(title, modifier, navigationIcon, actions, …): a row of the three. */
+object i_2 {
+    @JvmStatic fun b(
+        title: Q3.e_2, modifier: o_2?, navigationIcon: Q3.e_2?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
+        composer: q_2, changed: Int, defaults: Int,
+    ) {
+        Row((modifier ?: X.l_2.a).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            navigationIcon?.invoke(composer, 0)
+            Box(Modifier.weight(1f)) { title(composer, 0) }
+            actions?.f(this, composer, 0)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Glance's actionStartActivity(intent, parameters) under a hand-given name (GUIDE decision 5), not the library. */
+package action
+
+import android.content.Intent
+
+class StartIntentAction(val intent: Intent, val parameters: Map<String, Any?>)

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Material icons (GUIDE decision 5), not the library: each icon is a named
+ * placeholder.
+ */
+package androidx.compose.material.icons
+
+object Icons {
+    object Filled
+    val Default = Filled
+}

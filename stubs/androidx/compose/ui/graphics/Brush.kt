@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose UI's Brush (GUIDE decision 5), not the library: a gradient is drawn as its
+ * first colour.
+ */
+package androidx.compose.ui.graphics
+
+class Brush(val colors: List<Color>) {
+    companion object {
+        fun verticalGradient(colors: List<Color>) = Brush(colors)
+        fun verticalGradient(vararg stops: Pair<Float, Color>) = Brush(stops.map { it.second })
+        fun linearGradient(colors: List<Color>) = Brush(colors)
+        fun horizontalGradient(colors: List<Color>) = Brush(colors)
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose UI's ImageVector (GUIDE decision 5), not the library.
+ */
+package androidx.compose.ui.graphics.vector
+
+typealias ImageVector = k0.e_2

@@ -1,0 +1,56 @@
+/*
+ * Stand-in for Glance's provideContent under a hand-given name (GUIDE decision 5), not the library.
+ * The content runs once under a composer of the Compose stand-in; its nodes (layout.ColumnLayout,
+ * label.TextLine) become nested RemoteViews, which go to AppWidgetManager for the widget updated.
+ */
+package content
+
+import L.q_2
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.widget.FrameLayout
+import android.widget.RemoteViews
+import androidx.glance.appwidget.GlanceAppWidget
+import ch.zenralia.app.R
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import modifier.EmptyModifier
+import ui.LocalWidgetContext
+
+/** The widget that the running update renders. */
+class WidgetTarget(val context: Context, val id: Int) : AbstractCoroutineContextElement(WidgetTarget) {
+    companion object Key : CoroutineContext.Key<WidgetTarget>
+}
+
+/** The RemoteViews that new nodes go into, innermost last. */
+private val parents = ArrayList<RemoteViews>()
+
+suspend fun GlanceAppWidget.provideWidgetContent(content: () -> Unit) {
+    val target = coroutineContext[WidgetTarget]!!
+    val root = RemoteViews(target.context.packageName, R.layout.glance_root)
+    parents += root
+    val composer = q_2(target.context, FrameLayout(target.context))
+    try {
+        composer.setContent { content() }
+    } finally {
+        composer.dispose()
+        parents.clear()
+    }
+    AppWidgetManager.getInstance(target.context).updateAppWidget(target.id, root)
+}
+
+/** Adds a node inflated from [layout] to the current parent, with [modifier] applied and [content] inside it. */
+fun node(layout: Int, modifier: EmptyModifier, content: () -> Unit = {}, setup: RemoteViews.(Int) -> Unit = {}) {
+    val context = LocalWidgetContext.current
+    val views = RemoteViews(context.packageName, layout)
+    views.setup(R.id.glance_node)
+    modifier.elements.forEach { it.apply(views, R.id.glance_node, context) }
+    parents.last().addView(R.id.glance_node, views)
+    parents += views
+    try {
+        content()
+    } finally {
+        parents.removeAt(parents.size - 1)
+    }
+}

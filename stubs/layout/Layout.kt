@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose foundation's arrangements and column policy under hand-given names (GUIDE
+ * decision 5), not the library.
+ */
+package layout
+
+object Arrangements {
+    val top = t.j_2.c
+}
+
+object ColumnPolicies {
+    fun columnPolicy(arrangement: androidx.compose.foundation.layout.Arrangement, alignment: androidx.compose.ui.Alignment, composer: L.q_2, flags: Int) =
+        t.s_2.a(arrangement, alignment, composer, flags)
+}

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for Material 3 names under hand-given names (GUIDE decision 5), not the library: the
+ * same objects as the shrunk H.* ones.
+ */
+package material
+
+import H.h1_2
+import H.x_2
+
+typealias AppTypography = h1_2
+typealias AppColors = x_2
+
+object TypographyLocal {
+    val key = H.i1_2.a
+}
+
+object ColorLocal {
+    val key = H.z_2.a
+}
+
+object TextKt {
+    /** Text, in the compiled argument order of H.Y0_2.b. */
+    fun showText(
+        text: String, modifier: X.o_2?, color: Long, fontSize: Long, fontWeight: J0.k_2?, letterSpacing: Long, decoration: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: E0.J_2?,
+        composer: L.q_2, changed: Int, changed1: Int, defaults: Int,
+    ) = H.Y0_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object AppBars {
+    /** TopAppBar, as H.i_2.b. */
+    fun scaffold(
+        title: Q3.e_2, modifier: X.o_2?, navigationIcon: Q3.e_2?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
+        composer: L.q_2, changed: Int, defaults: Int,
+    ) = H.i_2.b(title, modifier, navigationIcon, actions, expandedHeight, insets, colors, composer, changed, defaults)
+}

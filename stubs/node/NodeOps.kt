@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose UI's ComposeUiNode setters under a hand-given name (GUIDE decision 5),
+ * not the library: the same objects as v0.j_2.
+ */
+package node
+
+object NodeOps {
+    val create = v0.j_2.b
+    val setModifier = v0.j_2.d
+    val setLocals = v0.j_2.e
+    val setPolicy = v0.j_2.f
+    val setKeyHash = v0.j_2.g
+}

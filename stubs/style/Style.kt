@@ -1,0 +1,13 @@
+/* Stand-in for Glance's Dimension and ColorProvider under hand-given names (GUIDE decision 5), not the library. */
+package style
+
+import androidx.compose.ui.graphics.Color
+
+/** Dimension.Dp. */
+class CornerRadius(val dp: Float)
+
+/** Dimension.Fill. */
+object FillSize
+
+/** FixedColorProvider. */
+class FixedColor(val color: Color)

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for Compose foundation's layout internals under their shrunk names (GUIDE decision 5),
+ * not the library: measure policies (a LinearLayout's orientation, arrangement and alignment),
+ * arrangements, Spacer and PaddingValues.
+ */
+package t
+
+import X.o_2
+import android.widget.LinearLayout
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.Spacing
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
+
+/** A measure policy: how a compiled layout node lays out its children. */
+class Policy(val vertical: Boolean, val arrangement: Arrangement, val alignment: Alignment) {
+    fun applyTo(group: LinearLayout) {
+        group.orientation = if (vertical) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
+        group.gravity = alignment.gravity
+        (arrangement as? Spacing)?.arrange(group)
+    }
+}
+
+/** columnMeasurePolicy. */
+object s_2 {
+    @JvmStatic fun a(arrangement: Arrangement, alignment: Alignment, composer: Any?, flags: Int) = Policy(true, arrangement, alignment)
+}
+
+/** rowMeasurePolicy. */
+object c0_2 {
+    @JvmStatic fun b(arrangement: Arrangement, alignment: Alignment, composer: Any?, flags: Int) = Policy(false, arrangement, alignment)
+}
+
+/** Arrangement: `a` Start, `c` Top. */
+object j_2 {
+    @JvmField val a: Arrangement = Arrangement.Start
+    @JvmField val c: Arrangement = Arrangement.Top
+}
+
+/** Arrangement.spacedBy. */
+fun g(space: Float): Arrangement = Arrangement.spacedBy(Dp(space))
+
+/** Spacer. */
+object b_2 {
+    @JvmStatic fun a(composer: Any?, modifier: o_2) = Spacer(modifier)
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Compose UI's Modifier, materializeModifier and Alignment under hand-given names
+ * (GUIDE decision 5), not the library.
+ */
+package ui
+
+object ModifierRoot {
+    val instance = X.l_2.a
+}
+
+object Modifiers {
+    fun materialize(composer: L.q_2, modifier: X.o_2) = X.a_2.c(composer, modifier)
+}
+
+object Alignments {
+    val leading = androidx.compose.ui.Alignment.Start
+}

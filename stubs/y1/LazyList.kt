@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Glance's lazy list under its shrunk names (GUIDE decision 5), not the library:
+ * LazyListScope (h_2), LazyItemScope (f_2) and the per-item lambda of items() (g).
+ */
+package y1
+
+/** LazyListScope: [a] holds each item's id and composable. */
+class h_2 {
+    @JvmField val a = ArrayList<Pair<Long, Any>>()
+}
+
+/** LazyItemScope. */
+object f_2
+
+/** The item lambda of items(count) { index -> }: runs [itemContent] for item [index]. */
+class g(private val itemContent: Q3.g, private val index: Int) : Q3.f_2 {
+    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? = itemContent.e(p1, index, p2, p3)
+}

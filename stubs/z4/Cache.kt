@@ -1,0 +1,15 @@
+/*
+ * Stand-in for an R8-merged class under its shrunk name (GUIDE decisions 4 and 5), not the
+ * libraries: a cached icon (`b`) and Kotlin's radix check (`n`).
+ */
+package z4
+
+object l_2 {
+    @JvmField var b: k0.e_2? = null
+
+    /** checkRadix. */
+    @JvmStatic fun n(radix: Int): Int {
+        require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range" }
+        return radix
+    }
+}
