@@ -1,6 +1,6 @@
 /*
- * Stand-in for kotlin.Result's internals and NoWhenBranchMatchedException under their shrunk
- * names (GUIDE decision 4), not the library.
+ * Stand-in for kotlin.Result's internals under their shrunk names (GUIDE decision 4), not the
+ * library.
  */
 package D3
 
@@ -16,6 +16,3 @@ object o_2 {
     /** Result.exceptionOrNull of a raw result value. */
     @JvmStatic fun a(result: Any?): Throwable? = (result as? Failure)?.exception
 }
-
-/** NoWhenBranchMatchedException. */
-class f_2 : RuntimeException()

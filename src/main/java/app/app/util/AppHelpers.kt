@@ -208,7 +208,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     while (size > 0) {
                         val uri = Uri.parse(objIn.readUTF())
                         val share = objIn.readBoolean()
-                        list.a.add(Z1.d_2(share, uri))
+                        list.a.add(Z1.d_2(uri, share))
                         size--
                     }
                 } catch (e: IOException) {
@@ -1011,7 +1011,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             // The low 16 bits must equal 20293. If the header is rejected, any extended size int
             // has already been read.
             if (i and 65535 != 20293) {
-                throw D3.f_2("Expected object header. Got 0x" + Integer.toHexString(i), parcel)
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Expected object header. Got 0x" + Integer.toHexString(i), parcel)
             }
             val i2 = dataPosition + readFieldSize
             // The end must lie between the payload start and dataSize(), so a negative or
@@ -1025,7 +1025,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             sb.append(dataPosition)
             sb.append(" end=")
             sb.append(i2)
-            throw D3.f_2(sb.toString(), parcel)
+            throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(sb.toString(), parcel)
         }
 
         @JvmStatic
@@ -1041,7 +1041,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 sb.append(" (0x")
                 sb.append(hexString)
                 sb.append(")")
-                throw D3.f_2(sb.toString(), parcel)
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(sb.toString(), parcel)
             }
         }
 
@@ -1053,7 +1053,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val sb = StringBuilder(37)
                 sb.append("Overread allowed size end=")
                 sb.append(i)
-                throw D3.f_2(sb.toString(), parcel)
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(sb.toString(), parcel)
             }
         }
 
@@ -1220,7 +1220,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             val originalHeight = Float.fromBits((originalIntSize and 0xFFFFFFFFL).toInt())
             val newWidth = originalWidth / 2
             val newHeight = originalHeight / 2
-            return n0.c_2.d(newWidth, newHeight)
+            return packFloats(newWidth, newHeight)
         }
         @JvmStatic
         fun getInstance(): DenkmalApp {

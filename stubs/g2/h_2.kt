@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the library type that AppHelpers.onStateChanged receives (GUIDE decision 4), not
+ * the library. Nothing in the tree makes or reads one, so it has no members.
+ */
+package g2
+
+class h_2

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for Compose's keyed retained-store provider pieces under their shrunk names (GUIDE
+ * decision 5), not the library.
+ */
+package v
+
+import L.e0_2
+import L.i0_2
+
+/** The retained store handed to AppHelpers.provideViewModel; nothing reads it. */
+open class w_2
+
+/**
+ * The holder that provideViewModel keeps per key and store: `c` the object hash, `d` how many inner
+ * holders hold this one, `e` the surrounding holder this one holds, `f` the surrounding holder.
+ */
+class v_2(@JvmField val key: Any?, @JvmField val store: w_2) {
+    @JvmField val c = i0_2(0)
+    @JvmField val d = i0_2(0)
+    @JvmField val e = e0_2(null, L.Y_2.k)
+    @JvmField val f = e0_2(null, L.Y_2.k)
+
+    fun a() = d.h(d.g() + 1)
+    fun b() = d.h(d.g() - 1)
+}
+
+/** provideViewModel's restart lambda. */
+class r_2(
+    private val key: Any?,
+    private val objectHash: Int,
+    private val store: w_2,
+    private val content: T.a_2,
+    private val changed: Int,
+) : Q3.e_2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        app.util.AppHelpers.provideViewModel(key, objectHash, store, content, composer as L.q_2, L.e_2.W(changed or 1))
+        return D3.G_2.a
+    }
+}

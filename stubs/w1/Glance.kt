@@ -1,0 +1,43 @@
+/*
+ * Stand-in for Glance app-widget internals under their shrunk names (GUIDE decisions 4 and 5),
+ * not the library.
+ */
+package w1
+
+import android.content.BroadcastReceiver
+import android.util.Log
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+
+/** TranslationContext: `g_2` counts the view ids handed out. */
+class F0_2 {
+    @JvmField val g_2 = AtomicInteger()
+}
+
+/**
+ * The coroutine of BroadcastReceiver.goAsync: runs [block], logs its failure, then cancels [scope]
+ * and finishes the broadcast.
+ */
+class A_2(
+    private val block: Q3.e_2,
+    private val scope: CoroutineScope,
+    private val pending: BroadcastReceiver.PendingResult,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(ignored: CoroutineScope) {
+        try {
+            coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Log.e("GlanceAppWidget", "BroadcastReceiver execution failed", e)
+        } finally {
+            scope.cancel()
+            pending.finish()
+        }
+    }
+}
