@@ -122,6 +122,12 @@ object C0_2 {
     /** OutlinedButton, as readable code calls it. */
     fun e(onClick: () -> Unit, content: RowScope.() -> Any?) = button(onClick, null, true) { content() }
 
+    /** TextButton. */
+    @JvmStatic fun f(
+        onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, content: Q3.f_2,
+        composer: q_2, changed: Int, defaults: Int,
+    ) = button(onClick, modifier, true) { content.f(this, composer, 0) }
+
     /** IconButton. */
     @JvmStatic fun d(onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, colors: Any?, content: Q3.e_2, composer: q_2, changed: Int) =
         button(onClick, modifier, enabled) { content(composer, 0) }
@@ -135,6 +141,22 @@ object C0_2 {
 
     /** CardDefaults.cardElevation. */
     @JvmStatic fun h(mask: Int, unused: Int): Any? = null
+}
+
+/** OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, …). */
+object s0 {
+    @JvmStatic fun a(
+        value: String, onValueChange: Any, modifier: o_2?, readOnly: Boolean, textStyle: Any?, label: Q3.e_2?, placeholder: Q3.e_2?,
+        leadingIcon: Q3.e_2?, trailingIcon: Q3.e_2?, isError: Boolean, visualTransformation: K0.t_2?, keyboardOptions: z.P_2?,
+        keyboardActions: z.O_2?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?,
+        composer: q_2, changed: Int, changed1: Int, changed2: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.material3.textField(
+            value, onValueChange as (Any?) -> Any?, modifier, true, (label ?: placeholder)?.let { { it(composer, 0) } },
+            visualTransformation != null, singleLine, keyboardActions?.onSearch,
+        )
+    }
 }
 
 /** TopAppBar(title, modifier, navigationIcon, actions, …): a row of the three. */

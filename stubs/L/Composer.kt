@@ -265,8 +265,10 @@ class i0_2(value: Int) {
 class z_2(@JvmField val f: h4.e_2)
 
 /** LaunchedEffectImpl: runs the effect while it stays remembered. */
-class V_2(context: kotlin.coroutines.CoroutineContext, effect: Q3.e_2) :
-    androidx.compose.runtime.RememberObserver by androidx.compose.runtime.LaunchedEffectImpl(context, asEffect(effect))
+class V_2(context: kotlin.coroutines.CoroutineContext, effect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) :
+    androidx.compose.runtime.RememberObserver by androidx.compose.runtime.LaunchedEffectImpl(context, effect) {
+    constructor(context: kotlin.coroutines.CoroutineContext, effect: Q3.e_2) : this(context, asEffect(effect))
+}
 
 @Suppress("UNCHECKED_CAST")
 private fun asEffect(effect: Q3.e_2) = effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit

@@ -10,8 +10,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.activity.ComponentActivity
-import androidx.core.util.Consumer
 import nav.NavOptions
 
 typealias DateFilter = F
@@ -66,10 +64,6 @@ class F(val context: Context) {
     val backStack = ArrayList<Entry>()
 
     val currentBackStackEntry: Entry? get() = backStack.lastOrNull()
-
-    init {
-        (context as? ComponentActivity)?.addOnNewIntentListener(Consumer { handleDeepLink(it) })
-    }
 
     fun graph(): Graph = graph!!
 

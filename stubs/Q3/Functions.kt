@@ -1,15 +1,9 @@
 /*
  * Stand-in for Kotlin's function types under their shrunk names (GUIDE decision 4), not the library.
- * Each is the real kotlin.jvm.functions type, so objects pass between the two names.
+ * Each is the real kotlin.jvm.functions type, so objects pass between the two names; a_2 is in
+ * a_2.java.
  */
 package Q3
-
-interface a_2 : () -> Unit {
-    fun c(): Any?
-    override fun invoke() {
-        c()
-    }
-}
 
 interface c_2 : (Any?) -> Any?
 

@@ -7,6 +7,7 @@ package S3
 import L.q_2
 import androidx.compose.ui.unit.sp
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 
 object a_2 {
     /** stringResource(id). */
@@ -20,6 +21,22 @@ object a_2 {
 
     /** The settings icon getter. */
     @JvmStatic fun B() = k0.e_2("Filled.Settings")
+
+    /** PredictiveBackHandler: while [enabled], a back press runs [onBack] with the (here empty) gesture progress. */
+    @JvmStatic fun f(enabled: Boolean, onBack: suspend (f4.k_2) -> Unit, composer: q_2, changed: Int) {
+        val activity = composer.context as? androidx.activity.ComponentActivity ?: return
+        val callback = composer.rememberedValue().let { old ->
+            old as? androidx.activity.OnBackPressedCallback ?: object : androidx.activity.OnBackPressedCallback(enabled) {
+                override fun handleOnBackPressed() {
+                    composer.scope.launch { onBack(f4.k_2(kotlinx.coroutines.flow.emptyFlow()) {}) }
+                }
+            }.also {
+                composer.updateRememberedValue(it)
+                activity.onBackPressedDispatcher.addCallback(it)
+            }
+        }
+        callback.isEnabled = enabled
+    }
 
     /** CoroutineContext.plus. */
     @JvmStatic fun L(a: CoroutineContext, b: CoroutineContext): CoroutineContext = a + b

@@ -43,4 +43,5 @@ object b_2 {
     @JvmField val o = Alignment.Top
     @JvmField val p = Alignment.CenterVertically
     @JvmField val q = Alignment.Start
+    @JvmField val r = Alignment.CenterHorizontally
 }

@@ -6,7 +6,7 @@ import f4.b_2
 import f4.k_2
 import kotlinx.coroutines.CoroutineScope
 
-internal class ProgressCollector(private val stateHolder: ProgressState, private val collector: suspend (k_2) -> Unit, private val config: Disposable) : suspend CoroutineScope.() -> Unit
+internal class ProgressCollector(private val stateHolder: ProgressState, private val collector: suspend (k_2) -> Unit, private val config: Disposable) : suspend (CoroutineScope) -> Unit
 {
 	override suspend fun invoke(scope: CoroutineScope)
 	{

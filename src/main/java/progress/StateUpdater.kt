@@ -2,7 +2,7 @@ package progress
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class StateUpdater(private val stateHolder: ProgressState, private val enabled: Boolean) : suspend CoroutineScope.() -> Unit
+internal class StateUpdater(private val stateHolder: ProgressState, private val enabled: Boolean) : suspend (CoroutineScope) -> Unit
 {
 	override suspend fun invoke(scope: CoroutineScope)
 	{

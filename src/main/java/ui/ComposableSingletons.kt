@@ -26,6 +26,7 @@ import app.navigation.ScreenContent
 import app.player.ScreenBuilder
 import app.session.SessionViewModel
 import ch.zenralia.app.DenkmalApp
+import ch.zenralia.app.MainActivity
 
 object ComposableSingletons {
     /** The app shell, the content that AppTheme shows. */
@@ -57,6 +58,7 @@ fun AppShell() {
     val onboarded = app.tokenStore.onboardedFlow.collectAsState(null).value
     if (onboarded != true) return
     val nav = rememberNavController()
+    (activity as? MainActivity)?.navController = nav
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.fillMaxWidth().weight(1f)) {
             NavHost(nav, "discover") { ScreenBuilder(2, nav, viewModel)(it) }

@@ -83,10 +83,10 @@ fun FilterChip(
 }
 
 /** The text that a label slot shows: it is composed aside and its texts joined. */
-fun labelOf(label: @Composable () -> Unit): String {
+fun labelOf(label: @Composable () -> Any?): String {
     val composer = currentComposer
     val box = android.widget.LinearLayout(composer.context)
-    composer.node(box, null, label)
+    composer.node(box, null) { label() }
     composer.parent.removeView(box)
     return texts(box).joinToString(" ")
 }

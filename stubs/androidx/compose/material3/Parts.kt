@@ -6,6 +6,9 @@
 package androidx.compose.material3
 
 import android.graphics.drawable.GradientDrawable
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.compose.foundation.BorderStroke
@@ -75,4 +78,30 @@ fun Card(
     val card = linear(true, Arrangement.Top, Alignment.Start)
     card.setBackgroundColor(argbOf(colors?.containerColor?.value?.toLong() ?: 0L, MaterialTheme.colorScheme.surface.toArgb()))
     currentComposer.node(card, modifier) { ColumnScope.content() }
+}
+
+/** An EditText showing [value]; each edit calls [onValueChange]; the label becomes its hint. */
+fun textField(
+    value: String, onValueChange: (String) -> Any?, modifier: Modifier?, enabled: Boolean, label: (() -> Any?)?,
+    password: Boolean, singleLine: Boolean, onSearch: ((Any?) -> Unit)?,
+): EditText {
+    val composer = currentComposer
+    val field = EditText(composer.context)
+    field.setText(value)
+    field.isEnabled = enabled
+    if (label != null) field.hint = labelOf(label)
+    if (password) field.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+    field.isSingleLine = singleLine
+    if (onSearch != null) {
+        field.imeOptions = EditorInfo.IME_ACTION_SEARCH
+        field.setOnEditorActionListener { _, _, _ -> onSearch(null); true }
+    }
+    field.addTextChangedListener(object : android.text.TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: android.text.Editable?) {
+            onValueChange(s.toString())
+        }
+    })
+    return composer.emit(field, modifier)
 }

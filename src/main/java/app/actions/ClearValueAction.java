@@ -3,9 +3,9 @@ package app.actions;
 // Clears the held state; every variant does the same.
 public final class ClearValueAction implements Q3.a_2 {
     public final int variant;
-    public final L.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ClearValueAction(L.e0_2 state, int variant) {
+    public ClearValueAction(androidx.compose.runtime.MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

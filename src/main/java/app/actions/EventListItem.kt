@@ -21,10 +21,10 @@ class EventListItem(
     private val items: List<*>,
     private val navigator: DateFilter,
     private val kind: Int
-) {
+) : (LazyItemScope, Int) -> Unit {
 
     @Composable
-    operator fun invoke(
+    override operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {

@@ -1,3 +1,5 @@
+@file:JvmName("EventScreens")
+
 package app.actions
 
 import java.util.ArrayList
@@ -6,9 +8,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import app.flow.DateFilter
+import app.session.SessionViewModel
+import ch.zenralia.app.data.Event
 
 /**
  * The map view is built once by the factory. Each recomposition calls update with the current list
@@ -38,9 +42,9 @@ fun EventListContent(
 @Composable
 fun MapScreen(nav: DateFilter, vm: SessionViewModel) {
     // Events arrive asynchronously. Each tapped event opens through nav.
-    val events by rememberAsyncValue(loader = EventsLoader2(vm))
+    val events = rememberAsyncValue(loader = EventsLoader2(vm))
     AppScaffoldScaffold(title = "Map", nav = nav) { padding ->
-        MapContent(events, padding) { ev -> nav.openEvent(ev) }
+        EventsContent(events, nav, 0)(padding)
     }
 }
 
@@ -49,8 +53,8 @@ fun MapScreen(nav: DateFilter, vm: SessionViewModel) {
  */
 @Composable
 fun CalendarScreen(nav: DateFilter, vm: SessionViewModel) {
-    val events by rememberAsyncValue(loader = EventsFetcher(vm))
+    val events = rememberAsyncValue(loader = EventsFetcher(vm))
     AppScaffoldScaffold(title = "Calendar", nav = nav) { padding ->
-        CalendarContent(events, padding) { ev -> nav.openEvent(ev) }
+        EventsContent(events, nav, 1)(padding)
     }
 }

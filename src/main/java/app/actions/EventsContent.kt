@@ -4,18 +4,23 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.flow.DateFilter
 import app.navigation.EventNavigator
 import app.player.ScreenBuilder
-import app.session.VenueDetailState
-import app.session.VenueViewModel
-import app.ui.event.LoadingIndicator
-import app.ui.event.LoadingPlaceholder
-import app.ui.event.MessageView
+import L.U_2 as VenueViewModel
+import app.session.Error
+import app.session.LoadingState
+import app.session.VenueDetailResult
+import app.ui.event.placeholderRow
+import ch.zenralia.app.data.Event
+import common.ErrorPanel as MessageView
+import common.LoadingIndicator
 
 /**
  * Shows a venue's events in one of two layouts chosen by kind. Kind 0 lists only events that can
@@ -31,20 +36,20 @@ class EventsContent(
     operator fun invoke(padding: PaddingValues) {
         when (kind) {
             0 -> {
-                when (val detailState = state.venueDetail()) {
-                    is VenueDetailState.Loading -> {
+                when (val detailState = state.d()) {
+                    is LoadingState -> {
                         LoadingIndicator(modifier = Modifier.padding(padding))
                     }
-                    is VenueDetailState.Error -> {
+                    is Error -> {
                         MessageView(
                             message = detailState.message,
                             modifier = Modifier.padding(padding),
-                            onRetry = state.retry
+                            onRetry = state.d
                         )
                     }
-                    is VenueDetailState.Loaded -> {
+                    is VenueDetailResult<*> -> {
                         // Only events whose venue has coordinates can be placed on the map.
-                        val mappable = detailState.events
+                        val mappable = (detailState.value as List<Event>)
                             .filter { it.venue.latitude != null && it.venue.longitude != null }
 
                         // If no event has both coordinates, a message replaces the list, so an
@@ -52,40 +57,41 @@ class EventsContent(
                         if (mappable.isEmpty()) {
                             MessageView(
                                 message = "No mappable events right now.",
-                                modifier = Modifier.padding(padding)
+                                modifier = Modifier.padding(padding),
+                                onRetry = null
                             )
                         } else {
                             // Keyed on navigator, so the click handler is rebuilt only when the
                             // navigator changes.
                             val onEventClick = remember(navigator) {
-                                EventNavigator(navigator, 4)
+                                EventNavigator(navigator, 3)
                             }
                             EventListContent(
-                                events = mappable,
+                                events = ArrayList(mappable),
                                 modifier = Modifier.padding(padding),
-                                onEventClick = onEventClick
+                                onOpen = onEventClick
                             )
                         }
                     }
                 }
             }
             else -> {
-                when (val detailState = state.venueDetail()) {
-                    is VenueDetailState.Loading -> {
-                        LoadingPlaceholder(modifier = Modifier.padding(padding))
+                when (val detailState = state.d()) {
+                    is LoadingState -> {
+                        placeholderRow(Modifier.padding(padding), 4, currentComposer, 0, 0)
                     }
-                    is VenueDetailState.Error -> {
+                    is Error -> {
                         MessageView(
                             message = detailState.message,
                             modifier = Modifier.padding(padding),
-                            onRetry = state.retry
+                            onRetry = state.d
                         )
                     }
-                    is VenueDetailState.Loaded -> {
+                    is VenueDetailResult<*> -> {
                         // Sort before grouping. groupBy keeps keys and elements in first-seen
                         // order, so days, and events within each day, follow EventDayComparator's
                         // order.
-                        val groupedByDay = detailState.events
+                        val groupedByDay = (detailState.value as List<Event>)
                             .sortedWith(EventDayComparator())
                             .groupBy { it.eventDay }
 
@@ -97,7 +103,7 @@ class EventsContent(
                                 .padding(padding),
                             contentPadding = PaddingValues(12.dp),
                             content = remember(groupedByDay, navigator) {
-                                ScreenBuilder(4, groupedByDay, navigator)
+                                ScreenBuilder(4, groupedByDay, navigator) as LazyListScope.() -> Unit
                             }
                         )
                     }

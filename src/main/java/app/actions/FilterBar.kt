@@ -26,10 +26,10 @@ import common.ErrorPanel
 fun FilterBar(
     events: U_2,
     onEventClick: (Event) -> Unit,
-    onGenreClick: (Any?) -> Any?,
+    onGenreClick: ((Any?) -> Any?)? = null,
     emptyText: String,
-    filter: (Any?) -> Any?,
-    header: @Composable () -> Unit,
+    filter: (Any?) -> Any? = { it },
+    header: @Composable () -> Unit = {},
 ) {
     when (val state = events.d()) {
         is LoadingState -> CircularProgressIndicator(Modifier.padding(24.dp))

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.ui.event.FilterChip
 
 /** FlowRow of [FilterChip]s, single-select. Kind 0 adds an "Any" chip that clears the selection. */
-private class FilterChipRow(
+internal class FilterChipRow(
     private val kind: Int,
     private val selectedState: MutableState<*>,
     private val itemsState: MutableState<*>,

@@ -2,13 +2,15 @@ package app.actions
 
 import androidx.compose.runtime.MutableState
 import ch.zenralia.app.data.Repository
-import common.applyGenreFilter
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.ui.event.refreshAlerts as applyGenreFilter
+import ch.zenralia.app.data.Alert
 
 class FilterLoader(
     val repository: Repository,
     val searchState: MutableState<Any?>,
     val genreState: MutableState<Any?>,
-    val dateFilter: V.t_2,
+    val dateFilter: SnapshotStateList<Alert>,
 ) {
     /**
      * Regions and genres load in one runCatching block. If regions() fails, genres are not loaded

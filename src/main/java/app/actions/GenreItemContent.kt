@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import ch.zenralia.app.data.GenreCount
-import common.SelectionAction
-import components.GenreChip
+import app.player.ClickAction as SelectionAction
+import app.ui.event.FilterChip as GenreChip
 import app.format.DateLabels
 
 /** Renders the chip for the list entry at a given index. */

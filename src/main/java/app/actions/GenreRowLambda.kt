@@ -2,7 +2,7 @@ package app.actions
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import common.HeaderItemContent
+import app.player.AccountContentLambda as HeaderItemContent
 import app.player.ItemAccessor
 
 /** Fills a lazy row with a leading header item followed by one chip per list entry. */

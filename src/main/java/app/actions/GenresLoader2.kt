@@ -6,7 +6,7 @@ import ch.zenralia.app.data.Repository
 
 /** Loader for genres. */
 class GenresLoader2(
-    private val titleState: MutableState<String?>,
+    private val cityState: MutableState<String?>,
     private val repository: Repository,
     private val genresState: MutableState<List<String>>,
 ) {
@@ -15,7 +15,7 @@ class GenresLoader2(
      * kept.
      */
     suspend fun load() {
-        val city = titleState.value ?: return
+        val city = cityState.value ?: return
         runCatching {
             genresState.value = repository.genres(city).map { it.name }.take(24)
         }

@@ -2,9 +2,9 @@ package app.actions
 
 import app.session.SessionViewModel
 
-class LoadFeed(private val viewModel: SessionViewModel) {
+class LoadFeed(private val viewModel: SessionViewModel) : suspend () -> Any? {
     /**
      * Errors are not caught here, so the caller must handle failures.
      */
-    suspend operator fun invoke() = viewModel.repository.feed()
+    override suspend operator fun invoke() = viewModel.repository.feed()
 }

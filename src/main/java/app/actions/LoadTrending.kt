@@ -2,9 +2,9 @@ package app.actions
 
 import app.session.SessionViewModel
 
-class LoadTrending(private val viewModel: SessionViewModel) {
+class LoadTrending(private val viewModel: SessionViewModel) : suspend () -> Any? {
     /**
      * Passes null as the only argument, and errors reach the caller.
      */
-    suspend operator fun invoke() = viewModel.repository.trending(null)
+    override suspend operator fun invoke() = viewModel.repository.trending(null)
 }

@@ -7,7 +7,7 @@ import ch.zenralia.app.data.Repository
 /** Loader for regions. */
 class RegionsLoader3(
     private val repository: Repository,
-    private val regionsState: MutableState<List<Region>>,
+    private val regionsState: MutableState<List<String>>,
 ) {
     /**
      * A failed fetch is ignored, and the previous list stays in place.

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 class SearchEvents(
     private val repository: Repository,
     private val query: MutableState<String>,
-) {
-    suspend operator fun invoke(): List<*> =
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): List<*> =
         if (query.value.isBlank()) {
             emptyList<Nothing>()
         } else {

@@ -4,9 +4,9 @@ package app.actions;
 public final class SetValueAction implements Q3.a_2 {
     public final int variant;
     public final String value;
-    public final L.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetValueAction(String value, L.e0_2 state, int variant) {
+    public SetValueAction(String value, androidx.compose.runtime.MutableState state, int variant) {
         this.variant = variant;
         this.value = value;
         this.state = state;

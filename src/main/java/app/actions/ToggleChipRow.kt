@@ -3,13 +3,14 @@ package app.actions
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.ui.event.FilterChip
 
 /** FlowRow of [FilterChip]s, multi-select: each chip toggles its id's entry in selectionMap. */
-private class ToggleChipRow(
+internal class ToggleChipRow(
     private val kind: Int,
     private val itemsState: MutableState<List<String>>,
-    private val selectionMap: Map<String, Boolean>,
+    private val selectionMap: SnapshotStateMap<String, Boolean>,
 ) {
     @Composable
     fun FlowRowScope.Content() {

@@ -29,7 +29,7 @@ object ConnectInterceptor : RequestInterceptor {
         chain.connectTimeout,
         chain.readTimeout,
         chain.writeTimeout,
-        client.retryOnFailure,
+        client.retryOnConnectionFailure,
         chain.request.method != "GET",
       ).newCodec(client, chain)
     } catch (e: RouteFailure) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.actions.ClearValueAction
-import app.ui.event.FilterOption
+import app.ui.event.FilterChip as FilterOption
 import app.ui.event.UserAvatar
 import ch.zenralia.app.R
 import ch.zenralia.app.data.User
@@ -29,14 +29,14 @@ import ch.zenralia.app.data.User
  * Shared content for several buttons, list items and the account card; [kind] selects which one
  * is drawn and [state] holds the value that content reads.
  */
-class AccountContentLambda(val state: MutableState<*>, val kind: Int) {
+class AccountContentLambda(val state: MutableState<*>, val kind: Int) : (Any?) -> Unit {
     /**
      * The content drawn is chosen by kind: 0 is the play button, 1 the scrape button, 2 the
      * sign-in/create-account toggle, 3 to 5 member filter options, and any other value the account
      * card.
      */
     @Composable
-    operator fun invoke(scope: Any?) {
+    override operator fun invoke(scope: Any?) {
         // Each branch casts state.value to the type its kind expects, so a mismatched pairing
         // throws ClassCastException during composition.
         when (kind) {

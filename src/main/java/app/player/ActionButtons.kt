@@ -1,5 +1,8 @@
+@file:JvmName("ActionButtons")
+
 package app.player
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -93,7 +96,7 @@ fun BorderedButton(
     Box(
         modifier = modifier
             .clip(cornerShape)
-            .border(1.5.dp, borderColor, cornerShape)
+            .border(BorderStroke(1.5.dp, borderColor), cornerShape)
             .clickable { onClick() }
             .heightIn(min = 52.dp)
             .padding(horizontal = 22.dp),

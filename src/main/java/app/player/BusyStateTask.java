@@ -1,6 +1,7 @@
 package app.player;
 
 import L.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.actions.ScrapeAllRunner;
 
@@ -36,13 +37,12 @@ public final class BusyStateTask implements Q3.a_2 {
             // Busy is set before the task is handed off, so the busy state is visible even if the
             // task finishes at once.
             this.status.setValue(LoadState.Busy);
-            UiState task = new UiState(this.repository, this.key, this.result, this.status, null);
-            c4.D_2.s(this.scope, null, task, 3);
+            c4.D_2.s(this.scope, null, (scope, task) -> NewsletterSubscribeActionKt.subscribeToNewsletter(this.repository, this.key, (MutableState) this.result, (MutableState) this.status, task), 3);
             return D3.G_2.a;
          default:
             this.status.setValue(Boolean.TRUE);
-            ScrapeAllRunner runner = new ScrapeAllRunner(this.repository, this.key, this.result, this.status, null);
-            c4.D_2.s(this.scope, null, runner, 3);
+            ScrapeAllRunner runner = new ScrapeAllRunner(this.repository, this.key, (MutableState) this.result, (MutableState) this.status);
+            c4.D_2.s(this.scope, null, (scope, task) -> runner.run(task), 3);
             return D3.G_2.a;
       }
    }

@@ -1,7 +1,7 @@
 package app.player
 
-import app.components.Shimmer
-import app.util.StringUtils
+import app.ui.event.shimmerBox
+import text.StringUtils
 
 class ComposableFactory(
     val kind: Int
@@ -59,11 +59,11 @@ class ComposableFactory(
                 // The hash is written only when inserting or when the stored value differs from
                 // columnHash.
                 if (composer.O || composer.G() != columnHash) {
-                    StringUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash)
+                    StringUtils.applyKeyHash(columnHash, composer, columnHash, setHash)
                 }
                 val setModifier = v0.j_2.d
                 L.e_2.S(composer, setModifier, columnModifier)
-                Shimmer.ShimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+                shimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                         1.0f), 150f), 0, composer, 54, 0)
                 // inset is also the size of the second line box, so changing the padding changes
                 // that line too.
@@ -82,13 +82,13 @@ class ComposableFactory(
                 L.e_2.S(composer, setPolicy, innerPolicy)
                 L.e_2.S(composer, setLocals, innerLocals)
                 if (composer.O || composer.G() != innerHash) {
-                    StringUtils.updateCompositeKeyHash(innerHash, composer, innerHash, setHash)
+                    StringUtils.applyKeyHash(innerHash, composer, innerHash, setHash)
                 }
                 L.e_2.S(composer, setModifier, innerModifier)
-                Shimmer.ShimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+                shimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                         0.85f), 18f), 0, composer, 6, 2)
                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8f))
-                Shimmer.ShimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+                shimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                         0.5f), inset), 0, composer, 6, 2)
                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12f))
                 // One chipHeight of 20 is shared by all three chips; only the 54, 70 and 46 values
@@ -106,15 +106,15 @@ class ComposableFactory(
                 L.e_2.S(composer, setPolicy, rowPolicy)
                 L.e_2.S(composer, setLocals, rowLocals)
                 if (composer.O || composer.G() != rowHash) {
-                    StringUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setHash)
+                    StringUtils.applyKeyHash(rowHash, composer, rowHash, setHash)
                 }
                 L.e_2.S(composer, setModifier, rowModifier)
                 val firstChipModifier = androidx.compose.foundation.layout.c_2.k(modifier, 54f)
                 val chipHeight = 20f
-                Shimmer.ShimmerBox(androidx.compose.foundation.layout.c_2.c(firstChipModifier, chipHeight), 50, composer, 54, 0)
-                Shimmer.ShimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(modifier,
+                shimmerBox(androidx.compose.foundation.layout.c_2.c(firstChipModifier, chipHeight), 50, composer, 54, 0)
+                shimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(modifier,
                         70f), chipHeight), 50, composer, 54, 0)
-                Shimmer.ShimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(modifier,
+                shimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(modifier,
                         46f), chipHeight), 50, composer, 54, 0)
                 // These three calls close the row, the inner column and the outer column,
                 // innermost first. They must match the three W() calls above.

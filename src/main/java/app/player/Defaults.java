@@ -8,8 +8,8 @@ public abstract class Defaults {
    public static final T.a_2 defaults;
 
    static {
-      ComposableFactory factory = ComposableFactory.INSTANCE;
-      // Built with ComposableFactory.INSTANCE so every user shares the same instance.
+      ComposableFactory factory = ComposableFactory.Companion.getCard();
+      // Built with the shared card instance of ComposableFactory.
       defaults = new T.a_2(2026984338, factory, false);
    }
 }

@@ -50,15 +50,13 @@ public final class DualModeAction implements Q3.e_2 {
       ((Integer)changedArg).intValue();
       switch (this.kind) {
          case 0:
-            // BorderedButton and ChipSelector take the flags and composer first, unlike
-            // ClickableEventCard.
-            ActionButtons.BorderedButton(L.e_2.W(this.changed | 1), this.defaults, composer, this.onClick, this.modifier, (String)this.subject, (k0.e_2)this.extra);
+            ActionButtons.BorderedButton((String)this.subject, this.onClick, this.modifier, (k0.e_2)this.extra);
             break;
          case 1:
-            Components.ChipSelector(L.e_2.W(this.changed | 1), this.defaults, composer, this.onClick, this.modifier, (String)this.subject, (k0.e_2)this.extra);
+            Components.ChipSelector((String)this.subject, this.onClick, this.modifier, (k0.e_2)this.extra);
             break;
          default:
-            EventCards.ClickableEventCard((Event)this.subject, this.onClick, this.modifier, (Q3.c_2)this.extra, composer, L.e_2.W(this.changed | 1), this.defaults);
+            EventCards.ClickableEventCard((Event)this.subject, this.onClick, this.modifier, (kotlin.jvm.functions.Function1)this.extra);
       }
 
       return D3.G_2.a;

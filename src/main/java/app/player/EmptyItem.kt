@@ -1,6 +1,6 @@
 package app.player
 
-import app.components.Shimmer
+import app.ui.event.placeholderCard
 
 object EmptyItem : Q3.g {
     override fun e(o: Any?, o1: Any?, m: Any?, a: Any?): Any {
@@ -11,7 +11,7 @@ object EmptyItem : Q3.g {
         if ((changed and 0x81) == 128 && c.x()) {
             c.L()
         } else {
-            Shimmer.LoadingIndicator(0, c)
+            placeholderCard(0, c)
         }
         return Unit
     }

@@ -24,13 +24,12 @@ public final class EventAction implements Q3.e_2 {
          case 0:
             composer = (L.q_2)composerArg;
             ((Integer)changedArg).intValue();
-            // A fixed 1 is passed, since this action captures no flags of its own.
-            EventCards.EventMeta(this.event, composer, L.e_2.W(1));
+            EventCards.EventMeta(this.event);
             return D3.G_2.a;
          default:
             composer = (L.q_2)composerArg;
             ((Integer)changedArg).intValue();
-            EventCards.EventCard(this.event, composer, L.e_2.W(1));
+            EventCards.EventCard(this.event);
             return D3.G_2.a;
       }
    }

@@ -1,3 +1,5 @@
+@file:JvmName("EventCards")
+
 package app.player
 
 import androidx.compose.foundation.BorderStroke
@@ -257,6 +259,7 @@ fun EventMeta(event: Event) {
 }
 
 @Composable
+@JvmName("Badge")
 fun Badge(containerColor: Color, contentColor: Color, content: @Composable () -> Unit) {
     Box(
         modifier = Modifier

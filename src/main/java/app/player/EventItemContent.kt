@@ -9,7 +9,7 @@ class EventItemContent(
     private val events: List<Event>,
     private val onSelect: (Event) -> Unit,
     private val onMore: (Event) -> Unit
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope, index: Int) {
         // Index must lie within events, or this throws.
@@ -18,7 +18,7 @@ class EventItemContent(
         val onClick = remember(onSelect, event) {
             { onSelect(event) }
         }
-        ClickableEventCard(event, onClick, onMore = onMore)
+        ClickableEventCard(event, onClick, onLongClick = onMore)
     }
 
 }

@@ -28,8 +28,7 @@ public final class FilterAction implements Q3.e_2 {
       ((Integer)changedArg).intValue();
       // The icon is passed as stored, so it may be whatever the caller gave.
       k0.e_2 buttonIcon = this.icon;
-      // Bit 0 of changed is always set; defaults is passed unchanged.
-      ActionButtons.IconTextButton(this.text, this.onClick, this.modifier, this.enabled, buttonIcon, composer, L.e_2.W(this.changed | 1), this.defaults);
+      ActionButtons.IconTextButton(this.text, this.onClick, this.modifier, this.enabled, buttonIcon);
       return D3.G_2.a;
    }
 }

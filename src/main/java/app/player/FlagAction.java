@@ -1,6 +1,6 @@
 package app.player;
 
-import app.ui.event.Components;
+import common.ErrorPanelKt;
 
 /**
  * Recomposes an empty-state scaffold with a message, visibility and action.
@@ -13,7 +13,7 @@ public final class FlagAction implements Q3.e_2 {
    public final int changed;
 
    /**
-    * There is no defaults field, so the call takes only the changed flags.
+    * There is no defaults field; the changed flags are kept but the readable call takes none.
     */
    public FlagAction(String message, boolean visible, Q3.a_2 onAction, X.l_2 layout, int changed) {
       this.message = message;
@@ -27,8 +27,8 @@ public final class FlagAction implements Q3.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       L.q_2 composer = (L.q_2)composerArg;
       ((Integer)changedArg).intValue();
-      // Bit 0 of changed is always set before the call.
-      Components.EmptyScaffold(this.message, this.visible, this.onAction, this.layout, composer, L.e_2.W(this.changed | 1));
+      // The action is offered only while visible.
+      ErrorPanelKt.ErrorPanel(this.message, this.visible ? this.onAction : null, this.layout);
       return D3.G_2.a;
    }
 }

@@ -1,9 +1,9 @@
 package app.player;
 
-import app.ui.event.EventDetailScreen;
+import app.navigation.TitleBar;
 
 /**
- * Recomposes the event detail screen with the captured title and modifier.
+ * Recomposes a title line with the captured title.
  */
 public final class FormatAction implements Q3.e_2 {
    public final String title;
@@ -22,8 +22,7 @@ public final class FormatAction implements Q3.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       L.q_2 composer = (L.q_2)composerArg;
       ((Integer)changedArg).intValue();
-      // Bit 0 of changed is always set; defaults is passed unchanged.
-      EventDetailScreen.EventDetailScreen(this.title, this.modifier, composer, L.e_2.W(this.changed | 1), this.defaults);
+      new TitleBar(this.title, 2).invoke();
       return D3.G_2.a;
    }
 }

@@ -29,8 +29,7 @@ public final class GenreAction implements Q3.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       L.q_2 composer = (L.q_2)composerArg;
       ((Integer)changedArg).intValue();
-      // Bit 0 of changed is always set before the call.
-      EventListScreens.GenreChip(this.name, this.label, this.count, this.modifier, composer, L.e_2.W(this.changed | 1), this.defaults);
+      EventListScreens.GenreChip(this.name, this.label, this.count, this.modifier);
       return D3.G_2.a;
    }
 }

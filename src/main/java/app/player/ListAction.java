@@ -1,22 +1,23 @@
 package app.player;
 
-import app.ui.event.Components;
+import app.actions.AppScaffoldKt;
+import app.actions.EventScreens;
 
 import java.util.List;
 
 /**
  * What value means depends on kind: it is the defaults for the list and the changed flags for the
- * search bar.
+ * titled screen; the readable calls take neither.
  */
 public final class ListAction implements Q3.e_2 {
    public final int kind;
    public final Object first;
    public final Object second;
-   public final D3.e_2 content;
+   public final kotlin.Function content;
    public final int value;
 
    /**
-    * The M1.F constructor always builds a search bar (kind 2).
+    * The M1.F constructor always builds a titled screen (kind 2).
     */
    public ListAction(M1.F first, String second, T.a_2 content, int value) {
       this.kind = 2;
@@ -40,15 +41,14 @@ public final class ListAction implements Q3.e_2 {
       ((Integer)changedArg).intValue();
       switch (this.kind) {
          case 0:
-            // Kinds 0 and 1 are identical; both pass a fixed 49 and value as the last argument.
-            Components.EventList((List)this.first, (X.o_2)this.second, (Q3.c_2)this.content, composer, L.e_2.W(49), this.value);
+            // Kind 0 is the events map, kind 1 the plain event list.
+            EventScreens.EventListContent(new java.util.ArrayList((List)this.first), (X.o_2)this.second, (kotlin.jvm.functions.Function1)this.content);
             break;
          case 1:
-            Components.EventList((List)this.first, (X.o_2)this.second, (Q3.c_2)this.content, composer, L.e_2.W(49), this.value);
+            EventCards.EventList((List)this.first, (kotlin.jvm.functions.Function1)this.content, (X.o_2)this.second, null, null, null);
             break;
          default:
-            // Here value is the changed flags, with bit 0 set.
-            Components.SearchBar((M1.F)this.first, (String)this.second, (T.a_2)this.content, composer, L.e_2.W(this.value | 1));
+            AppScaffoldKt.AppScaffoldScaffold((String)this.second, (M1.F)this.first, (kotlin.jvm.functions.Function1)this.content);
       }
 
       return D3.G_2.a;

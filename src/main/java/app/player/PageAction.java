@@ -1,6 +1,6 @@
 package app.player;
 
-import app.ui.event.Components;
+import common.LoadingIndicatorKt;
 
 /**
  * Draws a loading indicator with the captured modifier.
@@ -21,8 +21,7 @@ public final class PageAction implements Q3.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       L.q_2 composer = (L.q_2)composerArg;
       ((Integer)changedArg).intValue();
-      // A fixed 1 is passed, since no changed flags are captured.
-      Components.LoadingIndicator(this.modifier, composer, L.e_2.W(1), this.defaults);
+      LoadingIndicatorKt.LoadingIndicator(this.modifier);
       return D3.G_2.a;
    }
 }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.components.ScrollableList
-import app.ui.event.Event
+import androidx.compose.foundation.lazy.LazyColumn as ScrollableList
+import ch.zenralia.app.data.Event
 
 /** Content of the pull-to-refresh box: an empty-state message when there are no items, else the event list. */
 class PullRefreshContent(
@@ -22,7 +22,7 @@ class PullRefreshContent(
             // Kept scrollable so the pull gesture still works on an empty list.
             ScrollableList(Modifier.fillMaxSize()) {
                 // The message is a single list item inside the scrollable container.
-                item { EmptyMessage(emptyMessage, emptyIcon) }
+                item { ItemContent(1, emptyMessage, emptyIcon)(this) }
             }
         } else {
             // The header is passed only here, so an empty list shows only the empty message and no
@@ -30,7 +30,7 @@ class PullRefreshContent(
             EventList(
                 items,
                 onOpen,
-                onToggleWant = onToggleWant,
+                onLongClick = onToggleWant,
                 footer = null,
                 header = header,
             )

@@ -1,8 +1,9 @@
 package app.player;
 
 import app.actions.EventScreens;
+import app.components.GenreChips;
 import app.ui.event.Components;
-import app.ui.search.SearchScreens;
+import app.util.AppHelpers;
 
 import ch.zenralia.app.data.Genre;
 import ch.zenralia.app.data.Repository;
@@ -19,7 +20,7 @@ public final class RepositoryAction implements Q3.e_2 {
    public final Object extra;
 
    /**
-    * Kind 1 holds a String in handler, which becomes the search bar's second argument.
+    * Kind 1 holds a String in handler, which becomes the newsletter card's second argument.
     */
    public RepositoryAction(Repository subject, String handler, X.l_2 extra, int unused) {
       this.kind = 1;
@@ -32,7 +33,7 @@ public final class RepositoryAction implements Q3.e_2 {
     * Kinds 0 and 3 need a Q3.a_2 handler and kind 2 a Q3.c_2 handler; extra and subject are cast
     * per branch.
     */
-   public RepositoryAction(Object subject, Object extra, D3.e_2 handler, int unused, int kind) {
+   public RepositoryAction(Object subject, Object extra, kotlin.Function handler, int unused, int kind) {
       this.kind = kind;
       this.subject = subject;
       this.extra = extra;
@@ -45,18 +46,17 @@ public final class RepositoryAction implements Q3.e_2 {
       ((Integer)changedArg).intValue();
       switch (this.kind) {
          case 0:
-            Components.awaitReady((Genre)this.subject, (X.l_2)this.extra, (Q3.a_2)this.handler, composer, L.e_2.W(1));
+            GenreChips.GenreChip((Genre)this.subject, (X.l_2)this.extra, (Q3.a_2)this.handler, composer, L.e_2.W(1));
             break;
          case 1:
-            SearchScreens.SearchBar((Repository)this.subject, (String)this.handler, (X.l_2)this.extra, composer, L.e_2.W(1));
+            AppHelpers.InputCard((Repository)this.subject, (String)this.handler, (X.l_2)this.extra, composer, L.e_2.W(1));
             break;
          case 2:
-            EventScreens.MapScreen((ArrayList)this.subject, (X.o_2)this.extra, (Q3.c_2)this.handler, composer, L.e_2.W(1));
+            EventScreens.EventListContent((ArrayList)this.subject, (X.o_2)this.extra, (kotlin.jvm.functions.Function1)this.handler);
             break;
          default:
-            // The default branch expects a k0.e_2 subject and a String extra, and passes a fixed
-            // 49.
-            Components.SearchScreen((k0.e_2)this.subject, (String)this.extra, (Q3.a_2)this.handler, composer, L.e_2.W(49));
+            // The default branch expects a k0.e_2 subject and a String extra.
+            Components.ChipSelector((String)this.extra, (Q3.a_2)this.handler, X.l_2.a, (k0.e_2)this.subject);
       }
 
       return D3.G_2.a;

@@ -1,9 +1,9 @@
 package app.player;
 
-import app.ui.user.UserScreens;
+import app.actions.FilterBarKt;
 
 /**
- * Recomposes UserScreens.UserScreen with the arguments captured here.
+ * Recomposes the event list of FilterBar with the arguments captured here.
  */
 public final class ScreenAction implements Q3.e_2 {
    public final L.U_2 state;
@@ -38,8 +38,7 @@ public final class ScreenAction implements Q3.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       L.q_2 composer = (L.q_2)composerArg;
       ((Integer)changedArg).intValue();
-      // The changed flags always get bit 0 set; defaults is passed as is.
-      UserScreens.UserScreen(this.state, this.onChange, this.layout, this.onAction, this.title, this.icon, this.onSecondary, this.content, composer, L.e_2.W(this.changed | 1), this.defaults);
+      FilterBarKt.FilterBar(this.state, (kotlin.jvm.functions.Function1)this.onChange, this.onAction, this.title, this.onSecondary, (kotlin.jvm.functions.Function0)this.content);
       return D3.G_2.a;
    }
 }

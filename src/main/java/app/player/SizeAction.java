@@ -1,6 +1,6 @@
 package app.player;
 
-import app.ui.event.Placeholders;
+import app.ui.event.EventComposablesKt;
 
 /**
  * Kind 0 draws a shimmer placeholder; any other kind draws a content card. Both get the same
@@ -31,10 +31,10 @@ public final class SizeAction implements Q3.e_2 {
       switch (this.kind) {
          case 0:
             // Both branches set bit 0 of changed before passing it on.
-            Placeholders.ShimmerBox(this.modifier, this.size, composer, L.e_2.W(this.changed | 1), this.defaults);
+            EventComposablesKt.shimmerBox(this.modifier, this.size, composer, L.e_2.W(this.changed | 1), this.defaults);
             break;
          default:
-            Placeholders.ContentCard(this.modifier, this.size, composer, L.e_2.W(this.changed | 1), this.defaults);
+            EventComposablesKt.placeholderRow(this.modifier, this.size, composer, L.e_2.W(this.changed | 1), this.defaults);
       }
 
       return D3.G_2.a;

@@ -22,9 +22,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.account.AccountRepository
+import app.player.IconTextButton as PrimaryButton
 import app.components.SettingsSwitchRow
 import ch.zenralia.app.R
+import ch.zenralia.app.data.Privacy
 import ch.zenralia.app.data.Repository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -118,7 +119,7 @@ class SubscribeScreenContent(
 /** Privacy settings: a loading hint until [loaded] is set, then the two visibility switches. */
 class PrivacySettingsContent(
     private val scope: CoroutineScope,
-    private val account: AccountRepository,
+    private val account: Repository,
     private val loaded: MutableState<Boolean>,
     private val publicProfile: MutableState<Boolean>,
     private val shareGoing: MutableState<Boolean>,
@@ -127,7 +128,7 @@ class PrivacySettingsContent(
     @Composable
     fun Content(padding: PaddingValues) {
         Column(Modifier.fillMaxWidth().padding(padding).padding(16.dp)) {
-            // The switches are hidden until loaded, so a toggle can never send updatePrivacy with
+            // The switches are hidden until loaded, so a toggle can never send savePrivacy with
             // values that were not yet read.
             if (!loaded.value) {
                 Text("Loading\u2026", color = MaterialTheme.colorScheme.onSurfaceVariant)
@@ -140,7 +141,7 @@ class PrivacySettingsContent(
                         publicProfile.value = checked
                         // The state is set before launching, so the request carries the new value
                         // together with the other switch's current value.
-                        scope.launch { account.updatePrivacy(publicProfile.value, shareGoing.value) }
+                        scope.launch { account.savePrivacy(Privacy(publicProfile.value, shareGoing.value)) }
                     },
                 )
                 SettingsSwitchRow(
@@ -151,7 +152,7 @@ class PrivacySettingsContent(
                         shareGoing.value = checked
                         // Sends both values, like the other switch, so each update always states
                         // the full privacy pair.
-                        scope.launch { account.updatePrivacy(publicProfile.value, shareGoing.value) }
+                        scope.launch { account.savePrivacy(Privacy(publicProfile.value, shareGoing.value)) }
                     },
                 )
             }

@@ -1,7 +1,7 @@
 package app.player;
 
 /**
- * Draws a badge from two long values; no flags are captured, so a fixed value is passed.
+ * Draws a badge from two packed colours.
  */
 public final class TimedAction implements Q3.e_2 {
    public final long primary;
@@ -21,7 +21,7 @@ public final class TimedAction implements Q3.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       L.q_2 composer = (L.q_2)composerArg;
       ((Integer)changedArg).intValue();
-      EventCards.Badge(this.primary, this.secondary, this.content, composer, L.e_2.W(439));
+      EventCards.Badge(this.primary, this.secondary, (kotlin.jvm.functions.Function0)this.content);
       return D3.G_2.a;
    }
 }

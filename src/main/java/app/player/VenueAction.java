@@ -1,7 +1,7 @@
 package app.player;
 
-import app.ui.feed.FeedSection;
-import app.ui.user.UserScreens;
+import app.ui.event.UserRowKt;
+import app.widget.EventWidgetContent;
 
 import ch.zenralia.app.data.Event;
 import ch.zenralia.app.data.PubUser;
@@ -24,10 +24,10 @@ public final class VenueAction implements Q3.e_2 {
    }
 
    /**
-    * This constructor fixes kind 3 and stores the Event in first and the FeedSection in second.
-    * That is the reverse of kind 2, which needs the FeedSection in first.
+    * This constructor fixes kind 3 and stores the Event in first and the EventWidgetContent in
+    * second. That is the reverse of kind 2, which needs the EventWidgetContent in first.
     */
-   public VenueAction(FeedSection second, Event first, int unused) {
+   public VenueAction(EventWidgetContent second, Event first, int unused) {
       this.kind = 3;
       this.second = second;
       this.first = first;
@@ -39,18 +39,18 @@ public final class VenueAction implements Q3.e_2 {
       ((Integer)changedArg).intValue();
       switch (this.kind) {
          case 0:
-            EventCards.EventDateLine((Event)this.first, (X.o_2)this.second, composer, L.e_2.W(1));
+            EventCards.EventDateLine((Event)this.first, (X.o_2)this.second);
             break;
          case 1:
-            UserScreens.PubUserCard((PubUser)this.first, (Q3.a_2)this.second, composer, L.e_2.W(1));
+            UserRowKt.EventCard((PubUser)this.first, (Q3.a_2)this.second);
             break;
          case 2:
-            // Kind 2 needs a FeedSection in first and a List of events in second.
+            // Kind 2 needs an EventWidgetContent in first and a List of events in second.
             List events = (List)this.second;
-            ((FeedSection)this.first).loadEvents(events, composer, L.e_2.W(1));
+            ((EventWidgetContent)this.first).EventList(events);
             break;
          default:
-            ((FeedSection)this.second).EventItem((Event)this.first, composer, L.e_2.W(1));
+            ((EventWidgetContent)this.second).EventItem((Event)this.first);
       }
 
       return D3.G_2.a;

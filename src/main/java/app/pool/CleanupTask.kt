@@ -1,8 +1,8 @@
 package app.pool
 
-import app.io.Peer
+import y4.n_2 as Peer
 import app.net.Connection
-import app.net.ConnectionPool
+import app.pool.ConnectionPool
 import app.player.ClickAction
 import app.util.Sockets
 import java.io.IOException
@@ -19,7 +19,7 @@ class CleanupTask(
         0 -> {
             val cleanupTask = target as ClickAction
             // Kind 0 performs the action once and always returns -1.
-            cleanupTask.perform()
+            cleanupTask.c()
             -1L
         }
         1 -> {
@@ -84,7 +84,7 @@ class CleanupTask(
                 // the result is -1.
                 peer.writer.send(2, 0, false)
             } catch (e: IOException) {
-                peer.closeWithError(2, 2, e)
+                peer.a(2, 2, e)
             }
             -1L
         }

@@ -2,7 +2,7 @@ package app.query
 
 import app.fn.Callback1
 import app.fn.ComposableLambda
-import app.text.StringUtils
+import text.StringUtils
 
 class ChainedStep(val first: Step, val second: Step) : Step {
     override fun run(o: Any?, e: ComposableLambda): Any? {

@@ -29,7 +29,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import android.widget.RemoteViews
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import c4.D_2
 import ch.zenralia.app.DenkmalApp
 import ch.zenralia.app.data.Repository
@@ -48,16 +48,29 @@ import java.util.concurrent.TimeoutException
 import kotlin.math.max
 import kotlin.math.min
 import n.C_2
-import n4.y_2
-import app.player.K_2
-import app.actions.A_2
-import app.actions.H_2
-import app.actions.I_2
-import app.actions.J0_2
-import app.actions.K0_2
-import app.actions.L0_2
-import app.actions.Q_2
+import n4.NavigateAction as y_2
+import app.player.SearchInputHandler as K_2
+import app.actions.NavigateAction as A_2
+import app.actions.LoadAction as H_2
+import app.actions.ResetPasswordAction as I_2
+import app.actions.LoadFeed
+import app.actions.SearchEvents
+import app.actions.LoadTrending
+import app.actions.DialogSlots
 import app.actions.X_2
+import app.actions.ActionInvoker
+import app.actions.FilterBar
+import app.actions.SuspendLoader
+import app.actions.ValueLambda
+import app.navigation.EventNavigator
+import app.player.BorderedButton
+import app.player.EventList
+import app.player.IconTextButton
+import app.session.RequestRunner
+import app.session.SessionViewModel
+import androidx.compose.runtime.MutableState
+import ch.zenralia.app.data.Event
+import common.ErrorPanel
 import t.s_2
 import t0.O_2
 import u3.p_2
@@ -325,12 +338,12 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun SignInScreen(nav: F, viewModel: p2.i_2, composer: q_2, changed: Int) {
+        fun SignInScreen(nav: F, viewModel: SessionViewModel, composer: q_2, changed: Int) {
             composer.U(-1356292255)
             if (((changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 var rememberedScope = composer.G()
                 val empty = m_2.a
                 // The coroutine scope is remembered once with no keys, so submit and the two
@@ -425,11 +438,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.S(-2036991350)
                     var onNameChange = composer.G()
                     if (onNameChange === empty) {
-                        onNameChange = s2.c_2(name, 9)
+                        onNameChange = ValueLambda(name as MutableState<String?>, 9)
                         composer.c0(onNameChange)
                     }
                     composer.p(false)
-                    s0.a(nameText, onNameChange as Q3.c_2, nameModifier, false, null, Q_2.a, null, null, null, false, null, null, null, true, 0, 0, null,
+                    s0.a(nameText, onNameChange as Q3.c_2, nameModifier, false, null, DialogSlots.navSlot, null, null, null, false, null, null, null, true, 0, 0, null,
                         null, composer, 1573296, 12582912, 8257464)
                 }
                 composer.p(false)
@@ -438,7 +451,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 composer.S(-2036982932)
                 var onEmailChange = composer.G()
                 if (onEmailChange === empty) {
-                    onEmailChange = s2.c_2(email, 10)
+                    onEmailChange = ValueLambda(email as MutableState<String?>, 10)
                     composer.c0(onEmailChange)
                 }
                 composer.p(false)
@@ -450,11 +463,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 composer.S(-2036974198)
                 var onPasswordChange = composer.G()
                 if (onPasswordChange === empty) {
-                    onPasswordChange = s2.c_2(password, 11)
+                    onPasswordChange = ValueLambda(password as MutableState<String?>, 11)
                     composer.c0(onPasswordChange)
                 }
                 composer.p(false)
-                s0.a(passwordText, onPasswordChange as Q3.c_2, passwordModifier, false, null, Q_2.b, null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null,
+                s0.a(passwordText, onPasswordChange as Q3.c_2, passwordModifier, false, null, DialogSlots.actionSlot, null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null,
                     composer, 1573296, 12582912, 8241080)
                 val errorText = errorMessage.value as String?
                 composer.S(-2036966574)
@@ -481,7 +494,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onSubmit)
                 }
                 composer.p(false)
-                q2.k_2.a(buttonLabel, onSubmit as Q3.a_2, buttonModifier, enabled, null, composer, 384, 16)
+                IconTextButton(buttonLabel, onSubmit as Q3.a_2, buttonModifier, enabled, null)
                 composer.S(-2036913407)
                 val contextChanged = composer.h(context)
                 var onGoogleSignIn = composer.G()
@@ -490,7 +503,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onGoogleSignIn)
                 }
                 composer.p(false)
-                q2.k_2.b(390, 8, composer, onGoogleSignIn as Q3.a_2, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), "Continue with Google", null)
+                BorderedButton("Continue with Google", onGoogleSignIn as Q3.a_2, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), null)
                 composer.S(-2036908255)
                 var onToggleMode = composer.G()
                 // This is remembered once with no keys, because it captures only holders that are
@@ -500,7 +513,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onToggleMode)
                 }
                 composer.p(false)
-                C0_2.f(onToggleMode as Q3.a_2, null, false, null, null, null, T.b_2.c(-1586193138, q2.f_2(isRegister, 2), composer), composer, 805306374,
+                C0_2.f(onToggleMode as Q3.a_2, null, false, null, null, null, T.b_2.c(-1586193138, app.player.AccountContentLambda(isRegister, 2), composer), composer, 805306374,
                     510)
                 composer.S(-2036902451)
                 // These two actions appear only in sign-in mode; both receive email and
@@ -514,7 +527,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.c0(firstAction)
                     }
                     composer.p(false)
-                    C0_2.f(firstAction as Q3.a_2, null, false, null, null, null, Q_2.c, composer, 805306368, 510)
+                    C0_2.f(firstAction as Q3.a_2, null, false, null, null, null, DialogSlots.dialogSlot, composer, 805306368, 510)
                     composer.S(-2036888736)
                     val secondChanged = composer.h(coroutineScope) or composer.h(viewModel)
                     var secondAction = composer.G()
@@ -523,14 +536,14 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.c0(secondAction)
                     }
                     composer.p(false)
-                    C0_2.f(secondAction as Q3.a_2, null, false, null, null, null, Q_2.d, composer, 805306368, 510)
+                    C0_2.f(secondAction as Q3.a_2, null, false, null, null, null, DialogSlots.sheetSlot, composer, 805306368, 510)
                 }
                 composer.p(false)
                 composer.p(true)
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = s2.a_2(nav, viewModel, changed, 4)
+                scope.d = ActionInvoker(nav, viewModel, changed, 4)
             }
         }
 
@@ -540,12 +553,12 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun FeedScreen(nav: F, viewModel: p2.i_2, composer: q_2, changed: Int) {
+        fun FeedScreen(nav: F, viewModel: SessionViewModel, composer: q_2, changed: Int) {
             composer.U(1679577716)
             if ((((if (composer.h(nav)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
             } else {
-                val remote = L.e_2.v(viewModel.g, composer)
+                val remote = L.e_2.v(viewModel.messageFlow, composer)
                 composer.S(2038440335)
                 val email = remote.value as String?
                 val empty = m_2.a
@@ -589,8 +602,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.c0(onSignIn)
                     }
                     composer.p(false)
-                    q2.k_2.a("Sign in", onSignIn as Q3.a_2, androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 16f, 0.0f, 0.0f, 13), false,
-                        null, composer, 390, 24)
+                    IconTextButton("Sign in", onSignIn as Q3.a_2, androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 16f, 0.0f, 0.0f, 13))
                     composer.p(true)
                     composer.p(false)
                     // The early return skips the shared tail below, so this path closes its own
@@ -598,7 +610,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     // path passes 14.
                     val scope = composer.r()
                     if (scope != null) {
-                        scope.d = s2.a_2(nav, viewModel, changed, 13)
+                        scope.d = ActionInvoker(nav, viewModel, changed, 13)
                     }
                     return
                 }
@@ -609,7 +621,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val viewModelChanged = composer.h(viewModel)
                 var loader = composer.G()
                 if (viewModelChanged || loader === empty) {
-                    loader = J0_2(viewModel, null)
+                    loader = SuspendLoader { LoadFeed(viewModel)() }
                     composer.c0(loader)
                 }
                 composer.p(false)
@@ -618,21 +630,20 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val navChanged = composer.h(nav)
                 var onOpenEvent = composer.G()
                 if (navChanged || onOpenEvent === empty) {
-                    onOpenEvent = r2.a_2(nav, 7)
+                    onOpenEvent = EventNavigator(nav, 7)
                     composer.c0(onOpenEvent)
                 }
                 composer.p(false)
-                e1.a_2.H(events, onOpenEvent as Q3.c_2, null, null, "Your feed is empty. Follow venues and mark events you're going to.", null,
-                    null, null, composer, 24576, 492)
+                FilterBar(events, onOpenEvent as (Event) -> Unit, emptyText = "Your feed is empty. Follow venues and mark events you're going to.")
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = s2.a_2(nav, viewModel, changed, 14)
+                scope.d = ActionInvoker(nav, viewModel, changed, 14)
             }
         }
 
         @JvmStatic
-        fun SearchScreen(nav: F, viewModel: p2.i_2, composer: q_2, changed: Int) {
+        fun SearchScreen(nav: F, viewModel: SessionViewModel, composer: q_2, changed: Int) {
             composer.U(511671550)
             if (((changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
@@ -658,11 +669,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // a load.
                 keys[0] = submittedQuery.value as String
                 composer.S(-750286776)
-                val repository = viewModel.b
+                val repository = viewModel.repository
                 val repositoryChanged = composer.h(repository)
                 var loader = composer.G()
                 if (repositoryChanged || loader === empty) {
-                    loader = K0_2(repository, submittedQuery, null)
+                    loader = SuspendLoader { SearchEvents(repository, submittedQuery as MutableState<String>)() }
                     composer.c0(loader)
                 }
                 composer.p(false)
@@ -693,15 +704,15 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 composer.S(-653919311)
                 var onSearch = composer.G()
                 if (onSearch === empty) {
-                    onSearch = K_2(query, submittedQuery, 1)
+                    onSearch = K_2(query as MutableState<String>, submittedQuery, 1)
                     composer.c0(onSearch)
                 }
                 composer.p(false)
-                val keyboardActions = z.O_2(onSearch as Q3.c_2, 47)
+                val keyboardActions = z.O_2(onSearch as (Any?) -> Unit, 47)
                 composer.S(-653931545)
                 var onValueChange = composer.G()
                 if (onValueChange === empty) {
-                    onValueChange = s2.c_2(query, 14)
+                    onValueChange = ValueLambda(query as MutableState<String?>, 14)
                     composer.c0(onValueChange)
                 }
                 composer.p(false)
@@ -711,7 +722,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // results.
                 if ((submittedQuery.value as String).isBlank()) {
                     composer.S(-653916629)
-                    app.ui.event.U_2.l(0, 14, composer, null, null, S3.a_2.P(2131624103, composer), null)
+                    ErrorPanel(S3.a_2.P(2131624103, composer), null)
                     composer.p(false)
                 } else {
                     val loading = results.a
@@ -724,7 +735,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.p(false)
                     } else if (data == null && (results.c as String?) != null) {
                         composer.S(-653910772)
-                        app.ui.event.U_2.l(0, 6, composer, results.d as Q3.a_2, null, results.c as String, null)
+                        ErrorPanel(results.c as String, results.d)
                         composer.p(false)
                     } else {
                         composer.S(1203679616)
@@ -732,7 +743,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         val items = list ?: emptyList<Any?>()
                         if (items.isEmpty()) {
                             composer.S(-653905503)
-                            app.ui.event.U_2.l(0, 14, composer, null, null, "No results for \"${submittedQuery.value as String}\".",
+                            ErrorPanel("No results for \"${submittedQuery.value as String}\".",
                                 null)
                             composer.p(false)
                         } else {
@@ -741,11 +752,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                             val navChanged = composer.h(nav)
                             var onOpenEvent = composer.G()
                             if (navChanged || onOpenEvent === empty) {
-                                onOpenEvent = r2.a_2(nav, 5)
+                                onOpenEvent = EventNavigator(nav, 5)
                                 composer.c0(onOpenEvent)
                             }
                             composer.p(false)
-                            q2.J_2.d(items, onOpenEvent as Q3.c_2, null, null, null, null, composer, 0, 60)
+                            EventList(items as List<Event>, onOpenEvent as (Event) -> Unit)
                             composer.p(false)
                         }
                         composer.p(false)
@@ -755,12 +766,12 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = s2.a_2(nav, viewModel, changed, 11)
+                scope.d = ActionInvoker(nav, viewModel, changed, 11)
             }
         }
 
         @JvmStatic
-        fun EventListScreen(nav: F, viewModel: p2.i_2, composer: q_2, changed: Int) {
+        fun EventListScreen(nav: F, viewModel: SessionViewModel, composer: q_2, changed: Int) {
             composer.U(-604164101)
             if ((((if (composer.h(nav)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
@@ -773,7 +784,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 var loader = composer.G()
                 val empty = m_2.a
                 if (viewModelChanged || loader === empty) {
-                    loader = L0_2(viewModel, null)
+                    loader = SuspendLoader(LoadTrending(viewModel))
                     composer.c0(loader)
                 }
                 composer.p(false)
@@ -782,15 +793,15 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val navChanged = composer.h(nav)
                 var onOpenEvent = composer.G()
                 if (navChanged || onOpenEvent === empty) {
-                    onOpenEvent = r2.a_2(nav, 6)
+                    onOpenEvent = EventNavigator(nav, 6)
                     composer.c0(onOpenEvent)
                 }
                 composer.p(false)
-                e1.a_2.H(events, onOpenEvent as Q3.c_2, null, null, S3.a_2.P(2131623998, composer), null, null, null, composer, 0, 492)
+                FilterBar(events, onOpenEvent as (Event) -> Unit, emptyText = S3.a_2.P(2131623998, composer))
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = s2.a_2(nav, viewModel, changed, 12)
+                scope.d = ActionInvoker(nav, viewModel, changed, 12)
             }
         }
 
@@ -844,11 +855,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             // an effect key changes. A new block therefore takes effect at the next key change or
             // retry.
             if (blockChanged || rememberedEffect === empty) {
-                val effect = p2.b_2(block, loading, error, data, null)
+                val effect = RequestRunner(block as suspend () -> Any?, loading as MutableState<Boolean>, error as MutableState<String?>, data as MutableState<Any?>)
                 composer.c0(effect)
                 rememberedEffect = effect
             }
-            val effect = rememberedEffect as Q3.e_2
+            val effect = rememberedEffect as RequestRunner
             composer.p(false)
             val parentContext = composer.b.h()
             val effectKeysCopy = effectKeys.copyOf()
@@ -860,7 +871,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
             val rememberedLaunch = composer.G()
             if (invalid || rememberedLaunch === empty) {
-                composer.c0(V_2(parentContext, effect))
+                composer.c0(V_2(parentContext) { effect.invoke() })
             }
             val value = data.value
             val isLoading = loading.value as Boolean
@@ -902,7 +913,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val text = rememberedText as e0_2
                 var rememberedStatus = B1.a_2.d(composer, false, 425298251)
                 if (rememberedStatus === empty) {
-                    rememberedStatus = L.e_2.K(q2.O_2.Idle, policy)
+                    rememberedStatus = L.e_2.K(app.player.LoadState.Idle, policy)
                     composer.c0(rememberedStatus)
                 }
                 val status = rememberedStatus as e0_2
@@ -917,11 +928,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val coroutineScope = (rememberedScope as z_2).f
                 C0_2.b(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(resultModifier, 1.0f), 0.0f,
                     6f, 0.0f, 0.0f, 13), y.e_2.b(18f), C0_2.g((composer.k(H.z_2.a) as x_2).r, composer), null, null,
-                    T.b_2.c(-268737619, q2.N_2(coroutineScope, repo, eventId, status, text), composer), composer, 196608, 24)
+                    T.b_2.c(-268737619, app.player.SubscribeScreenContent(coroutineScope, repo, eventId, status as MutableState<app.player.LoadState>, text as MutableState<String>), composer), composer, 196608, 24)
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = q2.p_2(repo, eventId, resultModifier, changed)
+                scope.d = app.player.RepositoryAction(repo, eventId, resultModifier, changed)
             }
         }
 

@@ -41,7 +41,7 @@ class PushService : FirebaseMessagingService() {
             val channel = ChannelHelper.createChannel()
             ChannelHelper.configure(channel)
             val nm = context.getSystemService(NotificationManager::class.java)
-            nm.createNotificationChannel(channel)
+            nm?.createNotificationChannel(channel)
         }
 
         val activityIntent = Intent(context, MainActivity::class.java).apply {
@@ -79,6 +79,6 @@ class PushService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        D_2.s(D_2.b(a_2.L(D_2.d(), L_2.b)), null, TokenSyncLambda(token, null), 3)
+        D_2.s(D_2.b(a_2.L(D_2.d(), L_2.b)), null, TokenSyncLambda(applicationContext, token), 3)
     }
 }

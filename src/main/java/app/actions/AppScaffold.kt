@@ -1,0 +1,20 @@
+package app.actions
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.flow.DateFilter
+import app.navigation.ScreenContent as TitledTopBar
+
+/** A screen: the top bar with [title] and a back button, then [content]. */
+@Composable
+fun AppScaffoldScaffold(title: String, nav: DateFilter, content: @Composable (PaddingValues) -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        TitledTopBar(title, nav)(currentComposer, 0)
+        content(PaddingValues(0.dp))
+    }
+}

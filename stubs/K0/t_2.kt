@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose UI's PasswordVisualTransformation under its shrunk name (GUIDE decision 5),
+ * not the library: a text field given one hides what is typed.
+ */
+package K0
+
+class t_2

@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose UI's Alignment under its shrunk name (GUIDE decision 5), not the library.
+ */
+package X
+
+interface c_2 : androidx.compose.ui.Alignment

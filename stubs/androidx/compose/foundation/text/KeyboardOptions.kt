@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose foundation's KeyboardOptions (GUIDE decision 5), not the library.
+ */
+package androidx.compose.foundation.text
+
+import androidx.compose.ui.text.input.KeyboardType
+
+class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text) {
+    companion object {
+        val Default = KeyboardOptions()
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's snapshot collections (GUIDE decision 5), not the library: the readable
+ * names of V.w_2 and V.t_2.
+ */
+package androidx.compose.runtime.snapshots
+
+typealias SnapshotStateMap<K, T> = V.w_2<K, T>
+typealias SnapshotStateList<T> = V.t_2<T>

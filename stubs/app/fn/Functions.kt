@@ -1,0 +1,6 @@
+/* Stand-in for Kotlin's function types under hand-given names (GUIDE decision 4): the shrunk Q3 ones. */
+package app.fn
+
+typealias ActionLambda = Q3.a_2
+typealias Callback1 = Q3.c_2
+typealias ComposableLambda = Q3.e_2

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for OkHttp's RouteDatabase under a hand-given, R8-merged name (GUIDE decision 4), not
+ * the library: the merged class's kind picks nothing here.
+ */
+package app.lambdas
+
+class RouteDatabase(kind: Int)

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for coil's internal AsyncImage(state, …) and its state under hand-given names (GUIDE
+ * decision 4), not the library: it hands the model on to AsyncImage.
+ */
+package app.ui.image
+
+import coil.compose.AsyncImage
+
+class ImageSource(val model: Any?)
+
+object Images {
+    @JvmStatic
+    fun Image(
+        source: ImageSource, contentDescription: String?, modifier: X.o_2?, transform: Q3.c_2?, alignment: X.c_2?,
+        contentScale: t0.j_2?, composer: L.q_2, changed: Int, defaults: Int,
+    ) = AsyncImage(source.model, contentDescription, modifier ?: X.l_2.a)
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Firebase messaging's service (GUIDE decision 4: not served), not the library: a
+ * plain Android Service whose two callbacks the host (or a test) calls.
+ */
+package com.google.firebase.messaging
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+
+abstract class FirebaseMessagingService : Service() {
+    open fun onMessageReceived(message: RemoteMessage) {}
+    open fun onNewToken(token: String) {}
+    override fun onBind(intent: Intent?): IBinder? = null
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Firebase messaging's RemoteMessage (GUIDE decision 4: not served), not the library: the notification and data payloads. */
+package com.google.firebase.messaging
+
+class RemoteMessage(val notification: Notification?, val data: Map<String, String>) {
+    class Notification(val title: String?, val body: String?)
+}
