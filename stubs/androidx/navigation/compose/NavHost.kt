@@ -31,3 +31,9 @@ fun NavHost(navController: F, startDestination: String, modifier: Modifier = Mod
         }
     }
 }
+
+/** Draws the content of the back stack's top entry again: the restart of a destination's screen. */
+fun redraw(navController: F, composer: Any?) {
+    val entry = navController.currentBackStackEntry!!
+    entry.destination.content.e(AnimatedContentScope, entry, composer, 0)
+}

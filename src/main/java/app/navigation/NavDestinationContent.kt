@@ -10,13 +10,16 @@ import app.actions.DatesLoader
 import app.actions.EventsLoader
 import app.actions.GenresLoader
 import app.actions.HomeContent
+import app.actions.CalendarScreen
+import app.actions.MapScreen
+import app.util.AppHelpers
 import app.actions.RegionsLoader
 import app.actions.rememberAsyncValue
 import app.session.SessionViewModel
 
 /**
- * The screen of one route, picked by kind as ScreenBuilder registers them: 8 is discover. A route
- * whose screen is not in the build yet shows nothing.
+ * The screen of one route, picked by kind as ScreenBuilder registers them. A route whose screen is
+ * not in the build yet shows nothing.
  */
 class NavDestinationContent(
     private val navigator: F,
@@ -25,7 +28,14 @@ class NavDestinationContent(
 ) : Q3.g {
     override fun e(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
         val arguments = (entry as Entry).arguments
+        val c = composer as L.q_2
         when (kind) {
+            2 -> CalendarScreen(navigator, viewModel)
+            3 -> MapScreen(navigator, viewModel)
+            4 -> AppHelpers.SignInScreen(navigator, viewModel, c, 0)
+            13 -> AppHelpers.SearchScreen(navigator, viewModel, c, 0)
+            14 -> AppHelpers.EventListScreen(navigator, viewModel, c, 0)
+            15 -> AppHelpers.FeedScreen(navigator, viewModel, c, 0)
             8 -> {
                 val repository = viewModel.repository
                 val selectedDate = remember { mutableStateOf<String?>(null) }
