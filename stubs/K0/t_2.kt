@@ -4,4 +4,4 @@
  */
 package K0
 
-class t_2
+class t_2 : androidx.compose.ui.text.input.VisualTransformation

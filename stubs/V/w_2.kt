@@ -1,9 +1,11 @@
 /*
  * Stand-in for Compose's SnapshotStateMap under its shrunk name (GUIDE decision 5), not the
- * library: a map whose put schedules a new pass.
+ * library: a map whose changes start a new pass.
  */
 package V
 
 class w_2<K, T> : LinkedHashMap<K, T>() {
     override fun put(key: K, value: T): T? = super.put(key, value).also { if (it != value) L.q_2.invalidate() }
+    override fun remove(key: K): T? = super.remove(key).also { L.q_2.invalidate() }
+    override fun clear() = super.clear().also { L.q_2.invalidate() }
 }

@@ -8,6 +8,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
 
 @Composable
 fun OutlinedTextField(
@@ -19,7 +20,8 @@ fun OutlinedTextField(
     isError: Boolean = false,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     singleLine: Boolean = false,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
 ) {
-    textField(value, onValueChange, modifier, true, label, false, singleLine, null)
+    textField(value, onValueChange, modifier, true, label, visualTransformation is K0.t_2, singleLine, null)
     supportingText?.invoke()
 }

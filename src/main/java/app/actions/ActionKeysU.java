@@ -9,7 +9,7 @@ public abstract class ActionKeysU {
     public static final T.a_2 entryB;
 
     static {
-        entryA = new T.a_2(-134081405, ButtonContent.skipButton, false);
-        entryB = new T.a_2(214905164, ButtonContent.backButton, false);
+        entryA = new T.a_2(-134081405, SocialComposables.skipButton, false);
+        entryB = new T.a_2(214905164, SocialComposables.backButton, false);
     }
 }

@@ -8,6 +8,6 @@ public abstract class ActionKeysV {
     public static final T.a_2 entryA;
 
     static {
-        entryA = new T.a_2(1920754054, ButtonContent.savePreferencesButton, false);
+        entryA = new T.a_2(1920754054, SocialComposables.savePreferencesButton, false);
     }
 }

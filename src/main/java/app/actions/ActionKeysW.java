@@ -8,6 +8,6 @@ public abstract class ActionKeysW {
     public static final T.a_2 entryA;
 
     static {
-        entryA = new T.a_2(-88898948, ButtonContent.logOutButton, false);
+        entryA = new T.a_2(-88898948, SocialComposables.logOutButton, false);
     }
 }

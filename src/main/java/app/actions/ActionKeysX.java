@@ -9,7 +9,7 @@ public abstract class ActionKeysX {
     public static final T.a_2 entryB;
 
     static {
-        entryA = new T.a_2(-1355208529, LabelContent.confirmLabel, false);
-        entryB = new T.a_2(-100426512, LabelContent.noneIcon, false);
+        entryA = new T.a_2(-1355208529, ScreenContentSlot.confirmLabel, false);
+        entryB = new T.a_2(-100426512, ScreenContentSlot.noneIcon, false);
     }
 }

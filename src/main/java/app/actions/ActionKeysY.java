@@ -13,10 +13,10 @@ public abstract class ActionKeysY {
     public static final T.a_2 entryE;
 
     static {
-        entryA = new T.a_2(-698444099, LabelContent.searchPlaceholder, false);
-        entryB = new T.a_2(-869283556, LabelContent.emptyIcon, false);
-        entryC = new T.a_2(1750548119, ButtonContent.followingListItem, false);
-        entryD = new T.a_2(351987148, ButtonContent.followingOutlinedButton, false);
-        entryE = new T.a_2(200185555, ButtonContent.followButton, false);
+        entryA = new T.a_2(-698444099, ScreenContentSlot.searchPlaceholder, false);
+        entryB = new T.a_2(-869283556, ScreenContentSlot.emptyIcon, false);
+        entryC = new T.a_2(1750548119, SocialComposables.followingListItem, false);
+        entryD = new T.a_2(351987148, SocialComposables.followingOutlinedButton, false);
+        entryE = new T.a_2(200185555, SocialComposables.followButton, false);
     }
 }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import app.session.SessionViewModel;
 import ch.zenralia.app.data.Repository;
 import ch.zenralia.app.data.TokenStore;
@@ -50,19 +51,19 @@ public final class ActionRunner implements Q3.a_2 {
             case 0: {
                 TokenStore tokenStore = (TokenStore) storeOrState;
                 SessionViewModel viewModel = (SessionViewModel) modelOrList;
-                c4.D_2.s(scope, null, new SavePreferencesCoroutine(selection, tokenStore, viewModel, state, repository, null), 3);
+                c4.D_2.s(scope, null, new SavePreferencesCoroutine(selection, tokenStore, viewModel, (MutableState) state, repository), 3);
                 return D3.G_2.a;
             }
             case 1: {
                 TokenStore tokenStore = (TokenStore) storeOrState;
                 SessionViewModel viewModel = (SessionViewModel) modelOrList;
-                c4.D_2.s(scope, null, new SavePreferencesCoroutine(selection, tokenStore, viewModel, state, repository, null), 3);
+                c4.D_2.s(scope, null, new SavePreferencesCoroutine(selection, tokenStore, viewModel, (MutableState) state, repository), 3);
                 return D3.G_2.a;
             }
             default: {
                 L.e0_2 extraState = (L.e0_2) storeOrState;
                 V.t_2 items = (V.t_2) modelOrList;
-                CreateAlertAction action = new CreateAlertAction(selection, repository, state, extraState, items, null);
+                CreateAlertAction action = new CreateAlertAction(selection, repository, (MutableState) state, (MutableState) extraState, items);
                 c4.D_2.s(scope, null, action, 3);
                 return D3.G_2.a;
             }

@@ -1,22 +1,22 @@
 package app.actions
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import ch.zenralia.app.data.Repository
 
 class AdminLogin(
     private val repository: Repository,
-    private val username: MutableState<String?>,
-    private val password: MutableState<String?>,
+    private val username: MutableState<String>,
+    private val password: MutableState<String>,
     private val token: MutableState<String?>,
     private val error: MutableState<String?>,
     private val loading: MutableState<Boolean>,
-) {
-    /**
-     * Inside the try, a null username throws, so it ends up as an error message, not a crash.
-     */
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = login()
+
     suspend fun login() {
         try {
-            val ok = repository.adminLogin(username.value!!.trim(), password.value)
+            val ok = repository.adminLogin(username.value.trim(), password.value)
             if (ok.token != null) token.value = ok.token!! else error.value = ok.error ?: "Login failed"
         } catch (e: Throwable) {
             error.value = e.message ?: "Login failed"

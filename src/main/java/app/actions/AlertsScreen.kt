@@ -1,5 +1,6 @@
 package app.actions
 
+import L.e0_2
 import V.w_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,13 +18,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.flow.RegionList
-import app.navigation.NavigationHost
-import app.player.PrimaryButton
+import V.t_2 as RegionList
+import h4.NavigationHost
+import app.player.IconTextButton as PrimaryButton
 import ch.zenralia.app.data.Repository
 
 /**
@@ -35,9 +37,9 @@ class AlertsScreen(
     private val repository: Repository,
     private val alerts: RegionList,
     private val regionState: MutableState<String?>,
-    private val genreState: MutableState<String?>,
-    private val genres: MutableState<kotlin.Boolean>,
-    private val genreList: w_2,
+    private val genreState: MutableState<List<String>>,
+    private val genres: MutableState<List<String>>,
+    private val genreList: w_2<String, Boolean>,
     private val alertName: MutableState<String>,
 ) {
 
@@ -65,16 +67,16 @@ class AlertsScreen(
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // The chip builders run with the FlowRow scope as receiver, so their chips wrap
                 // inside the row.
-                RegionChips(regionState, genreState, 0)(this)
+                with(FilterChipRow(0, regionState, genreState)) { Content() }
             }
             Text(text = "Genres", modifier = Modifier.padding(top = 10.dp))
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                GenreChips(genres, genreList, 0)(this)
+                with(ToggleChipRow(0, genres, genreList)) { Content() }
             }
             // Rebuilt only when owner or repository changes. The other arguments are captured from
             // the composition that first created it.
             val onCreate = remember(owner, repository) {
-                CreateAlertAction(owner, genreList, repository, regionState, alertName, alerts)
+                ActionRunner(owner, genreList, repository, regionState as e0_2, alertName as e0_2, alerts)
             }
             PrimaryButton(
                 text = "Create alert",
@@ -111,7 +113,7 @@ class AlertsScreen(
                 Card(modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 4.dp)) {
-                    ChipSelector(alert, owner, repository, alerts, 0)(this)
+                    ContentRenderer(alert, owner, repository, alerts, 0)(this, currentComposer, 0)
                 }
             }
         }

@@ -10,7 +10,7 @@ public abstract class ComposableSlots {
     public static final T.a_2 navigationIcon;
 
     static {
-        SocialComposables socialComposables = SocialComposables.signInAlertsMessage;
+        Object socialComposables = SocialComposables.signInAlertsMessage;
         navigationIcon = new T.a_2(76578986, socialComposables, false);
         actionsSlot = new T.a_2(1817181868, SocialComposables.deleteButton, false);
         fabSlot = new T.a_2(-1093918942, SocialComposables.logInButton, false);

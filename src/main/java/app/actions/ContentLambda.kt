@@ -21,15 +21,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ch.zenralia.app.data.Repository
 import ch.zenralia.app.data.VenueDetail
+import L.e0_2
+import app.navigation.EventNavigator as NavigateToEvent
+import app.player.BusyStateTask as RunScrapeAction
+import app.player.EventList
 import common.ErrorPanel
 import common.LoadingIndicator
 import common.LoginTextField
-import events.EventList
-import events.RunScrapeAction
 import events.ScrapeButtonLabel
 import kotlinx.coroutines.CoroutineScope
-import navigation.NavigateToEvent
-import app.session.ErrorMessage
+import app.session.Error as ErrorMessage
 import app.session.LoadingState
 import app.session.SessionViewModel
 import app.session.VenueDetailResult
@@ -97,9 +98,9 @@ class ContentLambda private constructor(
         repository: Repository,
         usernameState: MutableState<String>,
         selectedRegions: MutableState<List<String>>,
-        selectedRegionScroll: V.w_2,
+        selectedRegionScroll: V.w_2<String, Boolean>,
         selectedGenres: MutableState<List<String>>,
-        selectedGenreScroll: V.w_2,
+        selectedGenreScroll: V.w_2<String, Boolean>,
     ) : this(
         mode = 2,
         repository = repository,
@@ -153,14 +154,14 @@ class ContentLambda private constructor(
                             value = usernameInput.value,
                             label = "Username",
                             password = false,
-                            onChange = remember { TextStateSetter(usernameInput, 0) },
+                            onValueChange = remember { ValueLambda(usernameInput as MutableState<String?>, 0) },
                         )
                         val passwordInput = selectedGenres as MutableState<String>
                         LoginTextField(
                             value = passwordInput.value,
                             label = "Password",
                             password = true,
-                            onChange = remember { TextStateSetter(passwordInput, 1) },
+                            onValueChange = remember { ValueLambda(passwordInput as MutableState<String?>, 1) },
                         )
                         // The error line is only shown when it has non-blank text.
                         if (!errorState.value.isBlank()) {
@@ -172,19 +173,19 @@ class ContentLambda private constructor(
                         val modifier = Modifier.fillMaxWidth()
                         Button(
                             onClick = remember(navigator, repo) {
-                                AdminLoginAction(
-                                    loadingState,
-                                    errorState,
-                                    usernameInput,
-                                    passwordInput,
-                                    tokenState,
+                                LoadEventsAction(
+                                    loadingState as e0_2,
+                                    errorState as e0_2,
+                                    usernameInput as e0_2,
+                                    passwordInput as e0_2,
+                                    tokenState as e0_2,
                                     repo,
-                                    navigator,
+                                    navigator as h4.e_2,
                                 )
                             },
                             modifier = modifier,
                             enabled = enabled,
-                            content = AdminLabels.loginButton,
+                            content = { ComposableSlots.fabSlot(this) },
                         )
                     } else {
                         Text(
@@ -195,7 +196,7 @@ class ContentLambda private constructor(
                         // Keyed on the token, so the status load runs again only when the token
                         // changes. It is cancelled when this branch leaves composition.
                         LaunchedEffect(currentUsernameState) {
-                            StatusLoader(repo, currentUsernameState, errorState)()
+                            StatusLoader(repo, currentUsernameState, errorState).load()
                         }
                         // In this branch errorState doubles as the status line. It is shown even
                         // when it is blank.
@@ -204,7 +205,7 @@ class ContentLambda private constructor(
                         val triggerScraper = Modifier.fillMaxWidth()
                         Button(
                             onClick = remember(navigator, repo, currentUsernameState) {
-                                RunScrapeAction(navigator, loadingState, repo, currentUsernameState, errorState, 1)
+                                RunScrapeAction(navigator as h4.e_2, loadingState as e0_2, repo, currentUsernameState, errorState as e0_2, 1)
                             },
                             modifier = triggerScraper,
                             enabled = enabled,
@@ -228,23 +229,23 @@ class ContentLambda private constructor(
                         onRetry = venueState.d as () -> Unit,
                         modifier = Modifier.padding(padding),
                     )
-                    is VenueDetailResult -> {
+                    is VenueDetailResult<*> -> {
                         val venue = content.value as VenueDetail
                         val name = venue.name
                         val sessionViewModel = selectedRegions as SessionViewModel
                         val followState = usernameState as MutableState<Boolean>
                         // Keyed on the venue name, so the follow flag reloads once per venue
                         // rather than on every recomposition.
-                        LaunchedEffect(name) { FollowStateLoader(sessionViewModel, name, followState)() }
+                        LaunchedEffect(name) { FollowStateLoader(sessionViewModel, name, followState).load() }
                         val navController = selectedGenres as M1.F
                         // The venue header is drawn as the list's header, so it scrolls together
                         // with the events.
                         EventList(
                             events = venue.events,
-                            onEventClick = remember(navController) { NavigateToEvent(navController, 2) },
+                            onEvent = remember(navController) { NavigateToEvent(navController, 2) },
                             modifier = Modifier.padding(padding),
                             header = {
-                                VenueDetailContent(
+                                VenueDetailScreen(
                                     name,
                                     selectedRegionScroll as String,
                                     content,
@@ -253,7 +254,7 @@ class ContentLambda private constructor(
                                     navController,
                                     nav,
                                     followState,
-                                )()
+                                )
                             },
                         )
                     }
@@ -287,12 +288,12 @@ class ContentLambda private constructor(
                         // The scroll slots carry the chosen selections. The same objects go to the
                         // chips and to the apply action, so the action reads exactly what the
                         // chips changed.
-                        val chosenRegions = selectedRegionScroll as V.w_2
+                        val chosenRegions = selectedRegionScroll as V.w_2<String, Boolean>
                         FlowRow(
                             modifier = Modifier.padding(vertical = 8.dp),
                             horizontalArrangement = Arrangement.spacedBy(8.dp),
                         ) {
-                            FilterChips(regionsState, chosenRegions, 2)(this)
+                            with(ToggleChipRow(2, regionsState, chosenRegions)) { Content() }
                         }
                         Text(
                             text = "Genres",
@@ -301,22 +302,22 @@ class ContentLambda private constructor(
                             style = MaterialTheme.typography.titleMedium,
                         )
                         val genresState = selectedGenres as MutableState<List<String>>
-                        val chosenGenres = selectedGenreScroll as V.w_2
+                        val chosenGenres = selectedGenreScroll as V.w_2<String, Boolean>
                         FlowRow(
                             modifier = Modifier.padding(vertical = 8.dp),
                             horizontalArrangement = Arrangement.spacedBy(8.dp),
                         ) {
-                            FilterChips(genresState, chosenGenres, 3)(this)
+                            with(ToggleChipRow(3, genresState, chosenGenres)) { Content() }
                         }
                         val repo = repository as Repository
                         Button(
                             onClick = remember(nav, repo) {
-                                ApplyFiltersAction(nav, chosenRegions, chosenGenres, repo, messageState)
+                                SignInAction(nav as h4.e_2, chosenRegions, chosenGenres, repo, messageState as e0_2)
                             },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 16.dp),
-                            content = FilterLabels.applyButton,
+                            content = { ActionKeysV.entryA(this) },
                         )
                     }
                 }

@@ -3,7 +3,7 @@ package app.actions
 import H.Y0_2
 import H.h1_2
 import H.i1_2
-import L.VenueViewModel
+import L.U_2 as VenueViewModel
 import M1.DateFilter
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -11,14 +11,16 @@ import ch.zenralia.app.data.Alert
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Repository
 import ch.zenralia.app.data.UserProfile
-import app.ui.event.AvatarKt
-import app.ui.event.EventComposablesKt
+import androidx.compose.ui.unit.Dp
+import app.ui.event.UserAvatar
+import common.ErrorPanel
+import common.LoadingIndicator
 import h4.NavigationHost
 import n4.NavigateAction
-import app.session.ErrorMessage
+import app.session.Error as ErrorMessage
 import app.session.LoadingState
 import app.session.SessionViewModel
-import app.session.VenueDetailState
+import app.session.VenueDetailResult
 import app.player.PlayerControlTask
 import app.format.DateLabels
 
@@ -124,15 +126,15 @@ class ContentRenderer(
                     var remembered = composer.G()
                     // The action is rebuilt when any check reports a change or the slot still
                     // holds the empty marker. Destination is not among the checks, so a changed
-                    // destination alone keeps the earlier CounterAction.
+                    // destination alone keeps the earlier ResetPasswordAction.
                     if (invalid || remembered === empty) {
-                        remembered = CounterAction(alert, host, repository, destination as V.t_2)
+                        remembered = ResetPasswordAction(alert, host, repository, destination as V.t_2)
                         composer.c0(remembered)
                     }
                     val onClick = remembered as Q3.a_2
                     composer.p(false)
                     H.C0_2.e(
-                        onClick, null, false, null, null, null, null, ComposableSlots.alertButtonContent, composer,
+                        onClick, null, false, null, null, null, null, ComposableSlots.actionsSlot, composer,
                         805306368, 510
                     )
                     composer.p(true)
@@ -246,7 +248,7 @@ class ContentRenderer(
                     val onTask = rememberedTask as Q3.a_2
                     composer.p(false)
                     H.C0_2.e(
-                        onTask, null, false, null, null, null, null, ActionKeysT.primaryButtonContent, composer,
+                        onTask, null, false, null, null, null, null, ScaffoldSlots.titleSlot, composer,
                         805306368, 510
                     )
                     composer.S(1737327774)
@@ -260,7 +262,7 @@ class ContentRenderer(
                     val onNavigate = rememberedNavigate as Q3.a_2
                     composer.p(false)
                     H.C0_2.e(
-                        onNavigate, null, false, null, null, null, null, ActionKeysT.secondaryButtonContent, composer,
+                        onNavigate, null, false, null, null, null, null, T.a_2(1737327775, SocialComposables.venuePageButton, false), composer,
                         805306368, 510
                     )
                     // The first p(true) closes the button row and the second closes the outer
@@ -286,25 +288,21 @@ class ContentRenderer(
                     val viewModel = subject as VenueViewModel
                     // Three states are handled; any other value closes its group and then throws
                     // D3.f_2.
-                    val result = viewModel.state()
+                    val result = viewModel.d()
                     val isLoading = result is LoadingState
                     val modifier = X.l_2.a
                     if (isLoading) {
                         composer.S(1200282120)
-                        EventComposablesKt.loadingBlock(
-                            androidx.compose.foundation.layout.b_2.c(modifier, padding), composer, 0, 0
-                        )
+                        LoadingIndicator(androidx.compose.foundation.layout.b_2.c(modifier, padding))
                         composer.p(false)
                     } else if (result is ErrorMessage) {
                         composer.S(1200284397)
                         val errorModifier = androidx.compose.foundation.layout.b_2.c(modifier, padding)
                         val message = result.message
-                        EventComposablesKt.errorBlock(
-                            0, 4, composer, viewModel.retry as Q3.a_2, errorModifier, message, null
-                        )
+                        ErrorPanel(message, viewModel.d, errorModifier)
                         composer.p(false)
                     } else {
-                        if (result !is VenueDetailState) {
+                        if (result !is VenueDetailResult<*>) {
                             composer.S(1200284159)
                             composer.p(false)
                             // The group is closed before throwing, so the S and p calls stay
@@ -314,7 +312,7 @@ class ContentRenderer(
                         composer.S(-1445664481)
                         // data must be a UserProfile; anything else throws ClassCastException
                         // here.
-                        val profile = result.data as UserProfile
+                        val profile = result.value as UserProfile
                         val profileId = profile.id
                         composer.S(1200290009)
                         // Keyed only on the profile id, so a reload that returns the same id with
@@ -394,7 +392,7 @@ class ContentRenderer(
                             B1.a_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash)
                         }
                         L.e_2.S(composer, setModifier, headerMaterialized)
-                        AvatarKt.avatar(profile.displayName, profile.avatarUrl, 64f, null, composer, 384, 8)
+                        UserAvatar(profile.displayName, profile.avatarUrl, Dp(64f))
                         val gap = 14f
                         val infoModifier = androidx.compose.foundation.layout.b_2.h(modifier, gap, 0.0f, 0.0f, 0.0f, 14)
                         val infoPolicy = t.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
@@ -446,17 +444,17 @@ class ContentRenderer(
                         composer.p(true)
                         composer.S(-780726000)
                         // The follow button appears only on another user's profile and only while
-                        // session.isLoggedIn() is true. Its group opens either way and is closed
+                        // session.hasMessageState is true. Its group opens either way and is closed
                         // after both checks.
                         if (!profile.isSelf) {
                             val session = provider as SessionViewModel
-                            if (session.isLoggedIn()) {
+                            if (session.hasMessageState) {
                                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap))
                                 val isFollowing = followingState.value as Boolean
                                 val host = support as NavigationHost
                                 // Each branch opens two groups and closes both. The two branches
                                 // call different button composables and pass 0 or 1 as the last
-                                // argument to FollowToggleAction.
+                                // argument to CounterAction.
                                 if (isFollowing) {
                                     composer.S(1567414276)
                                     composer.S(-780719661)
@@ -464,14 +462,14 @@ class ContentRenderer(
                                         composer.h(host) or composer.h(session) or composer.h(profile)
                                     var remembered = composer.G()
                                     if (invalid || remembered === empty) {
-                                        remembered = FollowToggleAction(host, followingState, followersState, session, profile, 0)
+                                        remembered = CounterAction(host, followingState, followersState, session, profile, 0)
                                         composer.c0(remembered)
                                     }
                                     val onToggle = remembered as Q3.a_2
                                     composer.p(false)
                                     H.C0_2.e(
                                         onToggle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null,
-                                        null, null, null, ActionKeysY.followingContent, composer, 805306416, 508
+                                        null, null, null, ActionKeysY.entryD, composer, 805306416, 508
                                     )
                                     composer.p(false)
                                 } else {
@@ -481,14 +479,14 @@ class ContentRenderer(
                                         composer.h(host) or composer.h(session) or composer.h(profile)
                                     var remembered = composer.G()
                                     if (invalid || remembered === empty) {
-                                        remembered = FollowToggleAction(host, followingState, followersState, session, profile, 1)
+                                        remembered = CounterAction(host, followingState, followersState, session, profile, 1)
                                         composer.c0(remembered)
                                     }
                                     val onToggle = remembered as Q3.a_2
                                     composer.p(false)
                                     H.C0_2.a(
                                         onToggle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null,
-                                        null, null, null, null, ActionKeysY.followContent, composer, 805306416, 508
+                                        null, null, null, null, null, ActionKeysY.entryE, composer, 805306416, 508
                                     )
                                     composer.p(false)
                                 }
@@ -550,7 +548,7 @@ class ContentRenderer(
                                 // The entry's day and time are joined with " · " into one line
                                 // above the description.
                                 val dateLine = E3.n_2.l0(
-                                    E3.l_2.c0(arrayOf(DateLabels.formatDay(going.eventDay), DateLabels.formatTime(going.from))),
+                                    E3.l_2.c0(arrayOf(DateLabels.formatShort(going.eventDay), DateLabels.extractTime(going.from))),
                                     " \u00b7 ", null, null, null, 62
                                 )
                                 val itemTypography = i1_2.a

@@ -1,8 +1,8 @@
 package app.actions;
 
-import app.ui.event.EventSheets;
+import app.ui.event.RefreshAlertsKt;
 
-// Continuation for EventSheets.userHasSearchMatch.
+// Continuation for refreshAlerts.
 public final class ContinuationState extends J3.c_2 {
     public V.t_2 L$0;
     public Object result;
@@ -12,9 +12,9 @@ public final class ContinuationState extends J3.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit of label marks this continuation as resuming. userHasSearchMatch is
-        // then called with null arguments and this continuation.
-        return EventSheets.userHasSearchMatch(null, null, this);
+        // Setting the sign bit of label marks this continuation as resuming. refreshAlerts is then
+        // called with null arguments and this continuation.
+        return RefreshAlertsKt.refreshAlerts(null, null, this);
     }
 
     public ContinuationState(H3.d_2 completion) {

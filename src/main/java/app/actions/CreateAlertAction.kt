@@ -1,6 +1,7 @@
 package app.actions
 
-import L.e0_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 import V.t_2
 import V.w_2
 import app.ui.event.refreshAlerts
@@ -9,11 +10,11 @@ import ch.zenralia.app.data.Repository
 class CreateAlertAction(
     private val alertOptions: w_2<String, Boolean>,
     private val repository: Repository,
-    private val alertName: e0_2<String>,
-    private val statusLive: e0_2<String>,
-    private val onCreated: t_2<*>
-) {
-    suspend operator fun invoke() {
+    private val alertName: MutableState<String>,
+    private val statusLive: MutableState<String>,
+    private val onCreated: t_2
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Tags are the option keys mapped to true; none selected gives an empty list.
         val tags = alertOptions.filterValues { it }.keys.toList()
         val result = runCatching { repository.createAlert(alertName.value, tags) }

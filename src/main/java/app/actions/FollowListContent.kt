@@ -5,31 +5,33 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.player.ItemAccessor
+import app.player.ClickAction
 import app.session.VenueDetailResult
 import app.session.VenueDetailState
-import ch.zenralia.app.data.UserProfile
+import app.ui.event.EventCard
+import ch.zenralia.app.data.PubUser
 
 internal class FollowListContent(
     private val profileState: VenueDetailState,
     private val searchQuery: MutableState<String>,
-    private val context: ItemAccessor,
+    private val nav: M1.F,
 ) : Function1<LazyListScope, Unit> {
     /**
      * Uses the same two-character trimmed threshold as followingOrSearch.
      */
     override fun invoke(scope: LazyListScope) {
         // The "Following" header is shown only while no search query is active
-        if (searchQuery.value.trim().length < 2) scope.item { Text("Following", style = H.i1_2.a.current.i, color = H.z_2.a.current.s, modifier = Modifier.padding(start = 16.dp, top = 8.dp)) }
+        if (searchQuery.value.trim().length < 2) scope.item { Text("Following", style = H.i1_2.a.current.i, color = H.z_2.a.current.onSurfaceVariant, modifier = Modifier.padding(start = 16.dp, top = 8.dp)) }
         // Throws unless the state is a VenueDetailResult; element types go unchecked, so wrong
         // items fail only when used.
         @Suppress("UNCHECKED_CAST")
-        val users = (profileState as VenueDetailResult).data as List<UserProfile>
+        val users = (profileState as VenueDetailResult<*>).value as List<PubUser>
         // Keyed by user id; duplicate ids make the lazy list throw.
         scope.items(users, key = { it.id }) { user ->
-            EventListItem(user, context)
+            EventCard(user, remember(nav, user) { ClickAction(4, nav, user) })
         }
     }
 }

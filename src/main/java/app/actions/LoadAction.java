@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import app.session.SessionViewModel;
 
 public final class LoadAction implements Q3.a_2 {
@@ -36,7 +37,8 @@ public final class LoadAction implements Q3.a_2 {
             // The message is cleared before the launch, so anything SignIn writes there belongs to
             // this attempt.
             mutableState2.setValue(null);
-            c4.D_2.s(this.scope, null, new SignIn(this.viewModel, this.state, this.email, this.password, this.rememberMe, this.showDialog, mutableState2, mutableState, null), 3);
+            c4.D_2.s(this.scope, null, new SignIn(this.viewModel, this.state, (MutableState) this.email, (MutableState) this.password, (MutableState) this.rememberMe,
+                    (MutableState) this.showDialog, (MutableState) mutableState2, (MutableState) mutableState), 3);
         }
         return D3.G_2.a;
     }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import ch.zenralia.app.data.Repository;
 
 // Sets the loading flag, clears the message and launches AdminLogin.
@@ -26,7 +27,8 @@ public final class LoadEventsAction implements Q3.a_2 {
     public final Object c() {
         loading.setValue(Boolean.TRUE);
         message.setValue("");
-        AdminLogin login = new AdminLogin(repository, inputState, resultState, statusState, message, loading, null);
+        AdminLogin login = new AdminLogin(repository, (MutableState) inputState, (MutableState) resultState, (MutableState) statusState,
+                (MutableState) message, (MutableState) loading);
         c4.D_2.s(scope, null, login, 3);
         return D3.G_2.a;
     }

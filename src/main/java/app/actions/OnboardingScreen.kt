@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.components.PrimaryButton
+import app.player.IconTextButton as PrimaryButton
 import app.session.SessionViewModel
 import ch.zenralia.app.data.Repository
 import ch.zenralia.app.data.TokenStore
@@ -69,17 +69,14 @@ class InsetsModifiers(
 
             if (step.intValue == 1) {
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    ActionRegionContent(
-                        regions,
-                        selectedRegion,
-                    )
+                    with(FilterChipRow(1, regions, selectedRegion)) { Content() }
                 }
                 Spacer(Modifier.padding(top = 24.dp))
                 // Only the region page requires a selection; the interests page has no such check,
                 // so an empty interest set can be saved.
                 val canContinue = selectedRegion.value != null
                 PrimaryButton(
-                    label = "Continue",
+                    text = "Continue",
                     onClick = { step.intValue = 2 },
                     enabled = canContinue,
                     modifier = Modifier
@@ -102,18 +99,15 @@ class InsetsModifiers(
                     },
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                 ) {
-                    SkipButtonLabel()
+                    SocialComposables.skipButton(this)
                 }
             } else {
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    InterestContent(
-                        interests,
-                        selectedInterests,
-                    )
+                    with(ToggleChipRow(1, interests, selectedInterests)) { Content() }
                 }
                 Spacer(Modifier.padding(top = 24.dp))
                 PrimaryButton(
-                    label = "Get started",
+                    text = "Get started",
                     onClick = {
                         scope.launch(
                             block = SavePreferencesCoroutine(
@@ -133,7 +127,7 @@ class InsetsModifiers(
                     onClick = { step.intValue = 1 },
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                 ) {
-                    BackButtonLabel()
+                    SocialComposables.backButton(this)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import ch.zenralia.app.data.Repository
@@ -10,7 +11,9 @@ class PreferencesSaver(
     private val genreSelections: SnapshotStateMap<String, Boolean>,
     private val repository: Repository,
     private val saveStatus: MutableState<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = save()
+
     suspend fun save() {
         // Only keys mapped to true are sent; keys toggled off are left out rather than sent as
         // false.

@@ -5,13 +5,12 @@ import app.session.SessionViewModel
 
 class PrivacyLoader(
     private val session: SessionViewModel,
-    private val profilePublicState: MutableState<Boolean?>,
-    private val shareGoingState: MutableState<Boolean?>,
+    private val profilePublicState: MutableState<Boolean>,
+    private val shareGoingState: MutableState<Boolean>,
     private val loadedState: MutableState<Boolean>,
 ) {
     suspend fun load() {
-        // When the fetch fails, both values keep what they held, possibly null. loadedState still
-        // becomes true.
+        // When the fetch fails, both values keep what they held. loadedState still becomes true.
         runCatching { session.repository.privacy() }.getOrNull()?.let { data ->
             profilePublicState.value = data.profilePublic
             shareGoingState.value = data.shareGoing

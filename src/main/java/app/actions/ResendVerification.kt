@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlinx.coroutines.CoroutineScope
 import app.session.SessionViewModel
 import androidx.compose.runtime.MutableState
 
@@ -7,8 +8,8 @@ class ResendVerification(
     private val viewModel: SessionViewModel,
     private val email: MutableState<String>,
     private val statusMessage: MutableState<String?>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The same message is shown whether or not the request succeeds.
         runCatching {
             // The email is trimmed before sending, so surrounding spaces are dropped.

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import ch.zenralia.app.data.Alert;
 import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
@@ -51,7 +52,7 @@ public final class ResetPasswordAction implements Q3.a_2 {
                     obj = this.state;
                     mutableState = mutableState3;
                     mutableState2 = (L.e0_2) this.message;
-                    c4.D_2.s(coroutineScope, null, new ForgotPassword((SessionViewModel) obj, mutableState, mutableState2, null), 3);
+                    c4.D_2.s(coroutineScope, null, new ForgotPassword((SessionViewModel) obj, (MutableState) mutableState, (MutableState) mutableState2), 3);
                 }
                 return D3.G_2.a;
             // This is the same check as mode 0, but it launches ResendVerification instead of
@@ -66,14 +67,14 @@ public final class ResetPasswordAction implements Q3.a_2 {
                     obj = this.state;
                     mutableState = mutableState4;
                     mutableState2 = (L.e0_2) this.message;
-                    c4.D_2.s(coroutineScope, null, new ResendVerification((SessionViewModel) obj, mutableState, mutableState2, null), 3);
+                    c4.D_2.s(coroutineScope, null, new ResendVerification((SessionViewModel) obj, (MutableState) mutableState, (MutableState) mutableState2), 3);
                 }
                 return D3.G_2.a;
             default:
                 id = ((Alert) this.email).getId();
                 // An alert with a null id is skipped without any message.
                 if (id != null) {
-                    c4.D_2.s(this.scope, null, new DeleteAlertAction((Repository) this.message, id, (V.t_2) this.state, null), 3);
+                    c4.D_2.s(this.scope, null, new DeleteAlertAction((Repository) this.message, id, (V.t_2) this.state), 3);
                 }
                 return D3.G_2.a;
         }

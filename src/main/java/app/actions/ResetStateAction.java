@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import ch.zenralia.app.data.Repository;
 
 // Sets the submitting flag, clears the error and launches SubmitEventCoroutine.
@@ -40,8 +41,9 @@ public final class ResetStateAction implements Q3.a_2 {
     public final Object c() {
         submitting.setValue(Boolean.TRUE);
         error.setValue(null);
-        SubmitEventCoroutine submit = new SubmitEventCoroutine(repository, eventId, titleState, descriptionState, dateState, timeState,
-                locationState, categoryState, priceState, linkState, error, submitting, null);
+        SubmitEventCoroutine submit = new SubmitEventCoroutine(repository, eventId, (MutableState) titleState, (MutableState) descriptionState,
+                (MutableState) dateState, (MutableState) timeState, (MutableState) locationState, (MutableState) categoryState,
+                (MutableState) priceState, (MutableState) linkState, (MutableState) error, (MutableState) submitting);
         c4.D_2.s(scope, null, submit, 3);
         return D3.G_2.a;
     }

@@ -28,13 +28,13 @@ class SavePreferencesCoroutine(
             interests,
         )
         lastRegion.value?.let { tokenStore.setLastRegion(it) }
-        if (region.hasMessage()) {
+        if (region.hasMessageState) {
             // A failed upload is ignored; onboarding is completed either way.
             runCatching {
                 navHost.savePreferences(
                     UserPreferences(
-                        cities = lastRegion.value.let { if (it != null) citiesOf(it) else emptyList() },
-                        interests = interests.toList(),
+                        regions = lastRegion.value.let { if (it != null) citiesOf(it) else emptyList() },
+                        genres = interests.toList(),
                     ),
                 )
             }

@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlinx.coroutines.CoroutineScope
 import app.session.SessionViewModel
 import ch.zenralia.app.data.Privacy
 import androidx.compose.runtime.MutableState
@@ -8,11 +9,11 @@ class SavePrivacy(
     private val viewModel: SessionViewModel,
     private val profileVisible: MutableState<Boolean>,
     private val attendanceVisible: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Both switch values are read when called and sent together in one request.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Failures are ignored.
         runCatching {
             viewModel.repository.savePrivacy(Privacy(profileVisible.value, attendanceVisible.value))

@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import ch.zenralia.app.data.Repository
 
@@ -8,7 +9,9 @@ class ScrapeAllRunner(
     private val token: String,
     private val message: MutableState<String?>,
     private val loading: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * The success message is set only after the scrape call returns; loading is cleared on both
      * paths.

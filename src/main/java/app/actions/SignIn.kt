@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlinx.coroutines.CoroutineScope
 import app.session.SessionViewModel
 import app.session.SetTokenJob
 import androidx.compose.runtime.MutableState
@@ -16,8 +17,8 @@ class SignIn(
     private val password: MutableState<String>,
     private val errorMessage: MutableState<String?>,
     private val loading: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Only sign-up sends the username. Emails are trimmed, and passwords are sent exactly
             // as typed.

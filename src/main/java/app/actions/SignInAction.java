@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
 
@@ -43,7 +44,7 @@ public final class SignInAction implements Q3.a_2 {
             case 0:
                 SessionViewModel sessionViewModel = (SessionViewModel) this.state;
                 // Without a message the user is sent to "auth" and loading is left unchanged.
-                if (!sessionViewModel.hasMessage()) {
+                if (!sessionViewModel.getHasMessageState()) {
                     M1.F.k((M1.F) this.dataSource, "auth", null, 6);
                 } else {
                     L.e0_2 mutableState2 = this.loading;
@@ -52,7 +53,7 @@ public final class SignInAction implements Q3.a_2 {
                     // true.
                     boolean z = !((Boolean) mutableState2.getValue()).booleanValue();
                     mutableState2.setValue(Boolean.valueOf(z));
-                    c4.D_2.s(this.scope, null, new VenueFollowToggler(z, sessionViewModel, (String) this.input, null), 3);
+                    c4.D_2.s(this.scope, null, new VenueFollowToggler(z, sessionViewModel, (String) this.input), 3);
                 }
                 return D3.G_2.a;
             default:
@@ -60,7 +61,7 @@ public final class SignInAction implements Q3.a_2 {
                 mutableState = this.loading;
                 obj2 = this.state;
                 obj = this.dataSource;
-                c4.D_2.s(this.scope, null, new PreferencesSaver((V.w_2) obj2, (V.w_2) obj, repository, mutableState, null), 3);
+                c4.D_2.s(this.scope, null, new PreferencesSaver((V.w_2) obj2, (V.w_2) obj, repository, (MutableState) mutableState), 3);
                 return D3.G_2.a;
         }
     }

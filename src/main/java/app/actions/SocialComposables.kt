@@ -24,6 +24,19 @@ internal object SocialComposables {
     @JvmField val signInLabelButton: (RowScope) -> Unit = { it.signInLabelButton() }
     @JvmField val registerLabelButton: (RowScope) -> Unit = { it.registerLabelButton() }
     @JvmField val iconTextOutlinedButton: (RowScope) -> Unit = { it.iconTextOutlinedButton() }
+    @JvmField val signInAlertsMessage: (PaddingValues) -> Unit = { signInAlertsMessage(it) }
+    @JvmField val deleteButton: (RowScope) -> Unit = { it.deleteButton() }
+    @JvmField val logInButton: (RowScope) -> Unit = { it.logInButton() }
+    @JvmField val forgotPasswordButton: (RowScope) -> Unit = { it.forgotPasswordButton() }
+    @JvmField val resendVerificationButton: (RowScope) -> Unit = { it.resendVerificationButton() }
+    @JvmField val skipButton: (RowScope) -> Unit = { it.skipButton() }
+    @JvmField val backButton: (RowScope) -> Unit = { it.backButton() }
+    @JvmField val savePreferencesButton: (RowScope) -> Unit = { it.savePreferencesButton() }
+    @JvmField val logOutButton: (RowScope) -> Unit = { it.logOutButton() }
+    @JvmField val followingListItem: (LazyItemScope) -> Unit = { it.followingListItem() }
+    @JvmField val followingOutlinedButton: (RowScope) -> Unit = { it.followingOutlinedButton() }
+    @JvmField val followButton: (RowScope) -> Unit = { it.followButton() }
+    @JvmField val venuePageButton: (RowScope) -> Unit = { it.venuePageButton() }
 
     @Composable
     fun signInAlertsMessage(padding: PaddingValues) {
@@ -47,6 +60,11 @@ internal object SocialComposables {
     @Composable
     fun RowScope.openInMapsButton() {
         Text("Open in Maps")
+    }
+
+    @Composable
+    fun RowScope.venuePageButton() {
+        Text("Venue page")
     }
 
     @Composable

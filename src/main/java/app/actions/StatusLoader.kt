@@ -6,14 +6,14 @@ import ch.zenralia.app.data.Repository
 class StatusLoader(
     private val repository: Repository,
     private val token: String,
-    private val status: MutableState<String?>,
+    private val status: MutableState<String>,
 ) {
     suspend fun load() {
         try {
             val s = repository.adminStatus(token)
             // Example: total 40, no scrape time, regions North 25 and South 15 give "Total events:
             // 40\nLast scraped: —\nNorth: 25\nSouth: 15".
-            status.value = "Total events: ${s.total}\nLast scraped: ${s.lastScraped ?: "—"}\n${s.regions.joinToString("\n") { "${it.name}: ${it.total}" }}"
+            status.value = "Total events: ${s.total}\nLast scraped: ${s.lastScraped ?: "—"}\n${s.regions.joinToString("\n") { "${it.region}: ${it.n}" }}"
         } catch (e: Throwable) {
             status.value = e.message ?: "Status failed"
         }

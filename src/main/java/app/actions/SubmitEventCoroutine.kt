@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 import ch.zenralia.app.data.Repository
@@ -19,7 +20,9 @@ class SubmitEventCoroutine(
     private val emailState: MutableState<String>,
     private val errorState: MutableState<String?>,
     private val submittingState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
     /**
      * Posts the form once and reports the outcome through errorState, which holds both failure
      * text and the thank-you message.
@@ -30,16 +33,16 @@ class SubmitEventCoroutine(
             // null, and elapsed is the milliseconds since startTime.
             val result = repository.submitEvent(
                 SubmitBody(
-                    title = titleState.value,
+                    region = titleState.value,
                     description = descriptionState.value.trim(),
-                    date = dateState.value.trim(),
+                    eventDay = dateState.value.trim(),
                     time = timeState.value.ifBlank { null },
-                    venue = venueState.value.trim(),
+                    venueName = venueState.value.trim(),
                     venueAddress = venueAddressState.value.ifBlank { null },
-                    ticketLink = ticketLinkState.value.ifBlank { null },
+                    link = ticketLinkState.value.ifBlank { null },
                     email = emailState.value.ifBlank { null },
-                    website = "",
-                    elapsed = System.currentTimeMillis() - startTime,
+                    company = "",
+                    elapsedMs = System.currentTimeMillis() - startTime,
                 ),
             )
             errorState.value = result.error ?: "Thanks! Your event was submitted for review."

@@ -18,14 +18,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-
+import L.e0_2
+import app.player.IconTextButton
 import ch.zenralia.app.data.Repository
+import common.LoginTextField as LabeledTextField
+import h4.NavigationHost
 
 /** Form content for submit sheet content. */
 class SubmitFormContent(
     private val closeSheet: NavigationHost,
     private val repository: Repository,
-    private val regionsState: MutableState<List<Region>>,
+    private val regionsState: MutableState<List<String>>,
     private val titleState: MutableState<String>,
     private val descriptionState: MutableState<String>,
     private val dateState: MutableState<String>,
@@ -59,14 +62,14 @@ class SubmitFormContent(
                 style = MaterialTheme.typography.titleLarge,
             )
             // The chosen region's id is stored in titleState, so at most one chip shows selected.
-            // That value is also what the submit step sends as title.
+            // That value is also what the submit step sends as the region.
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // One selectable chip per region
                 regionsState.value.forEach { region ->
                     FilterChip(
-                        selected = region.id == titleState.value,
-                        onClick = { titleState.value = region.id },
-                        label = { Text(region.name) },
+                        selected = region == titleState.value,
+                        onClick = { titleState.value = region },
+                        label = { Text(region) },
                     )
                 }
             }
@@ -120,19 +123,19 @@ class SubmitFormContent(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
                     ResetStateAction(
-                        closeSheet = closeSheet,
-                        submittingState = submittingState,
-                        errorState = errorState,
-                        repository = repository,
-                        startTime = startTime,
-                        titleState = titleState,
-                        descriptionState = descriptionState,
-                        dateState = dateState,
-                        timeState = timeState,
-                        venueState = venueState,
-                        venueAddressState = venueAddressState,
-                        ticketLinkState = ticketLinkState,
-                        emailState = emailState,
+                        closeSheet,
+                        submittingState as e0_2,
+                        errorState as e0_2,
+                        repository,
+                        startTime,
+                        titleState as e0_2,
+                        descriptionState as e0_2,
+                        dateState as e0_2,
+                        timeState as e0_2,
+                        venueState as e0_2,
+                        venueAddressState as e0_2,
+                        ticketLinkState as e0_2,
+                        emailState as e0_2,
                     ).invoke()
                 },
                 enabled = !submittingState.value &&

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import app.session.SessionViewModel;
 
 public final class ToggleHandler implements Q3.c_2 {
@@ -32,14 +33,14 @@ public final class ToggleHandler implements Q3.c_2 {
                 mutableState.setValue(value);
                 h4.e_2 coroutineScope = this.scope;
                 SessionViewModel sessionViewModel = this.userState;
-                c4.D_2.s(coroutineScope, null, new SavePrivacy(sessionViewModel, mutableState, this.privateProfile, null), 3);
+                c4.D_2.s(coroutineScope, null, new SavePrivacy(sessionViewModel, (MutableState) mutableState, (MutableState) this.privateProfile), 3);
                 break;
             default:
                 L.e0_2 mutableState3 = this.followers;
                 mutableState3.setValue(value);
                 h4.e_2 coroutineScope2 = this.scope;
                 SessionViewModel sessionViewModel2 = this.userState;
-                c4.D_2.s(coroutineScope2, null, new SavePrivacy(sessionViewModel2, this.privateProfile, mutableState3, null), 3);
+                c4.D_2.s(coroutineScope2, null, new SavePrivacy(sessionViewModel2, (MutableState) this.privateProfile, (MutableState) mutableState3), 3);
                 break;
         }
         return D3.G_2.a;

@@ -27,16 +27,16 @@ fun VenueDetailScreen(
     context: Context,
     session: SessionViewModel,
     navController: M1.F,
-    scope: h4.e_2,
+    scope: kotlinx.coroutines.CoroutineScope,
     followState: MutableState<Boolean>,
 ) {
     Column(Modifier.padding(4.dp)) {
         Text(text = venueId ?: fallbackName, fontWeight = J0.k_2.k, style = H.i1_2.a.current.f)
         // Requires state to be a VenueDetailResult whose data is a VenueDetail; any other state
         // throws here.
-        val address = ((state as VenueDetailResult).data as VenueDetail).address
+        val address = ((state as VenueDetailResult<*>).value as VenueDetail).address
         if (address != null) {
-            Text(text = address, color = H.z_2.a.current.s, style = H.i1_2.a.current.l)
+            Text(text = address, color = H.z_2.a.current.onSurfaceVariant, style = H.i1_2.a.current.l)
         }
         Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val openInMaps: () -> Unit = remember(context, state, venueId) {
@@ -44,7 +44,7 @@ fun VenueDetailScreen(
                     // Query prefers the address, then the venue id, then an empty string.
                     // Uri.encode keeps spaces and '&' inside the q value, e.g. "Main St 5" becomes
                     // "Main%20St%205".
-                    val query = ((state as VenueDetailResult).data as VenueDetail).address ?: venueId ?: ""
+                    val query = ((state as VenueDetailResult<*>).value as VenueDetail).address ?: venueId ?: ""
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(query))))
                 }
             }

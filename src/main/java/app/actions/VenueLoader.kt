@@ -1,11 +1,14 @@
 package app.actions
 
 import app.session.SessionViewModel
+import ch.zenralia.app.data.VenueDetail
 
 class VenueLoader(
     private val session: SessionViewModel,
     private val venueId: String,
-) {
+) : suspend () -> VenueDetail {
+    override suspend fun invoke() = load()
+
     /**
      * Errors from venue() reach the caller, unlike the other loaders in this package, which catch
      * them.

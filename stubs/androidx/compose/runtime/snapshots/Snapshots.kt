@@ -5,4 +5,4 @@
 package androidx.compose.runtime.snapshots
 
 typealias SnapshotStateMap<K, T> = V.w_2<K, T>
-typealias SnapshotStateList<T> = V.t_2<T>
+typealias SnapshotStateList<T> = V.t_2

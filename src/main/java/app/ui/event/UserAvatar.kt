@@ -11,19 +11,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import coil.compose.AsyncImage
 
-/** A round avatar: the picture at [url], or else the first letter of [name]. */
+/** A round avatar of [size]: the picture at [url], or else the first letter of [name]. */
 @Composable
-fun UserAvatar(name: String, url: String?, size: Dp) {
-    val modifier = Modifier.size(size).clip(CircleShape)
+fun UserAvatar(name: String, url: String?, size: Dp, modifier: Modifier = Modifier) {
+    val round = modifier.size(size).clip(CircleShape)
     if (url != null) {
-        AsyncImage(url, name, modifier, ContentScale.Crop)
+        AsyncImage(url, name, round, ContentScale.Crop)
     } else {
-        Box(modifier.background(MaterialTheme.colorScheme.primaryContainer), contentAlignment = Alignment.Center) {
-            Text(name.take(1).uppercase(), fontWeight = FontWeight.SemiBold)
+        Box(round.background(MaterialTheme.colorScheme.primaryContainer), contentAlignment = Alignment.Center) {
+            Text(name.take(1).uppercase(), color = MaterialTheme.colorScheme.onPrimaryContainer)
         }
     }
 }

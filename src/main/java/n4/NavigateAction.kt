@@ -1,0 +1,26 @@
+package n4
+
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import ch.zenralia.app.data.ProfileGoing
+
+/**
+ * A click action picked by kind: 3 flips the register mode ([target]) and clears the error
+ * ([payload]); 4 opens the venue page of the title [payload]; 7 opens the event of a profile's
+ * going entry [payload].
+ */
+class NavigateAction(private val kind: Int, private val target: Any?, private val payload: Any?) : Q3.a_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun c(): Any {
+        when (kind) {
+            3 -> {
+                val register = target as MutableState<Boolean>
+                register.value = !register.value
+                (payload as MutableState<String?>).value = null
+            }
+            4 -> M1.F.k(target as M1.F, "venue/" + Uri.encode(payload as String), null, 6)
+            else -> M1.F.k(target as M1.F, "event/" + Uri.encode((payload as ProfileGoing).id), null, 6)
+        }
+        return D3.G_2.a
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Kotlin's StringsKt under its shrunk name (GUIDE decision 4), not the library.
+ */
+package Z3
+
+object j_2 {
+    /** isBlank. */
+    @JvmStatic fun f0(text: CharSequence): Boolean = text.isBlank()
+}

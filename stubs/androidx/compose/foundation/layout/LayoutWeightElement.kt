@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose foundation's LayoutWeightElement, the modifier of RowScope.weight (GUIDE
+ * decision 5), not the library.
+ */
+package androidx.compose.foundation.layout
+
+import android.view.View
+import androidx.compose.ui.weigh
+
+class LayoutWeightElement(weight: Float) : X.o_2 {
+    override val steps: List<(View) -> Unit> = listOf { view -> view.weigh(weight) }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Material 3's ExperimentalMaterial3Api marker (GUIDE decision 5), not the library.
+ */
+package androidx.compose.material3
+
+@RequiresOptIn
+annotation class ExperimentalMaterial3Api

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's PaddingValues under its shrunk name (GUIDE decision 5), not
+ * the library.
+ */
+package t
+
+typealias Y_2 = androidx.compose.foundation.layout.PaddingValues
