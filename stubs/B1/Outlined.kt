@@ -1,6 +1,6 @@
 /*
- * Stand-in for R8-outlined Compose call sequences under their shrunk name (GUIDE decision 5), not
- * the library.
+ * Stand-in for R8-outlined call sequences (Compose calls, string building) under their shrunk
+ * name (GUIDE decision 5), not the library.
  */
 package B1
 
@@ -16,4 +16,13 @@ object a_2 {
 
     /** Sets the composite key hash of the node; views need none. */
     @JvmStatic fun o(hash: Int, composer: q_2, key: Int, setter: Any?) {}
+
+    /** a + b. */
+    @JvmStatic fun s(a: String, b: String): String = a + b
+
+    /** [prefix] followed by [value]. */
+    @JvmStatic fun e(value: Int, prefix: String): String = prefix + value
+
+    /** [prefix], [value], then [suffix]. */
+    @JvmStatic fun g(prefix: String, suffix: String, value: Int): String = prefix + value + suffix
 }

@@ -108,7 +108,7 @@ object C0_2 {
     @JvmStatic fun a(
         onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
         padding: Any?, interaction: Any?, content: Q3.f_2, composer: q_2, changed: Int, defaults: Int = 0,
-    ) = button(onClick, modifier, enabled) { content.f(this, composer, 0) }
+    ) = button(onClick, modifier, enabled || defaults and 4 != 0) { content.f(this, composer, 0) }
 
     /** Button, as readable code calls it. */
     fun a(onClick: () -> Unit, content: RowScope.() -> Any?) = button(onClick, null, true) { content() }
@@ -117,7 +117,7 @@ object C0_2 {
     @JvmStatic fun e(
         onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
         content: Q3.f_2, composer: q_2, changed: Int, defaults: Int,
-    ) = button(onClick, modifier, enabled) { content.f(this, composer, 0) }
+    ) = button(onClick, modifier, enabled || defaults and 4 != 0) { content.f(this, composer, 0) }
 
     /** OutlinedButton, as readable code calls it. */
     fun e(onClick: () -> Unit, content: RowScope.() -> Any?) = button(onClick, null, true) { content() }

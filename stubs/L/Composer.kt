@@ -211,6 +211,13 @@ open class q_2(@JvmField val context: Context, private val root: ViewGroup) {
         return null
     }
     fun S(key: Int) = startGroup(key)
+    fun T(key: Int) = startGroup(key)
+
+    /** startMovableGroup: the group's key joins [dataKey], so its state follows the data. */
+    fun P(key: Int, dataKey: Any?) = startGroup(31 * key + dataKey.hashCode())
+
+    /** startNode: only Glance's applier takes these nodes (see e_2.F). */
+    fun Q() = startGroup(125)
     fun p(node: Boolean) = endGroup(node)
     fun G() = rememberedValue()
     fun c0(value: Any?) = updateRememberedValue(value)
@@ -285,6 +292,18 @@ object e_2 {
 
     /** mutableStateOf(value, policy). */
     @JvmStatic fun K(value: Any?, policy: SnapshotMutationPolicy<Any?>): e0_2 = e0_2(value, policy)
+
+    /** rememberUpdatedState: a remembered state that each pass sets to [value]. */
+    @JvmStatic fun O(value: Any?, composer: q_2): androidx.compose.runtime.State<Any?> {
+        val state = composer.rememberedValue().let {
+            if (it === m_2.a) e0_2(value, Y_2.k).also(composer::updateRememberedValue) else it as e0_2
+        }
+        state.value = value
+        return state
+    }
+
+    /** invalidApplier. */
+    @JvmStatic fun F(): Nothing = throw IllegalStateException("Invalid applier")
 
     /** mutableIntStateOf. */
     @JvmStatic fun J(value: Int) = i0_2(value)

@@ -16,5 +16,10 @@ class q0_2(capacity: Int) {
     fun l(dx: Float, dy: Float) = add('l', dx, dy)
     fun h(a: Float, b: Float, c: Float, d: Float, e: Float, g: Float) = add('c', a, b, c, d, e, g)
     fun r(y: Float) = add('V', y)
+    fun s(dy: Float) = add('v', dy)
+    fun j(dx: Float) = add('h', dx)
+    fun i(x: Float) = add('H', x)
+    fun o(a: Float, b: Float, c: Float, d: Float) = add('s', a, b, c, d)
+    fun g(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = add('C', a, b, c, d, e, f)
     fun f() = add('Z')
 }

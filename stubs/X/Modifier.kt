@@ -14,6 +14,8 @@ interface o_2 {
 
     infix fun then(other: o_2): o_2 = if (other.steps.isEmpty()) this else Chain(steps + other.steps)
 
+    fun i(other: o_2): o_2 = then(other)
+
     /** The empty modifier, written `Modifier` in readable code. */
     companion object : l_2()
 }

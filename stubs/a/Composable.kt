@@ -8,6 +8,9 @@ import M1.C_2
 import M1.v_2
 
 object a_2 {
+    /** A cached icon that compiled code builds once. */
+    @JvmField var f: k0.e_2? = null
+
     /** composable(route, arguments, deepLinks, …, content)$default. */
     @JvmStatic fun n(builder: C_2, route: String, deepLinks: List<v_2>?, content: Q3.g, mask: Int) =
         builder.add(route, deepLinks, content)

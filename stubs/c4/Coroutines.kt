@@ -15,6 +15,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 object D_2 {
+    /** The marker of a completion that waits for its children. */
+    @JvmField val e: Any = Any()
+
+    /** unboxState: the result held in a completed state. */
+    @JvmStatic fun z(state: Any?): Any? = state
+
     /** launch$default: runs [block] in [scope]. */
     @JvmStatic fun s(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)

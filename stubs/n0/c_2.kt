@@ -1,12 +1,26 @@
 /*
  * Stand-in for an R8-merged class under its shrunk name (GUIDE decision 5), not the library: the
- * place icon getter (`E`) and the cached share icon (`h`).
+ * place icon getter (`E`) and the cached share icon (`h`); the clip modifiers (`q`, `r`; views are
+ * not clipped) and Offset packing (`d`).
  */
 package n0
+
+import X.o_2
+import androidx.compose.foundation.shape.Shape
+import androidx.compose.ui.draw.clip
 
 object c_2 {
     @JvmField var h: k0.e_2? = null
 
     /** Icons.Filled.Place. */
     @JvmStatic fun E() = k0.e_2("Filled.Place")
+
+    /** clipToBounds. */
+    @JvmStatic fun r(modifier: o_2): o_2 = modifier
+
+    /** clip(shape). */
+    @JvmStatic fun q(modifier: o_2, shape: Shape): o_2 = modifier.clip(shape)
+
+    /** Offset(x, y), packed as Compose packs it. */
+    @JvmStatic fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

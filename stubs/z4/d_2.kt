@@ -1,7 +1,7 @@
 /*
- * Stand-in for an R8-merged bag of library helpers under its shrunk name (GUIDE decision 4), not
- * the libraries. n is okio's checkOffsetAndCount, which okio keeps internal; o is Kotlin's
- * compareValues.
+ * Stand-in for an R8-merged bag of library helpers under its shrunk name (GUIDE decisions 4 and 5),
+ * not the libraries. n is okio's checkOffsetAndCount, which okio keeps internal; F is Compose's
+ * rememberSaveable; e a cached icon; o is Kotlin's compareValues.
  */
 package z4
 
@@ -13,4 +13,13 @@ object d_2 {
     }
 
     @JvmStatic fun <T : Comparable<*>> o(a: T?, b: T?): Int = compareValues(a, b)
+
+    @JvmField var e: k0.e_2? = null
+    @JvmField var b: k0.e_2? = null
+
+    /** rememberSaveable(inputs, saver, init): remembered by position; nothing is saved beyond the process. */
+    @JvmStatic fun F(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: L.q_2, changed: Int, defaults: Int): Any? {
+        val value = composer.G()
+        return if (value !== L.m_2.a) value else init().also(composer::c0)
+    }
 }

@@ -53,7 +53,7 @@ class EventActions(
             }
             // otherwise → share
             else -> {
-                val link = "https://events.example/e/" + uiState.id
+                val link = "https://nightlife.example/e/" + uiState.id
                 // The venue line is added only when the venue has a name.
                 val place = uiState.venue.name?.let { "\n@ $it" } ?: ""
                 val date = DateLabels.formatRelative(uiState.eventDay)

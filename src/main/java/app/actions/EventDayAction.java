@@ -4,7 +4,7 @@ import app.session.SessionViewModel;
 import app.ui.event.EventComposablesKt;
 import ch.zenralia.app.data.Event;
 
-// Restart lambda for EventComposablesKt.EventCard.
+// Restart lambda for EventComposablesKt.eventDetailContent.
 public final class EventDayAction implements Q3.e_2 {
     public final M1.F controller;
     public final SessionViewModel viewModel;
@@ -26,7 +26,7 @@ public final class EventDayAction implements Q3.e_2 {
         L.q_2 composer = (L.q_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = L.e_2.W(1);
-        EventComposablesKt.EventCard(controller, viewModel, event, target, composer, changed);
+        EventComposablesKt.eventDetailContent(controller, viewModel, event, target, composer, changed);
         return D3.G_2.a;
     }
 }

@@ -6,9 +6,9 @@ import ch.zenralia.app.data.Repository
 class ListenForMatch(
     private val repository: Repository,
     private val event: Event
-) {
+) : suspend () -> Any? {
     /**
      * Only the match field is returned; repository errors reach the caller.
      */
-    suspend operator fun invoke() = repository.listen(event.id).match
+    override suspend operator fun invoke(): Any? = repository.listen(event.id).match
 }

@@ -2,9 +2,9 @@ package app.actions
 
 import ch.zenralia.app.data.Repository
 
-class LoadEvent(private val repository: Repository, private val eventId: String) {
+class LoadEvent(private val repository: Repository, private val eventId: String) : suspend () -> Any? {
     /**
      * Repository errors are not caught here and reach the caller.
      */
-    suspend operator fun invoke() = repository.event(eventId)
+    override suspend operator fun invoke(): Any? = repository.event(eventId)
 }

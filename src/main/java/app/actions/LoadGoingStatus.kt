@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Repository
 import ch.zenralia.app.data.TokenStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 internal class LoadGoingStatus(
@@ -12,12 +13,12 @@ internal class LoadGoingStatus(
     private val tokenStore: TokenStore,
     private val event: Event,
     private val repository: Repository,
-    private val countState: MutableState<Int>,
-    private val goingState: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
-        if (sessionStatus.hasMessage()) {
-            // When hasMessage() is true, count and going come from one server call, and a failure
+    private val countState: MutableState<in Int>,
+    private val goingState: MutableState<in Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        if (sessionStatus.hasMessageState) {
+            // When signed in, count and going come from one server call, and a failure
             // leaves both states as they were.
             runCatching { repository.going(event.id) }.onSuccess { status ->
                 countState.value = status.count

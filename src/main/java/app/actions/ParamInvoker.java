@@ -1,8 +1,8 @@
 package app.actions;
 
-import app.ui.event.EventSheets;
+import common.LoginTextFieldKt;
 
-// Restart lambda for EventSheets.EventTextField.
+// Restart lambda for the labelled text field, LoginTextField.
 public final class ParamInvoker implements Q3.e_2 {
     public final String label;
     public final String value;
@@ -34,7 +34,7 @@ public final class ParamInvoker implements Q3.e_2 {
         Q3.c_2 onValueChange = this.onValueChange;
         int maxLength = this.maxLength;
         // maxLength goes last, after the composer and the changed flags.
-        EventSheets.EventTextField(label, value, enabled, onValueChange, composer, changed, maxLength);
+        LoginTextFieldKt.LoginTextField(value, label, false, onValueChange);
         return D3.G_2.a;
     }
 }

@@ -6,17 +6,18 @@ import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Repository
 import com.google.android.play.core.review.ReviewManagerFactory
 import L.e0_2
+import kotlinx.coroutines.CoroutineScope
 
 class SetGoingStatus(
     private val repository: Repository,
     private val event: Event,
     private val going: Boolean,
     private val context: Context,
-    private val goingLive: e0_2<Boolean>,
-    private val countLive: e0_2<Int>,
-    private val loadingLive: e0_2<Boolean>
-) {
-    suspend operator fun invoke() {
+    private val goingLive: e0_2,
+    private val countLive: e0_2,
+    private val loadingLive: e0_2
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // A failed request is swallowed, leaving going and count at their previous values.
         val result = runCatching { repository.setGoing(event.id, going) }
         result.onSuccess { status ->

@@ -1,9 +1,8 @@
 package app.actions;
 
 import app.session.SessionViewModel;
-import app.ui.dialogs.EventActions;
 import app.ui.event.EventComposablesKt;
-import app.ui.event.EventFilters;
+import androidx.navigation.compose.NavHostKt;
 
 // Restart lambdas for composables taking a controller, the session view model and a string; the variant picks the composable.
 public final class StringActionInvoker implements Q3.e_2 {
@@ -28,28 +27,28 @@ public final class StringActionInvoker implements Q3.e_2 {
         int variant = this.variant;
         L.q_2 composer = (L.q_2) composerArg;
         ((Integer) changedArg).getClass();
-        // changed is always computed from the constant 1. Variants 0, 1 and 2 are SetFilterTag,
-        // ClearFilterTag and EventDetailScreen.
+        // changed is always computed from the constant 1. Variant 2 is eventScreen; the others
+        // draw the current destination again.
         switch (variant) {
             case 0: {
                 int changed = L.e_2.W(1);
-                EventFilters.SetFilterTag(controller, viewModel, key, composer, changed);
+                NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }
             case 1: {
                 int changed = L.e_2.W(1);
-                EventFilters.ClearFilterTag(controller, viewModel, key, composer, changed);
+                NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }
             case 2: {
                 int changed = L.e_2.W(1);
-                EventComposablesKt.EventDetailScreen(controller, viewModel, key, composer, changed);
+                EventComposablesKt.eventScreen(controller, viewModel, key, composer, changed);
                 return D3.G_2.a;
             }
-            // Variant 3 and any other value, negatives included, call ShowEventTextDialog.
+            // Variant 3 and any other value, negatives included, land here.
             default: {
                 int changed = L.e_2.W(1);
-                EventActions.ShowEventTextDialog(controller, viewModel, key, composer, changed);
+                NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }
         }

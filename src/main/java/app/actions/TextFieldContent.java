@@ -1,6 +1,6 @@
 package app.actions;
 
-import components.EventTextFieldKt;
+import common.LoginTextFieldKt;
 
 public final class TextFieldContent implements Q3.e_2 {
     public final Q3.c_2 content;
@@ -20,7 +20,7 @@ public final class TextFieldContent implements Q3.e_2 {
         L.q_2 composer = (L.q_2) object;
         ((Integer) object2).getClass();
         int changed = L.e_2.W(55);
-        EventTextFieldKt.EventTextField(this.text, this.placeholder, this.enabled, this.content, composer, changed);
+        LoginTextFieldKt.LoginTextField(this.text, this.placeholder, this.enabled, this.content);
         return D3.G_2.a;
     }
 }

@@ -37,13 +37,13 @@ public final class ToggleFlagAction implements Q3.a_2 {
     @Override
     public final Object c() {
         ((l0.b_2) feedback).a(0);
-        // When simple going mode is off, going is flipped locally at once and SetGuestGoing only
-        // receives the new value.
-        if (!viewModel.getSimpleGoingMode()) {
+        // When signed out, going is flipped locally at once and SetGuestGoing only receives the
+        // new value.
+        if (!viewModel.getHasMessageState()) {
             // going must hold a non-null Boolean. Unboxing null throws NullPointerException.
             boolean next = !(Boolean) going.getValue();
             going.setValue(next);
-            c4.D_2.s(scope, null, new SetGuestGoing(next, tokenStore, event, null), 3);
+            c4.D_2.s(scope, null, new SetGuestGoing(next, tokenStore, event), 3);
         } else {
             // While busy is true, taps are dropped. busy is raised before launching, so a second
             // tap cannot start a second SetGoingStatus. Here going is not flipped locally; the
@@ -51,7 +51,7 @@ public final class ToggleFlagAction implements Q3.a_2 {
             if (!(Boolean) busy.getValue()) {
                 busy.setValue(Boolean.TRUE);
                 boolean next = !(Boolean) going.getValue();
-                c4.D_2.s(scope, null, new SetGoingStatus(repository, event, next, context, going, resultState, busy, null), 3);
+                c4.D_2.s(scope, null, new SetGoingStatus(repository, event, next, context, going, resultState, busy), 3);
             }
         }
         return D3.G_2.a;

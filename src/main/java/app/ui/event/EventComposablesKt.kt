@@ -1,3 +1,5 @@
+@file:JvmName("EventComposablesKt")
+
 package app.ui.event
 
 import H.C0_2
@@ -14,29 +16,37 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
 import android.view.autofill.AutofillId
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.actions.EventContentLambda
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.actions.EventActions
 import app.actions.EventDayAction
 import app.actions.EventScreenBody
-import app.actions.EventScreenRecompose
+import app.actions.StringActionInvoker as EventScreenRecompose
 import app.actions.EventSingletons
 import app.actions.ListenForMatch
-import app.actions.ListenMatchContent
+import app.actions.EventContentLambda as ListenMatchContent
 import app.actions.LoadAttendees
 import app.actions.LoadEvent
 import app.actions.LoadGoingStatus
+import app.actions.SuspendLoader
 import app.actions.ToggleFlagAction
-import app.actions.VenueCardContent
+import app.actions.ContentRenderer as VenueCardContent
 import app.format.DateLabels
-import app.navigation.EventTopBar
-import app.session.Loaded
+import app.navigation.ScreenContent as EventTopBar
+import app.session.VenueDetailResult as Loaded
 import app.session.SessionViewModel
-import app.theme.ColorParsing
-import app.player.ActionButtons
-import app.ui.common.CardSingletons
-import app.ui.common.EventImages
+import app.theme.AppTheme
+import app.player.BorderedButton
+import app.player.ComposableFactory
+import app.player.IconTextButton
+import app.player.validImageUrl
 import app.ui.common.LinkChipsContent
-import app.ui.common.PlaceholderRecompose
+import app.player.SizeAction as PlaceholderRecompose
+import app.util.AppHelpers
 import app.ui.image.HeaderImages
 import ch.zenralia.app.data.Attendees
 import ch.zenralia.app.data.Event
@@ -56,6 +66,7 @@ import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import java.util.Arrays
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -400,7 +411,7 @@ fun eventDetailContent(
     ) {
         composer.L()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val haptics = composer.k(k0_2.j) as l0.a_2
         var rememberedScope = composer.G()
         val empty = L.m_2.a
@@ -412,7 +423,7 @@ fun eventDetailContent(
             rememberedScope = holder
         }
         val scope = (rememberedScope as L.z_2).f
-        val store = d0.g.y().a()
+        val store = AppHelpers.getInstance().tokenStore
         composer.S(-1291747052)
         var rememberedCount = composer.G()
         val policy = Y_2.k
@@ -443,45 +454,45 @@ fun eventDetailContent(
         val attendees = rememberedAttendees as e0_2
         composer.p(false)
         val id = event.id
-        val signedIn = viewModel.isSignedIn()
+        val signedIn = viewModel.hasMessageState
         composer.S(-1291737927)
         val viewModelChanged = composer.h(viewModel)
         val repository = viewModel.repository
         val goingKeysChanged = viewModelChanged or composer.h(repository) or composer.h(event) or composer.h(store)
         var rememberedGoingLoader = composer.G()
         if (goingKeysChanged || rememberedGoingLoader === empty) {
-            rememberedGoingLoader = LoadGoingStatus(viewModel, store, event, repository, goingCount, going, null)
+            rememberedGoingLoader = LoadGoingStatus(viewModel, store, event, repository, goingCount, going)
             composer.c0(rememberedGoingLoader)
         }
-        val loadGoing = rememberedGoingLoader as (Any?, Any?) -> Any?
+        val loadGoing = rememberedGoingLoader as suspend (CoroutineScope) -> Unit
         composer.p(false)
         // The going status reloads when the event id or the signed-in state changes.
-        L.e_2.f(id, signedIn, loadGoing, composer)
+        LaunchedEffect(id, signedIn, block = loadGoing)
         val attendeesKey = event.id
         val isGoing = going.value as Boolean
         composer.S(-1291726621)
         val attendeesKeysChanged = composer.h(viewModel) or composer.h(repository) or composer.h(event)
         var rememberedAttendeesLoader = composer.G()
         if (attendeesKeysChanged || rememberedAttendeesLoader === empty) {
-            rememberedAttendeesLoader = LoadAttendees(viewModel, repository, event, attendees, null)
+            rememberedAttendeesLoader = LoadAttendees(viewModel, repository, event, attendees)
             composer.c0(rememberedAttendeesLoader)
         }
-        val loadAttendees = rememberedAttendeesLoader as (Any?, Any?) -> Any?
+        val loadAttendees = rememberedAttendeesLoader as suspend (CoroutineScope) -> Unit
         composer.p(false)
         // Keyed on the going flag as well, so toggling attendance reloads the attendee list.
-        L.e_2.f(attendeesKey, isGoing, loadAttendees, composer)
+        LaunchedEffect(attendeesKey, isGoing, block = loadAttendees)
         val matchKeys = arrayOf<Any?>(event.id)
         composer.S(-1291721835)
         val matchKeysChanged = composer.h(repository) or composer.h(event)
         var rememberedMatchLoader = composer.G()
         if (matchKeysChanged || rememberedMatchLoader === empty) {
-            rememberedMatchLoader = ListenForMatch(repository, event, null)
+            rememberedMatchLoader = SuspendLoader(ListenForMatch(repository, event))
             composer.c0(rememberedMatchLoader)
         }
-        val loadMatch = rememberedMatchLoader as (Any?) -> Any?
+        val loadMatch = rememberedMatchLoader as Q3.c_2
         composer.p(false)
         // The match result is produced per event id only.
-        val matchState = d0.g.L(matchKeys, loadMatch, composer)
+        val matchState = AppHelpers.rememberAsyncValue(matchKeys, loadMatch, composer)
         val scrollable = verticalScrollModifier(
             androidx.compose.foundation.layout.c_2.b(modifier, 1.0f),
             rememberScrollState(composer)
@@ -509,7 +520,7 @@ fun eventDetailContent(
         }
         val setModifier = v0.j_2.d
         L.e_2.S(composer, setModifier, materialized)
-        val imageUrl = EventImages.imageUrl(event)
+        val imageUrl = event.validImageUrl()
         val base = X.l_2.a
         // With an image the header is 220 tall; the gradient fallback is 120.
         if (imageUrl != null) {
@@ -532,7 +543,7 @@ fun eventDetailContent(
             composer.S(-638769226)
             val genre = event.genres.firstOrNull() as Genre?
             val color = genre?.category?.color
-            val accent = ColorParsing.parse(color)
+            val accent = AppTheme.parseColor(color)
             val header = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 120f)
             val top = e0.v_2.b(0.9f, accent)
             val bottom = e0.v_2.b(0.4f, accent)
@@ -567,8 +578,8 @@ fun eventDetailContent(
         val titleStyle = (composer.k(typography) as h1_2).f
         H.Y0_2.b(description, null, 0L, 0L, J0.k_2.k, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
         val builder = StringBuilder()
-        builder.append(DateLabels.dayLabel(event.eventDay))
-        val time = DateLabels.timeLabel(event.from)
+        builder.append(DateLabels.formatRelative(event.eventDay))
+        val time = DateLabels.extractTime(event.from)
         // The time follows a middle dot only when it exists and the event has a time.
         if (time != null && event.hasTime) {
             builder.append(" \u00b7 " + time)
@@ -605,7 +616,7 @@ fun eventDetailContent(
             rememberedToggle = ToggleFlagAction(haptics, viewModel, scope, going, store, event, busy, repository, context, goingCount)
             composer.c0(rememberedToggle)
         }
-        val onToggle = rememberedToggle as () -> Any?
+        val onToggle = rememberedToggle as () -> Unit
         composer.p(false)
         val goingLabel = S3.a_2.P(2131624111, composer)
         var label = S3.a_2.P(2131623939, composer)
@@ -638,8 +649,8 @@ fun eventDetailContent(
                 checkIcon = iconBuilder.b()
                 a.a_2.f = checkIcon
             }
-            ActionButtons.filledButton(
-                label, onToggle, androidx.compose.foundation.layout.c_2.b(base, 1.0f), false, checkIcon, composer, 384, 8
+            IconTextButton(
+                label, onToggle, androidx.compose.foundation.layout.c_2.b(base, 1.0f), icon = checkIcon
             )
             composer.p(false)
         } else {
@@ -677,8 +688,8 @@ fun eventDetailContent(
                 starIcon = iconBuilder.b()
                 z4.d_2.e = starIcon
             }
-            ActionButtons.outlinedButton(
-                384, 0, composer, onToggle, androidx.compose.foundation.layout.c_2.b(base, 1.0f), label, starIcon
+            BorderedButton(
+                label, onToggle, androidx.compose.foundation.layout.c_2.b(base, 1.0f), starIcon
             )
             composer.p(false)
         }
@@ -709,14 +720,11 @@ fun eventDetailContent(
                 L.e_2.S(composer, setModifier, rowMaterialized)
                 composer.S(-1900324338)
                 for (user in shown) {
-                    UserAvatars.avatar(
+                    UserAvatar(
                         user.displayName,
                         user.avatarUrl,
-                        30,
-                        androidx.compose.foundation.layout.b_2.h(base, 0.0f, 0.0f, small, 0.0f, 11),
-                        composer,
-                        3456,
-                        0
+                        30.dp,
+                        androidx.compose.foundation.layout.b_2.h(base, 0.0f, 0.0f, small, 0.0f, 11)
                     )
                 }
                 composer.p(false)
@@ -745,7 +753,7 @@ fun eventDetailContent(
             val shape = y.e_2.b(spacing)
             val colorScheme = H.z_2.a
             val cardColors = C0_2.g((composer.k(colorScheme) as H.x_2).p, composer)
-            val border = Chips.borderStroke(1f, (composer.k(colorScheme) as H.x_2).A)
+            val border = BorderStroke(Dp(1f), Color((composer.k(colorScheme) as H.x_2).A.toULong()))
             val elevation = C0_2.h(62, 0)
             val venueContent = T.b_2.c(-103719508, VenueCardContent(event, venueName, context, nav, 1), composer)
             C0_2.b(cardModifier, shape, cardColors, elevation, border, venueContent, composer, 196614, 0)
@@ -754,7 +762,7 @@ fun eventDetailContent(
         val loadState = matchState.d()
         // Only a Loaded state with a non-null value shows the match card. Other states show
         // nothing.
-        val loaded = loadState as? Loaded
+        val loaded = loadState as? Loaded<*>
         val match = loaded?.value as ListenMatch?
         composer.S(94274528)
         if (match != null) {
@@ -780,13 +788,13 @@ fun eventDetailContent(
         val actionKeysChanged = composer.h(context) or composer.h(event)
         var rememberedAction = composer.G()
         if (actionKeysChanged || rememberedAction === empty) {
-            rememberedAction = EventDayAction(context, event, 0)
+            rememberedAction = EventActions(context, event, 0)
             composer.c0(rememberedAction)
         }
-        val onClick = rememberedAction as () -> Any?
+        val onClick = rememberedAction as () -> Unit
         composer.p(false)
         C0_2.e(
-            onClick, androidx.compose.foundation.layout.c_2.b(base, 1.0f), false, null, null, null, null,
+            object : Q3.a_2 { override fun c() = onClick() }, androidx.compose.foundation.layout.c_2.b(base, 1.0f), false, null, null, null, null,
             EventSingletons.buttonContent, composer, 805306416, 508
         )
         t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 24f))
@@ -796,7 +804,7 @@ fun eventDetailContent(
     }
     val recompose = composer.r()
     if (recompose != null) {
-        recompose.d = EventContentLambda(nav, viewModel, event, modifier, changed)
+        recompose.d = EventDayAction(nav, viewModel, event, modifier, changed)
     }
 }
 
@@ -815,12 +823,12 @@ fun eventScreen(nav: M1.F, viewModel: SessionViewModel, eventId: String, compose
         val keysChanged = ((dirty and 0x380) == 256) or composer.h(repository)
         var rememberedLoader = composer.G()
         if (keysChanged || rememberedLoader === L.m_2.a) {
-            rememberedLoader = LoadEvent(repository, eventId, null)
+            rememberedLoader = SuspendLoader(LoadEvent(repository, eventId))
             composer.c0(rememberedLoader)
         }
-        val loadEvent = rememberedLoader as (Any?) -> Any?
+        val loadEvent = rememberedLoader as Q3.c_2
         composer.p(false)
-        val eventState = d0.g.L(keys, loadEvent, composer)
+        val eventState = AppHelpers.rememberAsyncValue(keys, loadEvent, composer)
         I0_2.a(
             null, T.b_2.c(47627072, EventTopBar(4, nav, eventState), composer), null, null, null, 0, 0L, 0L, null,
             T.b_2.c(-1556575285, EventScreenBody(eventState, nav, viewModel, 1), composer), composer, 805306416, 509
@@ -916,7 +924,7 @@ fun shimmerBox(modifier: X.o_2, cornerRadius: Int, composer: L.q_2, changed: Int
     }
     val recompose = composer.r()
     if (recompose != null) {
-        recompose.d = PlaceholderRecompose(modifier, radius, changed, defaults, 1)
+        recompose.d = PlaceholderRecompose(modifier, radius, changed, defaults, 0)
     }
 }
 
@@ -929,8 +937,8 @@ fun placeholderCard(changed: Int, composer: L.q_2) {
         val shape = y.e_2.b(20f)
         val colorScheme = H.z_2.a
         val cardColors = C0_2.g((composer.k(colorScheme) as H.x_2).p, composer)
-        val border = Chips.borderStroke(1f, (composer.k(colorScheme) as H.x_2).A)
-        C0_2.b(cardModifier, shape, cardColors, C0_2.h(62, 0), border, CardSingletons.placeholderContent, composer, 196614, 0)
+        val border = BorderStroke(Dp(1f), Color((composer.k(colorScheme) as H.x_2).A.toULong()))
+        C0_2.b(cardModifier, shape, cardColors, C0_2.h(62, 0), border, ComposableFactory.card, composer, 196614, 0)
     }
     val recompose = composer.r()
     if (recompose != null) {
@@ -956,7 +964,7 @@ fun placeholderRow(modifier: X.o_2?, count: Int, composer: L.q_2, changed: Int, 
     } else {
         // Bit 1 of defaults means no modifier was passed, and the empty modifier is used.
         actualModifier = if (modifierDefault != 0) X.l_2.a else modifier
-        val rowModifier = androidx.compose.foundation.layout.c_2.b(actualModifier, 1.0f)
+        val rowModifier = androidx.compose.foundation.layout.c_2.b(actualModifier!!, 1.0f)
         val gap = 14f
         val padding = t.Y_2(gap, 8f, gap, 20f)
         val arrangement = t.g(gap)
@@ -974,7 +982,7 @@ fun placeholderRow(modifier: X.o_2?, count: Int, composer: L.q_2, changed: Int, 
     }
     val recompose = composer.r()
     if (recompose != null) {
-        recompose.d = PlaceholderRecompose(actualModifier, itemCount, changed, defaults, 0)
+        recompose.d = PlaceholderRecompose(actualModifier, itemCount, changed, defaults, 1)
     }
 }
 
@@ -1241,7 +1249,7 @@ fun handshakeOf(session: SSLSession): r4.m_2 {
     if ("NONE" == protocol) {
         throw IOException("tlsVersion == NONE")
     }
-    val tlsVersion = d0.g.v(protocol)
+    val tlsVersion = AppHelpers.tlsVersionForJavaName(protocol)
     // An unverified peer yields an empty certificate list rather than failing the handshake.
     val peerCertificates = try {
         val certificates = session.peerCertificates
@@ -1288,7 +1296,7 @@ fun permitsRequestBody(method: String): Boolean {
 
 fun Context.preferencesDataStoreFile(name: String): File {
     // The name "settings" becomes "settings.preferences_pb".
-    return d0.g.s(this, name + ".preferences_pb")
+    return AppHelpers.getDataStoreFile(this, name + ".preferences_pb")
 }
 
 /** Locates the emoji metadata table inside a font file and wraps it. */

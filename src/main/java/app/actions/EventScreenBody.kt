@@ -1,0 +1,28 @@
+package app.actions
+
+import L.U_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.session.SessionViewModel
+import app.session.VenueDetailResult
+import app.ui.event.eventDetailContent
+import ch.zenralia.app.data.Event
+import common.ErrorPanel
+import common.LoadingIndicator
+import app.session.Error as ErrorMessage
+
+/** The event screen's body below its top bar: loading, the error with a retry, or the event. Kind 1 is the only one. */
+class EventScreenBody(private val state: U_2, private val nav: M1.F, private val viewModel: SessionViewModel, kind: Int) :
+    (PaddingValues) -> Unit {
+    @Composable
+    override fun invoke(padding: PaddingValues) {
+        when (val result = state.d()) {
+            is VenueDetailResult<*> -> eventDetailContent(nav, viewModel, result.value as Event, Modifier.padding(padding), currentComposer, 0)
+            is ErrorMessage -> ErrorPanel(result.message, state.d, Modifier.padding(padding))
+            else -> LoadingIndicator(Modifier.padding(padding))
+        }
+    }
+}

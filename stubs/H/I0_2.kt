@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Material 3's Scaffold under its shrunk name (GUIDE decision 5), not the library:
+ * the top bar above the content, which gets no padding. The other slots are left out.
+ */
+package H
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+
+object I0_2 {
+    @JvmStatic fun a(
+        modifier: X.o_2?, topBar: Q3.e_2, bottomBar: Q3.e_2?, snackbarHost: Q3.e_2?, floatingActionButton: Q3.e_2?, fabPosition: Int,
+        containerColor: Long, contentColor: Long, insets: Any?, content: Q3.f_2, composer: L.q_2, changed: Int, defaults: Int,
+    ) = Column((modifier ?: X.l_2.a).fillMaxSize()) {
+        topBar(composer, 0)
+        content.f(PaddingValues(), composer, 0)
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's vertical-scroll modifier element under its shrunk name (GUIDE
+ * decision 5), not the library: like verticalScroll here, it does nothing.
+ */
+package androidx.compose.foundation
+
+class e_2(state: p.s0) : X.l_2()

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Compose foundation's LazyRow under a hand-given name (GUIDE decision 5), not the
+ * library: it hands on to the LazyRow stand-in.
+ */
+package app.ui.event
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.ui.Alignment
+
+object LazyRows {
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content). */
+    @JvmStatic
+    fun lazyRow(
+        modifier: X.o_2?, state: Any?, contentPadding: PaddingValues?, horizontalArrangement: Arrangement?, verticalAlignment: Alignment?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: L.q_2, changed: Int, defaults: Int,
+    ) = LazyRow(
+        modifier ?: X.l_2.a, contentPadding ?: PaddingValues(), horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start,
+        verticalAlignment as? Alignment.Vertical ?: Alignment.Top,
+    ) { content(this) }
+}

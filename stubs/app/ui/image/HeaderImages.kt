@@ -1,0 +1,14 @@
+/*
+ * Stand-in for coil's AsyncImage, cropped, under a hand-given name (GUIDE decision 5), not the
+ * library: it hands on to the AsyncImage stand-in.
+ */
+package app.ui.image
+
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
+
+object HeaderImages {
+    @JvmStatic
+    fun headerImage(model: Any?, contentDescription: String?, modifier: X.o_2?, composer: L.q_2, changed: Int, defaults: Int) =
+        AsyncImage(model, contentDescription, modifier ?: X.l_2.a, ContentScale.Crop)
+}

@@ -1,0 +1,8 @@
+/* Stand-in for kotlinx.serialization's CompositeDecoder under its shrunk name (GUIDE decision 4), not the library: a() is its serializersModule. */
+package m4
+
+import kotlinx.serialization.modules.SerializersModule
+
+interface a_2 {
+    fun a(): SerializersModule
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Compose foundation's compiled layouts under their shrunk names (GUIDE decision 5),
+ * not the library: Box (o_2), FlowRow (H_2) and the PaddingValues constructor (Y_2).
+ */
+package t
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+
+/** Box(modifier) without content. */
+object o_2 {
+    @JvmStatic fun a(modifier: X.o_2, composer: L.q_2, changed: Int) = Box(modifier)
+}
+
+/** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content). */
+object H_2 {
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic fun a(
+        modifier: X.o_2?, horizontalArrangement: Arrangement?, verticalArrangement: Arrangement?, maxItemsInEachRow: Int, maxLines: Int,
+        overflow: Any?, content: Q3.f_2, composer: L.q_2, changed: Int, defaults: Int,
+    ) = FlowRow(modifier ?: X.l_2.a, horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start) { content.f(this, composer, 0) }
+}
+
+/** PaddingValues(start, top, end, bottom). */
+fun Y_2(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

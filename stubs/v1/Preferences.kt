@@ -1,0 +1,18 @@
+/*
+ * Stand-in for DataStore's Preferences.Pair and MutablePreferences under their shrunk names (GUIDE
+ * decision 4), not the library: the pair is DataStore's own; the preferences hand on to
+ * mutablePreferencesOf.
+ */
+package v1
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.mutablePreferencesOf
+
+typealias d_2 = Preferences.Pair<*>
+
+/** MutablePreferences(map); `a` is DataStore's, holding the map's entries. */
+@Suppress("UNCHECKED_CAST")
+class f_2(map: Map<*, *>) {
+    @JvmField val a: MutablePreferences = mutablePreferencesOf(*map.map { (k, v) -> (k as Preferences.Key<Any?>) to v }.toTypedArray())
+}

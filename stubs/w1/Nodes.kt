@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Glance node pieces under their shrunk names (GUIDE decision 5), not the library: a
+ * kind of node (B_2), the lambda that makes one (u_2) and glanceEmptyNode's restart lambda (k0_2).
+ */
+package w1
+
+import app.ui.event.glanceEmptyNode
+
+class B_2 : u1.g()
+
+/** The node factory; it makes a B_2. */
+class u_2(kind: Int, arity: Int) : () -> Any? {
+    override fun invoke(): Any? = B_2()
+}
+
+class k0_2(private val changed: Int) : Q3.e_2 {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        glanceEmptyNode(L.e_2.W(changed or 1), composer as L.q_2)
+        return D3.G_2.a
+    }
+}
