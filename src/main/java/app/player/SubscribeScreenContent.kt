@@ -40,7 +40,8 @@ class SubscribeScreenContent(
     private val source: String,
     private val status: MutableState<LoadState>,
     private val emailState: MutableState<String>,
-) {
+) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) = SubscribeScreenContent()
 
     /** Newsletter signup card: a confirmation once subscribed, otherwise the email form. */
     @Composable
