@@ -22,6 +22,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.navigation.EventNavigator
 import app.navigation.IconEntry
+import app.navigation.OnboardingScreen
 import app.navigation.ScreenContent
 import app.player.ScreenBuilder
 import app.session.SessionViewModel
@@ -42,8 +43,8 @@ private val tabs = listOf(
 )
 
 /**
- * The session view model, then onboarding on the first start (its screen comes with the account
- * pages), else the navigation graph above a bottom bar of the top-level routes.
+ * The session view model, then onboarding on the first start, else the navigation graph above a
+ * bottom bar of the top-level routes.
  */
 @Composable
 fun AppShell() {
@@ -55,8 +56,8 @@ fun AppShell() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = SessionViewModel(app.repository, app.tokenStore) as T
         })[SessionViewModel::class.java]
     }
-    val onboarded = app.tokenStore.onboardedFlow.collectAsState(null).value
-    if (onboarded != true) return
+    val onboarded = app.tokenStore.onboardedFlow.collectAsState(null).value ?: return
+    if (!onboarded) return OnboardingScreen(viewModel, app.tokenStore)
     val nav = rememberNavController()
     (activity as? MainActivity)?.navController = nav
     Column(Modifier.fillMaxSize()) {

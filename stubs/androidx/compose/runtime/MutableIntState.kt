@@ -5,3 +5,5 @@
 package androidx.compose.runtime
 
 typealias MutableIntState = L.i0_2
+
+fun mutableIntStateOf(value: Int) = L.i0_2(value)

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 
 @Composable
 fun rememberNavController(): F {
@@ -25,7 +25,7 @@ fun NavHost(navController: F, startDestination: String, modifier: Modifier = Mod
     val graph = remember(navController) { Graph(C_2().also { builder(it) }.destinations, startDestination) }
     navController.setGraph(graph)
     val entry = navController.currentBackStackEntry!!
-    Box(modifier) {
+    Column(modifier) {
         currentComposer.group(System.identityHashCode(entry)) {
             entry.destination.content.e(AnimatedContentScope, entry, currentComposer, 0)
         }

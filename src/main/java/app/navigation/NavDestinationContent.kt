@@ -13,6 +13,7 @@ import app.actions.HomeContent
 import app.actions.CalendarScreen
 import app.actions.MapScreen
 import app.util.AppHelpers
+import app.ui.event.eventScreen
 import app.actions.RegionsLoader
 import app.actions.rememberAsyncValue
 import app.session.SessionViewModel
@@ -30,17 +31,29 @@ class NavDestinationContent(
         val arguments = (entry as Entry).arguments
         val c = composer as L.q_2
         when (kind) {
+            0 -> ArtistScreen(navigator, viewModel, arguments.getString("slug")!!)
+            1 -> VenueScreen(navigator, viewModel, arguments.getString("slug")!!)
             2 -> CalendarScreen(navigator, viewModel)
             3 -> MapScreen(navigator, viewModel)
             4 -> AppHelpers.SignInScreen(navigator, viewModel, c, 0)
+            5 -> SubmitScreen(navigator, viewModel)
+            6 -> PreferencesScreen(navigator, viewModel)
+            7 -> AlertsRouteScreen(navigator, viewModel)
+            9 -> AdminScreen(navigator, viewModel)
+            10 -> PeopleScreen(navigator, viewModel)
+            11 -> UserScreen(navigator, viewModel, arguments.getString("id")!!)
+            12 -> PrivacyScreen(navigator, viewModel)
             13 -> AppHelpers.SearchScreen(navigator, viewModel, c, 0)
             14 -> AppHelpers.EventListScreen(navigator, viewModel, c, 0)
             15 -> AppHelpers.FeedScreen(navigator, viewModel, c, 0)
+            16 -> ProfileScreen(navigator, viewModel)
+            17 -> eventScreen(navigator, viewModel, arguments.getString("id")!!, c, 0)
             8 -> {
                 val repository = viewModel.repository
                 val selectedDate = remember { mutableStateOf<String?>(null) }
                 val selectedGenre = remember { mutableStateOf<String?>(null) }
                 val selectedRegion = remember { mutableStateOf<String?>(null) }
+                app.actions.ScreenContent(navigator, 1)(c, 0)
                 HomeContent(
                     PaddingValues(0.dp),
                     rememberAsyncValue(selectedRegion.value) { DatesLoader(repository, selectedRegion).load() },
