@@ -65,3 +65,11 @@ class Screen(val activity: MainActivity) {
         }
     }
 }
+
+/** Whether the control that shows [text] can be tapped, once the pending pass has run. */
+fun Screen.enabled(text: String): Boolean {
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    var view = Screen.find(see(text).activity.window.decorView) { it is TextView && text in it.text.toString() }
+    while (!view!!.isClickable) view = view.parent as View
+    return view.isEnabled
+}

@@ -10,7 +10,7 @@ import ch.zenralia.app.data.Repository
 class CreateAlertAction(
     private val alertOptions: w_2<String, Boolean>,
     private val repository: Repository,
-    private val alertName: MutableState<String>,
+    private val alertName: MutableState<String?>,
     private val statusLive: MutableState<String>,
     private val onCreated: t_2
 ) : suspend (CoroutineScope) -> Unit {

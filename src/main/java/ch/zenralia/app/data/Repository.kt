@@ -126,7 +126,7 @@ class Repository(
 
     suspend fun going(eventId: String): GoingStatus = api.going(eventId)
 
-    suspend fun createAlert(name: String, genres: List<String>) =
+    suspend fun createAlert(name: String?, genres: List<String>) =
         api.createAlert(AlertBody(name, genres))
 
     suspend fun deleteAlert(alertId: String) = api.deleteAlert(alertId)
