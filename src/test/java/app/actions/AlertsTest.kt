@@ -27,4 +27,9 @@ class AlertsTest {
         Screen.open(user = "jon").go("alerts").see("Create an alert").tap("House").tap("Create alert").see("Alert created")
         assertEquals(listOf(null to listOf("House")), alerts.map { it.region to it.genres })
     }
+
+    @Test
+    fun aGuestIsAskedToSignIn() {
+        Screen.open().go("alerts").see("Sign in to manage alerts.")
+    }
 }

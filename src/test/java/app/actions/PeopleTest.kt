@@ -2,6 +2,7 @@ package app.actions
 
 import backend.Screen
 import backend.TestBackend
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,5 +24,13 @@ class PeopleTest {
     fun underTwoCharactersListsWhoIFollow() {
         TestBackend.server.accounts.getValue("u2").following += "u1"
         Screen.open(user = "jon").go("users").type("Search people", " x").see("Mira K.")
+    }
+
+    @Test
+    fun aGuestSeesWhatAUserSharesWithoutFollowAndAnEntryOpensItsEvent() {
+        val screen = Screen.open().go("user/u1").see("Mira K.").see("House Sonntag mit Kilo Drift")
+        assertFalse(screen.texts().any { it.startsWith("Follow") })
+        screen.tap("House Sonntag mit Kilo Drift")
+        TestBackend.waitFor { screen.activity.navController!!.currentBackStackEntry!!.arguments.getString("id") == "e4" }
     }
 }
