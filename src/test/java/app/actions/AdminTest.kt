@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class AdminTest {
     @Test
     fun loginShowsTheStatusAndAScrapeUpdatesIt() {
-        Screen.open().go("admin").type("Username", "admin").type("Password", "scrape-admin").tap("Log in")
+        Screen.open().tap("Profile").tap("Admin").type("Username", "admin").type("Password", "scrape-admin").tap("Log in")
             .see("Total events: 8").see("basel: 4").tap("Run full scrape").see("Scrape finished.")
         val repository = Repository()
         runBlocking { assertNotNull(repository.adminStatus(repository.adminLogin("admin", "scrape-admin").token!!).lastScraped) }

@@ -12,7 +12,7 @@ class AlertsTest {
     @Test
     fun createdAlertIsListedAndDeleteRemovesIt() {
         val alerts = TestBackend.server.accounts.getValue("u1").alerts
-        val screen = Screen.open(user = "mira").go("alerts").see("Create an alert").tap("Bern").tap("Punk").tap("Jazz").tap("Create alert")
+        val screen = Screen.open(user = "mira").tap("Profile").tap("Alerts").see("Create an alert").tap("Bern").tap("Punk").tap("Jazz").tap("Create alert")
         TestBackend.waitFor { alerts.isNotEmpty() }
         assertEquals("bern", alerts[0].region)
         assertEquals(setOf("Punk", "Jazz"), alerts[0].genres.toSet())

@@ -12,7 +12,7 @@ class PeopleTest {
     @Test
     fun searchOpensAProfileWhereFollowAndUnfollowReachTheServer() {
         val following = TestBackend.server.accounts.getValue("u1").following
-        val screen = Screen.open(user = "mira").go("users").type("Search people", "jon").tap("Jon B.")
+        val screen = Screen.open(user = "mira").tap("Profile").tap("People").type("Search people", "jon").tap("Jon B.")
         screen.see("0 followers").tap("Follow")
         TestBackend.waitFor { "u2" in following }
         screen.see("1 followers").tap("Following")

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 class SubmitTest {
     @Test
     fun filledFormIsSentForReview() {
-        Screen.open().go("submit").see("Add your event").tap("bern").type("Event title", "Orgelnacht")
+        Screen.open().tap("Profile").tap("Submit an event").see("Add your event").tap("bern").type("Event title", "Orgelnacht")
             .type("Date", "2026-12-20").type("Venue name", "Münster").also { ShadowLooper.idleMainLooper() }.tap("Submit for review").see("Thanks")
         val sent = TestBackend.server.submissions[0]
         assertEquals(listOf("bern", "Orgelnacht", "2026-12-20", "Münster"), listOf(sent.region, sent.description, sent.eventDay, sent.venueName))
