@@ -16,7 +16,6 @@ class NewsletterTest {
     @Test
     fun validEmailSubscribes() {
         Screen.open().type("Email address", " ana@example.org ").also { ShadowLooper.idleMainLooper() }.tap("Subscribe").see("subscribed")
-        TestBackend.waitFor { TestBackend.server.subscribers.isNotEmpty() }
         assertEquals("ana@example.org", TestBackend.server.subscribers[0].email)
     }
 
