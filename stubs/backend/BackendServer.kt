@@ -289,7 +289,7 @@ class BackendServer(port: Int) {
                 ok(ArtistDetail(artist.name, artist.preview, events.filter { artistIn(it) == artist }))
             }
             "GET venue/*" -> {
-                val at = events.filter { it.venue.id == id }
+                val at = events.filter { it.venue.id == id || it.venue.name == id }
                 val venue = at.firstOrNull()?.venue ?: throw Status(404, "No such venue")
                 ok(ch.zenralia.app.data.VenueDetail(venue.name, venue.address, venue.region, at))
             }
@@ -321,7 +321,7 @@ class BackendServer(port: Int) {
             val prefs = u.preferences
             val picked = events.mapNotNull { e ->
                 val reasons = listOfNotNull(
-                    FeedReason("venue", e.venue.name).takeIf { Follow("venue", e.venue.id.orEmpty()) in u.follows },
+                    FeedReason("venue", e.venue.name).takeIf { u.follows.any { it.type == "venue" && it.value in listOf(e.venue.id, e.venue.name) } },
                     e.genres.firstOrNull { it.name in prefs.genres }?.let { FeedReason("genre", it.name) }
                         ?.takeIf { prefs.regions.isEmpty() || e.region in prefs.regions },
                     goers(e.id).count { it.id in u.following }.takeIf { it > 0 }?.let { FeedReason("friends", count = it) },

@@ -51,14 +51,10 @@ fun VenueDetailScreen(
             H.C0_2.e(openInMaps) { Text("Open in Maps") }
             if (venueId != null) {
                 // followState is not a key because the lambda reads its value at click time.
+                // A signed-out user is sent to "auth"; else the state flips before the request, so
+                // the label changes at once, and it keeps the new value if the request fails.
                 val toggleFollow: () -> Unit = remember(session, navController, scope, venueId) {
-                    {
-                        // The state flips before the request so the label changes at once, and it
-                        // keeps the new value if the request fails.
-                        val follow = !followState.value
-                        followState.value = follow
-                        scope.launch { VenueFollowToggler(follow, session, venueId).toggle() }
-                    }
+                    SignInAction(session, navController, scope as h4.e_2, followState as L.e0_2, venueId).let { { it.c() } }
                 }
                 if (followState.value) {
                     H.C0_2.a(toggleFollow) { Text("Following") }

@@ -24,7 +24,6 @@ import app.actions.AppScaffoldScaffold
 import app.actions.ContentLambda
 import app.actions.ContentRenderer
 import app.actions.FilterLoader
-import app.actions.FollowStateLoader
 import app.actions.InsetsModifiers
 import app.actions.LoadMyGoing
 import app.actions.NavigateAction
@@ -75,7 +74,6 @@ fun VenueScreen(nav: F, vm: SessionViewModel, slug: String) {
     val venue = rememberAsyncValue(slug, loader = VenueLoader(vm, slug))
     val following = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(slug) { FollowStateLoader(vm, slug, following).load() }
     AppScaffoldScaffold(slug, nav) { padding ->
         ContentLambda(venue, vm, nav, following, slug, LocalContext.current, scope)(padding)
     }
