@@ -20,7 +20,10 @@ class GoingTest {
 
     @Test
     fun aGuestsMarkIsQueuedAndSentOnSignIn() {
-        Screen.open("https://nightlife.example/event/e4").tap("I'm going · 1").see("Going · 1")
+        val screen = Screen.open("https://nightlife.example/event/e4").tap("I'm going · 1").see("Going · 1")
+            .tap("Going · 1").see("I'm going · 1")
+        TestBackend.waitFor { runBlocking { store.guestGoingFlow.first() }.isEmpty() }
+        screen.tap("I'm going · 1").see("Going · 1")
         TestBackend.waitFor { runBlocking { store.guestGoingFlow.first() } == setOf("e4") }
         assertEquals(setOf("e1"), server.accounts.getValue("u2").going)
 
@@ -30,16 +33,17 @@ class GoingTest {
 
     @Test
     fun signedInMarksGoOnTheServerAndTheThirdAsksForAReview() {
-        val going = server.accounts.getValue("u1").going
-        val screen = Screen.open("https://nightlife.example/event/e3", user = "mira").tap("I'm going").see("Going · 1")
-        TestBackend.waitFor { "e3" in going }
-        screen.tap("Going · 1").see("I'm going")
-        TestBackend.waitFor { "e3" !in going }
+        val going = server.accounts.getValue("u2").going
+        val screen = Screen.open("https://nightlife.example/event/e4", user = "jon").tap("I'm going · 1").see("Going · 2")
+        TestBackend.waitFor { "e4" in going }
+        screen.tap("Going · 2").see("I'm going · 1")
+        TestBackend.waitFor { "e4" !in going }
 
-        screen.tap("I'm going").see("Going · 1").tap("Going · 1").see("I'm going").tap("I'm going").see("Going · 1")
+        screen.tap("I'm going · 1").see("Going · 2").tap("Going · 2").see("I'm going · 1").tap("I'm going · 1").see("Going · 2")
         val review = screen.activity.getSharedPreferences("review", 0)
         assertEquals(3, review.getInt("count", 0))
         ShadowLooper.idleMainLooper()
         assertFalse(review.getBoolean("asked", false))
+        screen.tap("Going · 2").see("I'm going · 1")
     }
 }

@@ -43,8 +43,23 @@ class EventScreenTest {
     }
 
     @Test
+    fun anEventWithoutATimeGoesToTheCalendarAllDay() {
+        val screen = Screen.open("https://nightlife.example/event/e8").tap("Add to calendar")
+        val insert = shadowOf(screen.activity).nextStartedActivity
+        assertTrue(insert.getBooleanExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, false))
+        assertEquals(2 * 3600_000L, insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0) - insert.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+    }
+
+    @Test
+    fun anUnknownEventShowsTheErrorWithRetry() {
+        Screen.open("https://nightlife.example/event/nope").see("Retry")
+    }
+
+    @Test
     fun aSignedInUserSeesWhoIsGoingAndAGuestDoesNot() {
         Screen.open("https://nightlife.example/event/e1", user = "mira").see("+1 going").see("J").see("Low Tide")
+        val jon = Screen.open("https://nightlife.example/event/e4", user = "jon")
+        TestBackend.waitFor { "1 going" in jon.texts() }
         val guest = Screen.open("https://nightlife.example/event/e1").see("I'm going · 2").see("Low Tide")
         assertTrue(guest.texts().none { "going" in it && it.startsWith("+") })
     }
