@@ -20,8 +20,8 @@ class GoingTest {
 
     @Test
     fun aGuestsMarkIsQueuedAndSentOnSignIn() {
-        val screen = Screen.open("https://nightlife.example/event/e4").tap("I'm going · 1").see("Going · 1")
-            .tap("Going · 1").see("I'm going · 1")
+        runBlocking { store.addGuestGoing("e4") }
+        val screen = Screen.open("https://nightlife.example/event/e4").tap("Going · 1").see("I'm going · 1")
         TestBackend.waitFor { runBlocking { store.guestGoingFlow.first() }.isEmpty() }
         screen.tap("I'm going · 1").see("Going · 1")
         TestBackend.waitFor { runBlocking { store.guestGoingFlow.first() } == setOf("e4") }

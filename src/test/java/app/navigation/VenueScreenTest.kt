@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 class VenueScreenTest {
     @Test
     fun venueLinkShowsItsEventsMapAndFollow() {
+        val follows = TestBackend.server.accounts.getValue("u2").follows.apply { add(Follow("venue", "Kaserne")) }
         val screen = Screen.open("https://nightlife.example/venue/kaserne", user = "jon")
             .see("Klybeckstrasse 1b").see("Kilo Drift: Techno bis in den Morgen").see("House Sonntag mit Kilo Drift")
         assertEquals("venue/{slug}", screen.activity.navController!!.currentBackStackEntry!!.route)
@@ -21,11 +22,13 @@ class VenueScreenTest {
         screen.tap("Open in Maps")
         assertTrue(shadowOf(screen.activity).nextStartedActivity.dataString!!.startsWith("geo:0,0?q=Klybeckstrasse"))
 
+        screen.tap("Following")
+        TestBackend.waitFor { follows.isEmpty() && "Follow" in screen.texts() }
         screen.tap("Follow").see("Following")
-        val follows = TestBackend.server.accounts.getValue("u2").follows
         TestBackend.waitFor { Follow("venue", "Kaserne") in follows }
-        screen.tap("Following").see("Follow")
-        TestBackend.waitFor { follows.isEmpty() }
+
+        screen.tap("House Sonntag mit Kilo Drift")
+        TestBackend.waitFor { screen.activity.navController!!.currentBackStackEntry!!.arguments.getString("id") == "e4" }
     }
 
     @Test
