@@ -65,3 +65,10 @@ class Screen(val activity: MainActivity) {
         }
     }
 }
+
+/** Taps the clickable view that shows exactly [text], for a text also shown unclickable (a title). */
+fun Screen.press(text: String) = apply {
+    val root = activity.window.decorView
+    TestBackend.waitFor { Screen.find(root) { it.isClickable && text in texts(it) } != null }
+    Screen.find(root) { it.isClickable && text in texts(it) }!!.performClick()
+}
