@@ -57,7 +57,8 @@ fun AppShell() {
         })[SessionViewModel::class.java]
     }
     val onboarded = app.tokenStore.onboardedFlow.collectAsState(null).value ?: return
-    if (!onboarded) return OnboardingScreen(viewModel, app.tokenStore)
+    // In a group of its own, so that its remembered values do not take the graph's places after it.
+    if (!onboarded) return currentComposer.group(1) { OnboardingScreen(viewModel, app.tokenStore) }
     val nav = rememberNavController()
     (activity as? MainActivity)?.navController = nav
     Column(Modifier.fillMaxSize()) {

@@ -66,9 +66,13 @@ class Screen(val activity: MainActivity) {
     }
 }
 
-/** Taps the clickable view that shows exactly [text], for a text also shown unclickable (a title). */
+/**
+ * After the pending pass, taps the clickable view that shows exactly [text]: for a button that an
+ * earlier tap enables, or whose text also shows unclickable (a title).
+ */
 fun Screen.press(text: String) = apply {
     val root = activity.window.decorView
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
     TestBackend.waitFor { Screen.find(root) { it.isClickable && text in texts(it) } != null }
     Screen.find(root) { it.isClickable && text in texts(it) }!!.performClick()
 }
