@@ -36,6 +36,11 @@ class AccountScreensTest {
     }
 
     @Test
+    fun aGuestIsShownWhyThePreferencesDidNotLoad() {
+        Screen.open().go("preferences").see("HTTP 401")
+    }
+
+    @Test
     fun aPrivacySwitchReachesTheServer() {
         val screen = Screen.open(user = "jon").go("privacy").see("Public profile")
         val switches = switches(screen)
