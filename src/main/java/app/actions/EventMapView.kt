@@ -7,6 +7,9 @@ import org.osmdroid.views.MapView
 
 /** The events map: an osmdroid MapView with a marker per event. */
 class EventMapView(context: Context) : MapView(context) {
+    // Each pass places the view again, so a detach must not tear the map down.
+    init { setDestroyMode(false) }
+
     /** Replaces the markers with one per event that has coordinates; tapping one runs [onOpen]. */
     fun setEvents(events: ArrayList<Event>, onOpen: (Event) -> Unit) {
         ScreenBuilder(3, events, object : Q3.c_2 {

@@ -15,6 +15,6 @@ class EventsLoader(
     suspend fun load(): List<Event> {
         val region = selectedRegion.value
         val date = selectedDate.value
-        return repository.events(date, region)
+        return repository.events(region, date)
     }
 }

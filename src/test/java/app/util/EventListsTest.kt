@@ -1,0 +1,42 @@
+package app.util
+
+import backend.BackendServer
+import backend.Screen
+import backend.TestBackend
+import backend.TestBackend.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class EventListsTest {
+    private val trending = listOf(
+        "Kilo Drift: Techno bis in den Morgen", "House Sonntag mit Kilo Drift", "Nora Vale live, Indie-Pop im Hinterhof",
+        "Jazz Jam Session", "Punk-Abend im Keller", "Nora Vale akustisch", "Hip-Hop Open Mic", "Flohmarkt und DJs am Nachmittag",
+    )
+
+    private fun Screen.events() = texts().filter { it in trending }
+
+    @Test
+    fun trendingListsTheMostGoneToFirst() {
+        val screen = Screen.open().go("trending")
+        waitFor { screen.events() == trending }
+    }
+
+    @Test
+    fun profileListsMyGoingEvents() {
+        val screen = Screen.open(user = "mira").go("profile")
+        waitFor { screen.events().size == 2 }
+        assertEquals(listOf(trending[0], trending[1]), screen.events())
+    }
+
+    @Test
+    fun failedLoadShowsAnErrorAndRetryLoadsAgain() {
+        TestBackend.server.stop()
+        val screen = Screen.open().go("trending").see("offline")
+        BackendServer(System.getProperty("api.base")!!.substringAfterLast(':').trimEnd('/').toInt())
+        screen.tap("Retry")
+        waitFor { screen.events() == trending }
+    }
+}
