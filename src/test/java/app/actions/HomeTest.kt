@@ -21,6 +21,12 @@ class HomeTest {
     }
 
     @Test
+    fun aFilterThatKeepsNoEventSaysSo() {
+        val screen = Screen.open().see("Hip-Hop Open Mic").tap("Punk").tap("basel")
+        screen.see(screen.activity.getString(R.string.home_empty))
+    }
+
+    @Test
     fun topBarOpensMonthMapAndSubmit() {
         for ((action, route) in listOf(R.string.month_action to "month", R.string.map_action to "map", R.string.submit_action to "submit")) {
             val screen = Screen.open().see("Hip-Hop Open Mic")
