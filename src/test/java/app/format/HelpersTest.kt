@@ -1,20 +1,23 @@
 package app.format
 
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
-import org.robolectric.Robolectric
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import android.app.Activity
 
 @RunWith(RobolectricTestRunner::class)
 class HelpersTest {
-    private val app = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     @Test
     fun dateLabelsNameTodayTomorrowAndOtherDays() {
@@ -27,23 +30,33 @@ class HelpersTest {
 
     @Test
     fun openMapWithCoordinatesStartsAGeoIntent() {
-        MapOpener.openMap(app, 47.5, 7.6, "Kaserne")
-        val intent = shadowOf(app).nextStartedActivity
+        MapOpener.openMap(activity, 47.5, 7.6, "Kaserne")
+        val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to Uri.parse("geo:47.5,7.6?q=47.5,7.6(Kaserne)"), intent.action to intent.data)
     }
 
     @Test
     fun openUrlOpensACustomTab() {
-        MapOpener.openUrl(app, "https://tickets.example/e1")
-        val intent = shadowOf(app).nextStartedActivity
+        MapOpener.openUrl(activity, "https://tickets.example/e1")
+        val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Uri.parse("https://tickets.example/e1"), intent.data)
-        assertEquals(true, intent.hasExtra("android.support.customtabs.extra.SESSION"))
+        assertTrue(intent.hasExtra("android.support.customtabs.extra.SESSION"))
+    }
+
+    @Test
+    fun withNoMapAppTheMapOpensAsAWebSearch() {
+        shadowOf(activity.application).checkActivities(true)
+        val web = IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https"); addCategory(Intent.CATEGORY_DEFAULT) }
+        shadowOf(activity.packageManager).addActivityIfNotPresent(ComponentName("browser", "Browser"))
+        shadowOf(activity.packageManager).addIntentFilterForActivity(ComponentName("browser", "Browser"), web)
+        MapOpener.openMap(activity, null, null, "Kaserne Basel")
+        assertEquals(Uri.parse("https://www.google.com/maps/search/?api=1&query=Kaserne%20Basel"), shadowOf(activity).nextStartedActivity.data)
     }
 
     @Test
     fun withNoAppToOpenItAToastSaysSo() {
-        shadowOf(app.application).checkActivities(true)
-        MapOpener.openMap(app, null, null, "Kaserne, Basel")
+        shadowOf(activity.application).checkActivities(true)
+        MapOpener.openMap(activity, null, null, "Kaserne, Basel")
         assertEquals("Couldn't open link", ShadowToast.getTextOfLatestToast())
     }
 }
