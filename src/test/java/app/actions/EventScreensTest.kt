@@ -25,6 +25,8 @@ class EventScreensTest {
             .map { label -> texts.indexOfFirst { label in it } }
         assertEquals(order.sorted(), order)
         assertTrue(order.first() >= 0)
+        // Each card shows its day too, so a day's label stands once more than it has events.
+        assertEquals(listOf(5, 3, 2, 2), (0L..3L).map { n -> texts.count { it == day(n) } })
     }
 
     @Test
