@@ -3,7 +3,6 @@ package app.actions
 import L.U_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,6 +19,7 @@ import app.util.AppHelpers
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Repository
 import common.ErrorPanel
+import common.LoadingIndicator
 
 /** The home event list: loading, an error with retry, or the events that [filter] keeps. */
 @Composable
@@ -32,7 +32,7 @@ fun FilterBar(
     header: @Composable () -> Unit = {},
 ) {
     when (val state = events.d()) {
-        is LoadingState -> CircularProgressIndicator(Modifier.padding(24.dp))
+        is LoadingState -> LoadingIndicator()
         is Error -> ErrorPanel(state.message, events.d)
         is VenueDetailResult<*> -> {
             @Suppress("UNCHECKED_CAST")

@@ -18,10 +18,7 @@ import app.actions.RegionsLoader
 import app.actions.rememberAsyncValue
 import app.session.SessionViewModel
 
-/**
- * The screen of one route, picked by kind as ScreenBuilder registers them. A route whose screen is
- * not in the build yet shows nothing.
- */
+/** The screen of one route, picked by kind as ScreenBuilder registers them. */
 class NavDestinationContent(
     private val navigator: F,
     private val viewModel: SessionViewModel,

@@ -50,8 +50,6 @@ import kotlinx.coroutines.launch
 
 // The screens of the routes that ScreenBuilder registers, each from the parts the app has for it.
 
-private fun F.openEvent(event: Event) = navigate("event/${android.net.Uri.encode(event.id)}")
-
 /** The artist page: the header with the preview player, then the artist's events. */
 @Composable
 fun ArtistScreen(nav: F, vm: SessionViewModel, slug: String) {
@@ -60,7 +58,7 @@ fun ArtistScreen(nav: F, vm: SessionViewModel, slug: String) {
         when (val state = artist.d()) {
             is VenueDetailResult<*> -> Column {
                 ScreenContent(1, state, slug)(currentComposer, 0)
-                EventList((state.value as ArtistDetail).events, { nav.openEvent(it) })
+                EventList((state.value as ArtistDetail).events, EventNavigator(nav, 5))
             }
             is Error -> ErrorPanel(state.message, artist.d)
             else -> LoadingIndicator()
@@ -205,7 +203,7 @@ fun ProfileScreen(nav: F, vm: SessionViewModel) {
             else TextButton(onClick = NavigateAction(nav, 5)) { Text("Sign in") }
         }
         @Suppress("UNCHECKED_CAST")
-        (going.d() as? VenueDetailResult<List<Event>>)?.let { EventList(it.value, { nav.openEvent(it) }) }
+        (going.d() as? VenueDetailResult<List<Event>>)?.let { EventList(it.value, EventNavigator(nav, 5)) }
     }
 }
 

@@ -4,6 +4,7 @@
  */
 package androidx.compose.foundation.lazy
 
+import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.ScrollView
 import androidx.compose.foundation.layout.Arrangement
@@ -42,14 +43,7 @@ fun LazyColumn(
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: LazyListScope.() -> Unit,
-) {
-    val composer = currentComposer
-    composer.node(ScrollView(composer.context), modifier) {
-        composer.node(linear(true, verticalArrangement, horizontalAlignment), Modifier.padding(contentPadding)) {
-            LazyListScope().content()
-        }
-    }
-}
+) = lazyList(ScrollView(currentComposer.context), true, verticalArrangement, horizontalAlignment, modifier, contentPadding, content)
 
 @Composable
 fun LazyRow(
@@ -58,10 +52,16 @@ fun LazyRow(
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: LazyListScope.() -> Unit,
+) = lazyList(HorizontalScrollView(currentComposer.context), false, horizontalArrangement, verticalAlignment, modifier, contentPadding, content)
+
+/** A scroll view holding a padded LinearLayout of every item. */
+private fun lazyList(
+    scroll: FrameLayout, vertical: Boolean, arrangement: Arrangement, alignment: Alignment, modifier: Modifier,
+    contentPadding: PaddingValues, content: LazyListScope.() -> Unit,
 ) {
     val composer = currentComposer
-    composer.node(HorizontalScrollView(composer.context), modifier) {
-        composer.node(linear(false, horizontalArrangement, verticalAlignment), Modifier.padding(contentPadding)) {
+    composer.node(scroll, modifier) {
+        composer.node(linear(vertical, arrangement, alignment), Modifier.padding(contentPadding)) {
             LazyListScope().content()
         }
     }
