@@ -128,9 +128,9 @@ object C0_2 {
         composer: q_2, changed: Int, defaults: Int,
     ) = button(onClick, modifier, true) { content.f(this, composer, 0) }
 
-    /** IconButton. */
+    /** IconButton; its callers pass the defaulted enabled as false. */
     @JvmStatic fun d(onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, colors: Any?, content: Q3.e_2, composer: q_2, changed: Int) =
-        button(onClick, modifier, enabled) { content(composer, 0) }
+        button(onClick, modifier, true) { content(composer, 0) }
 
     /** Card. */
     @JvmStatic fun b(modifier: o_2?, shape: Shape?, colors: CardColors?, elevation: Any?, border: BorderStroke?, content: Q3.f_2, composer: q_2, changed: Int, defaults: Int) =

@@ -65,6 +65,11 @@ class F(val context: Context) {
 
     val currentBackStackEntry: Entry? get() = backStack.lastOrNull()
 
+    /** NavHost's Back: while more than the start is on the stack, it pops the top. */
+    private val back = object : androidx.activity.OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() { l() }
+    }
+
     fun graph(): Graph = graph!!
 
     /** Sets the graph once, starting at [startRoute] or at the activity's deep link. */
@@ -72,6 +77,7 @@ class F(val context: Context) {
         if (this.graph != null) return
         this.graph = graph
         backStack += Entry(graph.start, Bundle())
+        (context as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.addCallback(back)
         (context as? android.app.Activity)?.intent?.let { handleDeepLink(it) }
     }
 
@@ -104,6 +110,7 @@ class F(val context: Context) {
 
     private fun push(entry: Entry) {
         backStack += entry
+        back.isEnabled = backStack.size > 1
         L.q_2.invalidate()
     }
 
@@ -111,6 +118,7 @@ class F(val context: Context) {
     fun l(): Boolean {
         if (backStack.size <= 1) return false
         backStack.removeAt(backStack.size - 1)
+        back.isEnabled = backStack.size > 1
         L.q_2.invalidate()
         return true
     }
