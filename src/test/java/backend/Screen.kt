@@ -25,7 +25,14 @@ class Screen(val activity: MainActivity) {
     /** Taps the view that shows [text], or the nearest clickable one around it. */
     fun tap(text: String) = apply {
         see(text)
-        var view: View? = find(root) { it is TextView && text in it.text.toString() }
+        clickUp(find(root) { it is TextView && text in it.text.toString() })
+    }
+
+    /** Taps the button around the icon described as [description]. */
+    fun tapIcon(description: String) = apply { clickUp(find(root) { it.contentDescription == description }) }
+
+    private fun clickUp(start: View?) {
+        var view = start
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
     }

@@ -1,6 +1,5 @@
 package app.actions
 
-import android.view.View
 import backend.Screen
 import backend.TestBackend.waitFor
 import ch.zenralia.app.R
@@ -31,14 +30,8 @@ class HomeTest {
         for ((action, route) in listOf(R.string.month_action to "month", R.string.map_action to "map", R.string.submit_action to "submit")) {
             val screen = Screen.open().see("Hip-Hop Open Mic")
             val label = screen.activity.getString(action)
-            Screen.find(screen.activity.window.decorView) { it.contentDescription == label }!!.clickUp()
+            screen.tapIcon(label)
             assertEquals(route, screen.activity.navController!!.currentBackStackEntry!!.route)
         }
-    }
-
-    private fun View.clickUp() {
-        var view: View? = this
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
     }
 }

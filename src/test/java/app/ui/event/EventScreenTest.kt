@@ -2,7 +2,6 @@ package app.ui.event
 
 import android.content.Intent
 import android.provider.CalendarContract
-import android.view.View
 import backend.Screen
 import backend.TestBackend
 import org.junit.Assert.assertEquals
@@ -31,7 +30,7 @@ class EventScreenTest {
         screen.tap("Open in Maps")
         assertTrue(app.nextStartedActivity.dataString!!.startsWith("geo:47.5653,7.5921"))
 
-        Screen.find(screen.activity.window.decorView) { it.contentDescription == "Share" }!!.parentClickable().performClick()
+        screen.tapIcon("Share")
         val shared = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val link = shared.getStringExtra(Intent.EXTRA_TEXT)!!.lines().last()
         val again = Screen.open(link)
@@ -63,6 +62,4 @@ class EventScreenTest {
         val guest = Screen.open("https://nightlife.example/event/e1").see("I'm going · 2").see("Low Tide")
         assertTrue(guest.texts().none { "going" in it && it.startsWith("+") })
     }
-
-    private fun View.parentClickable(): View = if (isClickable) this else (parent as View).parentClickable()
 }

@@ -45,11 +45,7 @@ class MainActivityTest {
 
     @Test
     fun backReturnsToThePreviousScreenThenLeavesFromHome() {
-        val screen = Screen.open().go("month").see("Calendar")
-        var back = Screen.find(screen.activity.window.decorView) { it.contentDescription == "Back" }
-        while (!back!!.isClickable) back = back.parent as android.view.View
-        back.performClick()
-        screen.see("Kilo Drift")
+        val screen = Screen.open().go("month").see("Calendar").tapIcon("Back").see("Kilo Drift")
         assertEquals("discover", screen.route)
         screen.tap("Hip-Hop Open Mic")
         backend.TestBackend.waitFor { screen.route == "event/{id}" }
