@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import ch.zenralia.app.data.Repository
@@ -18,6 +19,8 @@ class AdminLogin(
         try {
             val ok = repository.adminLogin(username.value.trim(), password.value)
             if (ok.token != null) token.value = ok.token!! else error.value = ok.error ?: "Login failed"
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             error.value = e.message ?: "Login failed"
         }

@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import ch.zenralia.app.data.Repository
@@ -20,6 +21,8 @@ class ScrapeAllRunner(
         try {
             repository.adminScrapeAll(token)
             message.value = "Scrape finished."
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             message.value = e.message ?: "Scrape failed"
         }

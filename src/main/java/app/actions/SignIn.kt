@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.session.SessionViewModel
 import app.session.SetTokenJob
@@ -44,6 +45,8 @@ class SignIn(
             } else {
                 errorMessage.value = "Login failed."
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorMessage.value = e.message ?: "Something went wrong"
         }

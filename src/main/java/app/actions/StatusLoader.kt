@@ -1,6 +1,7 @@
 package app.actions
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import ch.zenralia.app.data.Repository
 
 class StatusLoader(
@@ -14,6 +15,8 @@ class StatusLoader(
             // Example: total 40, no scrape time, regions North 25 and South 15 give "Total events:
             // 40\nLast scraped: —\nNorth: 25\nSouth: 15".
             status.value = "Total events: ${s.total}\nLast scraped: ${s.lastScraped ?: "—"}\n${s.regions.joinToString("\n") { "${it.region}: ${it.n}" }}"
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             status.value = e.message ?: "Status failed"
         }

@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
@@ -46,6 +47,8 @@ class SubmitEventCoroutine(
                 ),
             )
             errorState.value = result.error ?: "Thanks! Your event was submitted for review."
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorState.value = e.message ?: "Submit failed"
         }

@@ -57,8 +57,7 @@ public final class EventListAction implements Q3.e_2 {
             EventCards.EventList((List)this.content, (kotlin.jvm.functions.Function1)this.onEvent, this.modifier, (kotlin.jvm.functions.Function1)this.extra, (kotlin.jvm.functions.Function0)this.slot, (kotlin.jvm.functions.Function0)this.trailing);
             return D3.G_2.a;
          default:
-            // Defaults is passed through L.e_2.W in this branch.
-            Images.Image((ImageSource)this.content, (String)this.extra, this.modifier, this.onEvent, (X.c_2)this.slot, (t0.j_2)this.trailing, composer, L.e_2.W(this.changed | 1), L.e_2.W(this.defaults));
+            Images.Image((ImageSource)this.content, (String)this.extra, this.modifier, this.onEvent, (X.c_2)this.slot, (t0.j_2)this.trailing, composer, L.e_2.W(this.changed | 1), this.defaults);
             return D3.G_2.a;
       }
    }

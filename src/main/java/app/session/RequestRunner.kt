@@ -3,6 +3,7 @@ package app.session
 import retrofit2.HttpException as r_2
 import androidx.compose.runtime.MutableState
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -29,6 +30,11 @@ class RequestRunner(
         {
             // Only a successful run writes the result, so a failed run keeps the previous result.
             resultState.value = block()
+        }
+        catch (e: CancellationException)
+        {
+            // A cancelled run leaves the state to the run that replaced it.
+            throw e
         }
         catch (e: Exception)
         {

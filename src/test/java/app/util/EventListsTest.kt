@@ -1,10 +1,17 @@
 package app.util
 
+import androidx.compose.runtime.mutableStateOf
+import app.session.RequestRunner
 import backend.BackendServer
 import backend.Screen
 import backend.TestBackend
 import backend.TestBackend.waitFor
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,5 +45,19 @@ class EventListsTest {
         BackendServer(System.getProperty("api.base")!!.substringAfterLast(':').trimEnd('/').toInt())
         screen.tap("Retry")
         waitFor { screen.events() == trending }
+    }
+
+    @Test
+    fun aRetryThatCancelsTheRunningLoadKeepsItsOwnState() {
+        val loading = mutableStateOf(false)
+        val error = mutableStateOf<String?>(null)
+        val result = mutableStateOf<Any?>(null)
+        runBlocking {
+            val first = launch { RequestRunner({ awaitCancellation() }, loading, error, result).invoke() }
+            yield()
+            first.cancel()
+            RequestRunner({ first.join(); trending }, loading, error, result).invoke()
+        }
+        assertEquals(listOf(null, trending, false), listOf(error.value, result.value, loading.value))
     }
 }

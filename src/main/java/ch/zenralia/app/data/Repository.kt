@@ -1,5 +1,6 @@
 package ch.zenralia.app.data
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
@@ -28,6 +29,8 @@ class Repository(
             // copy is returned instead of the fresh result.
             cache?.write(key, Network.json.encodeToString(fresh))
             fresh
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network failed — try cache
             val raw = cache?.read(key)
