@@ -17,7 +17,6 @@ import app.session.SessionViewModel
 import app.session.VenueDetailResult
 import app.session.VenueDetailState
 import ch.zenralia.app.data.VenueDetail
-import kotlinx.coroutines.launch
 
 @Composable
 fun VenueDetailScreen(
