@@ -82,12 +82,13 @@ fun Screen.enabled(text: String): Boolean {
 }
 
 /**
- * After the pending pass, taps the clickable view that shows exactly [text]: for a button that an
- * earlier tap enables, or whose text also shows unclickable (a title).
+ * After the pending pass, taps the clickable view that shows exactly [text] and nothing else: for a
+ * button that an earlier tap enables, whose text also shows unclickable (a title), or a chip whose
+ * text an event card also shows.
  */
 fun Screen.press(text: String) = apply {
     val root = activity.window.decorView
     org.robolectric.shadows.ShadowLooper.idleMainLooper()
-    TestBackend.waitFor { Screen.find(root) { it.isClickable && text in texts(it) } != null }
-    Screen.find(root) { it.isClickable && text in texts(it) }!!.performClick()
+    TestBackend.waitFor { Screen.find(root) { it.isClickable && texts(it) == listOf(text) } != null }
+    Screen.find(root) { it.isClickable && texts(it) == listOf(text) }!!.performClick()
 }

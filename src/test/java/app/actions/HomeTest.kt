@@ -1,6 +1,7 @@
 package app.actions
 
 import backend.Screen
+import backend.press
 import backend.TestBackend.waitFor
 import ch.zenralia.app.R
 import java.time.LocalDate
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class HomeTest {
     @Test
     fun genreRegionAndDateChipsFilterTheList() {
-        val screen = Screen.open().see("Hip-Hop Open Mic").tap("Techno").tap("basel")
+        val screen = Screen.open().see("Hip-Hop Open Mic").press("Techno").press("basel")
         screen.tap(LocalDate.now().plusDays(2).toString())
         waitFor { screen.texts().let { "House Sonntag mit Kilo Drift" in it && "Kilo Drift: Techno bis in den Morgen" !in it } }
         assertEquals(emptyList<String>(), screen.texts().filter { "Jazz Jam" in it || "Hip-Hop Open" in it })
@@ -21,7 +22,7 @@ class HomeTest {
 
     @Test
     fun aFilterThatKeepsNoEventSaysSo() {
-        val screen = Screen.open().see("Hip-Hop Open Mic").tap("Punk").tap("basel")
+        val screen = Screen.open().see("Hip-Hop Open Mic").press("Punk").press("basel")
         screen.see(screen.activity.getString(R.string.home_empty))
     }
 
