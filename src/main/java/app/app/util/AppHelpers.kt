@@ -58,7 +58,7 @@ import app.actions.SearchEvents
 import app.actions.LoadTrending
 import app.actions.DialogSlots
 import app.actions.X_2
-import app.actions.ActionInvoker
+import app.actions.ScreenRestart
 import app.actions.FilterBar
 import app.actions.SuspendLoader
 import app.actions.ValueLambda
@@ -543,7 +543,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ActionInvoker(nav, viewModel, changed, 4)
+                scope.d = ScreenRestart(nav, viewModel, changed, 4)
             }
         }
 
@@ -610,7 +610,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     // path passes 14.
                     val scope = composer.r()
                     if (scope != null) {
-                        scope.d = ActionInvoker(nav, viewModel, changed, 13)
+                        scope.d = ScreenRestart(nav, viewModel, changed, 13)
                     }
                     return
                 }
@@ -638,7 +638,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ActionInvoker(nav, viewModel, changed, 14)
+                scope.d = ScreenRestart(nav, viewModel, changed, 14)
             }
         }
 
@@ -766,7 +766,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ActionInvoker(nav, viewModel, changed, 11)
+                scope.d = ScreenRestart(nav, viewModel, changed, 11)
             }
         }
 
@@ -801,7 +801,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ActionInvoker(nav, viewModel, changed, 12)
+                scope.d = ScreenRestart(nav, viewModel, changed, 12)
             }
         }
 

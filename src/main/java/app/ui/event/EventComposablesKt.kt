@@ -23,9 +23,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.actions.EventActions
-import app.actions.EventDayAction
+import app.actions.EventDetailRestart
 import app.actions.EventScreenBody
-import app.actions.StringActionInvoker as EventScreenRecompose
+import app.actions.KeyedScreenRestart as EventScreenRecompose
 import app.actions.EventSingletons
 import app.actions.ListenForMatch
 import app.actions.EventContentLambda as ListenMatchContent
@@ -804,7 +804,7 @@ fun eventDetailContent(
     }
     val recompose = composer.r()
     if (recompose != null) {
-        recompose.d = EventDayAction(nav, viewModel, event, modifier, changed)
+        recompose.d = EventDetailRestart(nav, viewModel, event, modifier, changed)
     }
 }
 

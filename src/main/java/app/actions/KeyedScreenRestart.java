@@ -5,7 +5,7 @@ import app.ui.event.EventComposablesKt;
 import androidx.navigation.compose.NavHostKt;
 
 // Restart lambdas for composables taking a controller, the session view model and a string; the variant picks the composable.
-public final class StringActionInvoker implements Q3.e_2 {
+public final class KeyedScreenRestart implements Q3.e_2 {
     public final int variant;
     public final M1.F controller;
     public final SessionViewModel viewModel;
@@ -15,7 +15,7 @@ public final class StringActionInvoker implements Q3.e_2 {
      * The flags argument is not stored. key is passed unchanged to whichever composable the
      * variant selects.
      */
-    public StringActionInvoker(M1.F controller, SessionViewModel viewModel, String key, int flags, int variant) {
+    public KeyedScreenRestart(M1.F controller, SessionViewModel viewModel, String key, int flags, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.viewModel = viewModel;
@@ -24,19 +24,15 @@ public final class StringActionInvoker implements Q3.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int variant = this.variant;
         L.q_2 composer = (L.q_2) composerArg;
-        ((Integer) changedArg).getClass();
         // changed is always computed from the constant 1. Variant 2 is eventScreen; the others
         // draw the current destination again.
         switch (variant) {
             case 0: {
-                int changed = L.e_2.W(1);
                 NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }
             case 1: {
-                int changed = L.e_2.W(1);
                 NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }
@@ -47,7 +43,6 @@ public final class StringActionInvoker implements Q3.e_2 {
             }
             // Variant 3 and any other value, negatives included, land here.
             default: {
-                int changed = L.e_2.W(1);
                 NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }

@@ -5,7 +5,7 @@ import androidx.navigation.compose.NavHostKt;
 import app.util.AppHelpers;
 
 // Restart lambdas for composables taking a controller and the session view model; the variant picks the composable.
-public final class ActionInvoker implements Q3.e_2 {
+public final class ScreenRestart implements Q3.e_2 {
     public final int variant;
     public final M1.F controller;
     public final SessionViewModel viewModel;
@@ -13,7 +13,7 @@ public final class ActionInvoker implements Q3.e_2 {
     /**
      * The flags argument is not stored. Only the variant, controller and view model reach invoke.
      */
-    public ActionInvoker(M1.F controller, SessionViewModel viewModel, int flags, int variant) {
+    public ScreenRestart(M1.F controller, SessionViewModel viewModel, int flags, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.viewModel = viewModel;
@@ -21,29 +21,22 @@ public final class ActionInvoker implements Q3.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int variant = this.variant;
         L.q_2 composer = (L.q_2) composerArg;
-        ((Integer) changedArg).getClass();
+        // The screens' changed flags come from the constant 1, never from changedArg.
         switch (variant) {
             case 0: {
-                // Every branch computes changed from the constant 1, never from changedArg.
-                int changed = L.e_2.W(1);
                 NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }
             case 1: {
-                int changed = L.e_2.W(1);
                 NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }
-            // Variants 1 and 2 both draw the current destination again.
             case 2: {
-                int changed = L.e_2.W(1);
                 NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }
             case 3: {
-                int changed = L.e_2.W(1);
                 NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }
@@ -53,32 +46,26 @@ public final class ActionInvoker implements Q3.e_2 {
                 return D3.G_2.a;
             }
             case 5: {
-                int changed = L.e_2.W(1);
                 NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }
             case 6: {
-                int changed = L.e_2.W(1);
                 EventScreens.MapScreen(controller, viewModel);
                 return D3.G_2.a;
             }
             case 7: {
-                int changed = L.e_2.W(1);
                 EventScreens.CalendarScreen(controller, viewModel);
                 return D3.G_2.a;
             }
             case 8: {
-                int changed = L.e_2.W(1);
                 NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }
             case 9: {
-                int changed = L.e_2.W(1);
                 NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }
             case 10: {
-                int changed = L.e_2.W(1);
                 NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }
@@ -106,7 +93,6 @@ public final class ActionInvoker implements Q3.e_2 {
             // Variant 15 and any value outside 0 to 14, negatives included, land here and draw the
             // current destination again.
             default: {
-                int changed = L.e_2.W(1);
                 NavHostKt.redraw(controller, composer);
                 return D3.G_2.a;
             }

@@ -5,7 +5,7 @@ import app.ui.event.EventComposablesKt;
 import ch.zenralia.app.data.Event;
 
 // Restart lambda for EventComposablesKt.eventDetailContent.
-public final class EventDayAction implements Q3.e_2 {
+public final class EventDetailRestart implements Q3.e_2 {
     public final M1.F controller;
     public final SessionViewModel viewModel;
     public final Event event;
@@ -14,7 +14,7 @@ public final class EventDayAction implements Q3.e_2 {
     /**
      * The flags argument is not stored.
      */
-    public EventDayAction(M1.F controller, SessionViewModel viewModel, Event event, X.o_2 target, int flags) {
+    public EventDetailRestart(M1.F controller, SessionViewModel viewModel, Event event, X.o_2 target, int flags) {
         this.controller = controller;
         this.viewModel = viewModel;
         this.event = event;
@@ -24,7 +24,6 @@ public final class EventDayAction implements Q3.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         L.q_2 composer = (L.q_2) composerArg;
-        ((Integer) changedArg).getClass();
         int changed = L.e_2.W(1);
         EventComposablesKt.eventDetailContent(controller, viewModel, event, target, composer, changed);
         return D3.G_2.a;
