@@ -317,7 +317,7 @@ class ContentLambda private constructor(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 16.dp),
-                            content = { ActionKeysV.entryA(this) },
+                            content = { PreferencesSlots.saveButton(this) },
                         )
                     }
                 }

@@ -469,7 +469,7 @@ class ContentRenderer(
                                     composer.p(false)
                                     H.C0_2.e(
                                         onToggle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null,
-                                        null, null, null, ActionKeysY.entryD, composer, 805306416, 508
+                                        null, null, null, PeopleSearchSlots.followingButton, composer, 805306416, 508
                                     )
                                     composer.p(false)
                                 } else {
@@ -486,7 +486,7 @@ class ContentRenderer(
                                     composer.p(false)
                                     H.C0_2.a(
                                         onToggle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null,
-                                        null, null, null, null, null, ActionKeysY.entryE, composer, 805306416, 508
+                                        null, null, null, null, null, PeopleSearchSlots.followButton, composer, 805306416, 508
                                     )
                                     composer.p(false)
                                 }

@@ -46,11 +46,11 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
           // remember(vm) keeps one click action per target across recompositions instead of
           // handing the button a new one each time.
           IconButton(onClick = remember(vm) { NavigateAction(vm, 1) },
- content = ActionKeysS.entryB)
+ content = DiscoverTopBarSlots.monthIcon)
           IconButton(onClick = remember(vm) { NavigateAction(vm, 2) },
- content = ActionKeysS.entryC)
+ content = DiscoverTopBarSlots.mapIcon)
           IconButton(onClick = remember(vm) { NavigateAction(vm, 3) },
- content = ActionKeysS.entryD)
+ content = DiscoverTopBarSlots.addIcon)
         }
         // Button label of an event link
         1 -> {
@@ -69,7 +69,7 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
           if (e != null) {
             // Keyed on context and event, so a newly loaded event gets a fresh action.
             val onActionClick = remember(context, e) { EventActions(context, e, 1) }
-          IconButton(onClick = onActionClick, content = ActionKeysT.entryC)
+          IconButton(onClick = onActionClick, content = EventAndSignInSlots.shareIcon)
           }
         }
         // Card content of a listen match

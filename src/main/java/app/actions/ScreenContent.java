@@ -50,7 +50,7 @@ public final class ScreenContent implements Q3.e_2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        H.i_2.b(ActionKeysS.entryA, null, null, T.b_2.c(-531870804, new EventContentLambda(0, this.navigator), composer), 0.0F, null, null, composer, 3078, 246);
+                        H.i_2.b(DiscoverTopBarSlots.title, null, null, T.b_2.c(-531870804, new EventContentLambda(0, this.navigator), composer), 0.0F, null, null, composer, 3078, 246);
                     }
                     return D3.G_2.a;
                 }

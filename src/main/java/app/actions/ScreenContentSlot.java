@@ -8,17 +8,17 @@ public final class ScreenContentSlot implements Q3.e_2 {
     public static final ScreenContentSlot backIcon = new ScreenContentSlot(0);
     public static final ScreenContentSlot usernameField = new ScreenContentSlot(1);
     public static final ScreenContentSlot passwordField = new ScreenContentSlot(2);
-    public static final ScreenContentSlot submitLabel = new ScreenContentSlot(3);
-    public static final ScreenContentSlot settingsIcon = new ScreenContentSlot(4);
+    public static final ScreenContentSlot discoverTitle = new ScreenContentSlot(3);
+    public static final ScreenContentSlot monthIcon = new ScreenContentSlot(4);
     public static final ScreenContentSlot mapIcon = new ScreenContentSlot(5);
     public static final ScreenContentSlot addIcon = new ScreenContentSlot(6);
-    public static final ScreenContentSlot helpLabel = new ScreenContentSlot(7);
+    public static final ScreenContentSlot eventTitle = new ScreenContentSlot(7);
     public static final ScreenContentSlot profileIcon = new ScreenContentSlot(8);
     public static final ScreenContentSlot shareIcon = new ScreenContentSlot(9);
     public static final ScreenContentSlot confirmLabel = new ScreenContentSlot(10);
-    public static final ScreenContentSlot noneIcon = new ScreenContentSlot(11);
+    public static final ScreenContentSlot searchIcon = new ScreenContentSlot(11);
     public static final ScreenContentSlot searchPlaceholder = new ScreenContentSlot(12);
-    public static final ScreenContentSlot emptyIcon = new ScreenContentSlot(13);
+    public static final ScreenContentSlot peopleSearchIcon = new ScreenContentSlot(13);
     public final int index;
 
     public ScreenContentSlot(int i) {

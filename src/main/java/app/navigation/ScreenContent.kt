@@ -16,7 +16,7 @@ import material.TextKt
 import material.TypographyLocal
 import nav.DateFilter
 import node.NodeOps
-import app.actions.ActionKeysT
+import app.actions.EventAndSignInSlots
 import app.actions.EventContentLambda
 import app.actions.EventContentLambda as NavScreenContent
 import runtime.NodeUpdates
@@ -144,7 +144,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                     p1.skipToGroupEnd()
                 } else {
                     val content = argument as StateBox
-                    AppBars.scaffold(ActionKeysT.entryA, null, ComposableLambdaKt.remember(-1725657030, app.actions.ScreenContent(owner as DateFilter, 2), p1), ComposableLambdaKt.remember(-987893839, NavScreenContent(2, content), p1), 0f, null, null, p1, 3462, 242)
+                    AppBars.scaffold(EventAndSignInSlots.eventTitle, null, ComposableLambdaKt.remember(-1725657030, app.actions.ScreenContent(owner as DateFilter, 2), p1), ComposableLambdaKt.remember(-987893839, NavScreenContent(2, content), p1), 0f, null, null, p1, 3462, 242)
                 }
             }
             else -> {
