@@ -5,14 +5,13 @@ package app.actions;
  * when the class initializes.
  */
 public abstract class ComposableSlots {
-    public static final T.a_2 actionsSlot;
-    public static final T.a_2 fabSlot;
-    public static final T.a_2 navigationIcon;
+    public static final T.a_2 deleteButton;
+    public static final T.a_2 logInButton;
+    public static final T.a_2 signInAlertsMessage;
 
     static {
-        Object socialComposables = SocialComposables.signInAlertsMessage;
-        navigationIcon = new T.a_2(76578986, socialComposables, false);
-        actionsSlot = new T.a_2(1817181868, SocialComposables.deleteButton, false);
-        fabSlot = new T.a_2(-1093918942, SocialComposables.logInButton, false);
+        signInAlertsMessage = new T.a_2(76578986, SocialComposables.signInAlertsMessage, false);
+        deleteButton = new T.a_2(1817181868, SocialComposables.deleteButton, false);
+        logInButton = new T.a_2(-1093918942, SocialComposables.logInButton, false);
     }
 }

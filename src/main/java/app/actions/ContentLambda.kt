@@ -185,7 +185,7 @@ class ContentLambda private constructor(
                             },
                             modifier = modifier,
                             enabled = enabled,
-                            content = { ComposableSlots.fabSlot(this) },
+                            content = { ComposableSlots.logInButton(this) },
                         )
                     } else {
                         Text(

@@ -134,7 +134,7 @@ class ContentRenderer(
                     val onClick = remembered as Q3.a_2
                     composer.p(false)
                     H.C0_2.e(
-                        onClick, null, false, null, null, null, null, ComposableSlots.actionsSlot, composer,
+                        onClick, null, false, null, null, null, null, ComposableSlots.deleteButton, composer,
                         805306368, 510
                     )
                     composer.p(true)
@@ -248,7 +248,7 @@ class ContentRenderer(
                     val onTask = rememberedTask as Q3.a_2
                     composer.p(false)
                     H.C0_2.e(
-                        onTask, null, false, null, null, null, null, ScaffoldSlots.titleSlot, composer,
+                        onTask, null, false, null, null, null, null, ScaffoldSlots.openInMapsButton, composer,
                         805306368, 510
                     )
                     composer.S(1737327774)

@@ -40,7 +40,7 @@ public final class ScreenContent implements Q3.e_2 {
                         }
                         Q3.a_2 actionLambda = (Q3.a_2) remembered;
                         composer.p(false);
-                        H.C0_2.d(actionLambda, null, false, null, ScaffoldSlots.iconSlot, composer, 196608);
+                        H.C0_2.d(actionLambda, null, false, null, ScaffoldSlots.backIcon, composer, 196608);
                     }
                     return D3.G_2.a;
                 }
@@ -72,7 +72,7 @@ public final class ScreenContent implements Q3.e_2 {
                         }
                         Q3.a_2 actionLambda2 = (Q3.a_2) remembered;
                         composer.p(false);
-                        H.C0_2.d(actionLambda2, null, false, null, ScaffoldSlots.iconSlot, composer, 196608);
+                        H.C0_2.d(actionLambda2, null, false, null, ScaffoldSlots.backIcon, composer, 196608);
                     }
                     return D3.G_2.a;
                 }

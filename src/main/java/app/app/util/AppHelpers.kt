@@ -442,7 +442,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.c0(onNameChange)
                     }
                     composer.p(false)
-                    s0.a(nameText, onNameChange as Q3.c_2, nameModifier, false, null, DialogSlots.navSlot, null, null, null, false, null, null, null, true, 0, 0, null,
+                    s0.a(nameText, onNameChange as Q3.c_2, nameModifier, false, null, DialogSlots.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, null,
                         null, composer, 1573296, 12582912, 8257464)
                 }
                 composer.p(false)
@@ -467,7 +467,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onPasswordChange)
                 }
                 composer.p(false)
-                s0.a(passwordText, onPasswordChange as Q3.c_2, passwordModifier, false, null, DialogSlots.actionSlot, null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null,
+                s0.a(passwordText, onPasswordChange as Q3.c_2, passwordModifier, false, null, DialogSlots.passwordLabel, null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null,
                     composer, 1573296, 12582912, 8241080)
                 val errorText = errorMessage.value as String?
                 composer.S(-2036966574)
@@ -527,7 +527,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.c0(firstAction)
                     }
                     composer.p(false)
-                    C0_2.f(firstAction as Q3.a_2, null, false, null, null, null, DialogSlots.dialogSlot, composer, 805306368, 510)
+                    C0_2.f(firstAction as Q3.a_2, null, false, null, null, null, DialogSlots.forgotPasswordButton, composer, 805306368, 510)
                     composer.S(-2036888736)
                     val secondChanged = composer.h(coroutineScope) or composer.h(viewModel)
                     var secondAction = composer.G()
@@ -536,7 +536,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.c0(secondAction)
                     }
                     composer.p(false)
-                    C0_2.f(secondAction as Q3.a_2, null, false, null, null, null, DialogSlots.sheetSlot, composer, 805306368, 510)
+                    C0_2.f(secondAction as Q3.a_2, null, false, null, null, null, DialogSlots.resendVerificationButton, composer, 805306368, 510)
                 }
                 composer.p(false)
                 composer.p(true)
