@@ -1,7 +1,7 @@
 package app.actions;
 
 /**
- * The index is fixed at construction, so each instance always runs one branch. ScreenContent
+ * The index is fixed at construction, so each instance always runs one branch. TopBarContent
  * builds them with 0 and 4.
  */
 public final class NavigateAction implements Q3.a_2 {

@@ -1,7 +1,7 @@
 package app.actions;
 
 /**
- * backIcon wraps ScreenContentSlot.backIcon and is the slot ScreenContent index 0 passes alongside
+ * backIcon wraps ScreenContentSlot.backIcon and is the slot TopBarContent index 0 passes alongside
  * its back action.
  */
 public abstract class ScaffoldSlots {

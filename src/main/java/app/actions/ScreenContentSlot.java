@@ -21,8 +21,8 @@ public final class ScreenContentSlot implements Q3.e_2 {
     public static final ScreenContentSlot peopleSearchIcon = new ScreenContentSlot(13);
     public final int index;
 
-    public ScreenContentSlot(int i) {
-        this.index = i;
+    public ScreenContentSlot(int index) {
+        this.index = index;
     }
 
     /**

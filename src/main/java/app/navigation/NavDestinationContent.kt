@@ -50,7 +50,7 @@ class NavDestinationContent(
                 val selectedDate = remember { mutableStateOf<String?>(null) }
                 val selectedGenre = remember { mutableStateOf<String?>(null) }
                 val selectedRegion = remember { mutableStateOf<String?>(null) }
-                app.actions.ScreenContent(navigator, 1)(c, 0)
+                app.actions.TopBarContent(navigator, 1)(c, 0)
                 HomeContent(
                     PaddingValues(0.dp),
                     rememberAsyncValue(selectedRegion.value) { DatesLoader(repository, selectedRegion).load() },

@@ -126,7 +126,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                     p1.skipToGroupEnd()
                 } else {
                     val title = argument as String
-                    AppBars.scaffold(ComposableLambdaKt.remember(-2138697107, TitleBar(title, 2), p1), null, ComposableLambdaKt.remember(190283435, app.actions.ScreenContent(owner as DateFilter, 0), p1), null, 0f, null, null, p1, 390, 250)
+                    AppBars.scaffold(ComposableLambdaKt.remember(-2138697107, TitleBar(title, 2), p1), null, ComposableLambdaKt.remember(190283435, app.actions.TopBarContent(owner as DateFilter, 0), p1), null, 0f, null, null, p1, 390, 250)
                 }
             }
             3 -> {
@@ -144,7 +144,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                     p1.skipToGroupEnd()
                 } else {
                     val content = argument as StateBox
-                    AppBars.scaffold(EventAndSignInSlots.eventTitle, null, ComposableLambdaKt.remember(-1725657030, app.actions.ScreenContent(owner as DateFilter, 2), p1), ComposableLambdaKt.remember(-987893839, NavScreenContent(2, content), p1), 0f, null, null, p1, 3462, 242)
+                    AppBars.scaffold(EventAndSignInSlots.eventTitle, null, ComposableLambdaKt.remember(-1725657030, app.actions.TopBarContent(owner as DateFilter, 2), p1), ComposableLambdaKt.remember(-987893839, NavScreenContent(2, content), p1), 0f, null, null, p1, 3462, 242)
                 }
             }
             else -> {

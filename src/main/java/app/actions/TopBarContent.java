@@ -4,13 +4,13 @@ package app.actions;
  * Index 0 and every index other than 1 draw a button with a remembered NavigateAction. Index 1
  * draws the top bar title instead.
  */
-public final class ScreenContent implements Q3.e_2 {
+public final class TopBarContent implements Q3.e_2 {
     public final int index;
     public final M1.F navigator;
 
-    public ScreenContent(M1.F navController, int i) {
-        this.index = i;
-        this.navigator = navController;
+    public TopBarContent(M1.F navigator, int index) {
+        this.index = index;
+        this.navigator = navigator;
     }
 
     /**
