@@ -173,7 +173,7 @@ class ContentLambda private constructor(
                         val modifier = Modifier.fillMaxWidth()
                         Button(
                             onClick = remember(navigator, repo) {
-                                LoadEventsAction(
+                                AdminLoginAction(
                                     loadingState as e0_2,
                                     errorState as e0_2,
                                     usernameInput as e0_2,
@@ -312,7 +312,7 @@ class ContentLambda private constructor(
                         val repo = repository as Repository
                         Button(
                             onClick = remember(nav, repo) {
-                                SignInAction(nav as h4.e_2, chosenRegions, chosenGenres, repo, messageState as e0_2)
+                                VenueFollowOrSaveAction(nav as h4.e_2, chosenRegions, chosenGenres, repo, messageState as e0_2)
                             },
                             modifier = Modifier
                                 .fillMaxWidth()

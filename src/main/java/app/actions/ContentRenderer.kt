@@ -454,7 +454,7 @@ class ContentRenderer(
                                 val host = support as NavigationHost
                                 // Each branch opens two groups and closes both. The two branches
                                 // call different button composables and pass 0 or 1 as the last
-                                // argument to CounterAction.
+                                // argument to FollowUserAction.
                                 if (isFollowing) {
                                     composer.S(1567414276)
                                     composer.S(-780719661)
@@ -462,7 +462,7 @@ class ContentRenderer(
                                         composer.h(host) or composer.h(session) or composer.h(profile)
                                     var remembered = composer.G()
                                     if (invalid || remembered === empty) {
-                                        remembered = CounterAction(host, followingState, followersState, session, profile, 0)
+                                        remembered = FollowUserAction(host, followingState, followersState, session, profile, 0)
                                         composer.c0(remembered)
                                     }
                                     val onToggle = remembered as Q3.a_2
@@ -479,7 +479,7 @@ class ContentRenderer(
                                         composer.h(host) or composer.h(session) or composer.h(profile)
                                     var remembered = composer.G()
                                     if (invalid || remembered === empty) {
-                                        remembered = CounterAction(host, followingState, followersState, session, profile, 1)
+                                        remembered = FollowUserAction(host, followingState, followersState, session, profile, 1)
                                         composer.c0(remembered)
                                     }
                                     val onToggle = remembered as Q3.a_2

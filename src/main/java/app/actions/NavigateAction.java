@@ -8,9 +8,9 @@ public final class NavigateAction implements Q3.a_2 {
     public final int index;
     public final M1.F navigator;
 
-    public NavigateAction(M1.F navController, int i) {
-        this.index = i;
-        this.navigator = navController;
+    public NavigateAction(M1.F navigator, int index) {
+        this.index = index;
+        this.navigator = navigator;
     }
 
     // Each index is a separate click handler: go back or open a fixed route.

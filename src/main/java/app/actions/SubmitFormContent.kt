@@ -122,7 +122,7 @@ class SubmitFormContent(
                 text = if (submittingState.value) "Submitting…" else "Submit for review",
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
-                    ResetStateAction(
+                    SubmitEventAction(
                         closeSheet,
                         submittingState as e0_2,
                         errorState as e0_2,

@@ -53,7 +53,7 @@ fun VenueDetailScreen(
                 // A signed-out user is sent to "auth"; else the state flips before the request, so
                 // the label changes at once, and it keeps the new value if the request fails.
                 val toggleFollow: () -> Unit = remember(session, navController, scope, venueId) {
-                    SignInAction(session, navController, scope as h4.e_2, followState as L.e0_2, venueId).let { { it.c() } }
+                    VenueFollowOrSaveAction(session, navController, scope as h4.e_2, followState as L.e0_2, venueId).let { { it.c() } }
                 }
                 if (followState.value) {
                     H.C0_2.a(toggleFollow) { Text("Following") }

@@ -51,7 +51,7 @@ import n.C_2
 import n4.NavigateAction as y_2
 import app.player.SearchInputHandler as K_2
 import app.actions.NavigateAction as A_2
-import app.actions.LoadAction as H_2
+import app.actions.StartSignInAction as H_2
 import app.actions.ResetPasswordAction as I_2
 import app.actions.LoadFeed
 import app.actions.SearchEvents

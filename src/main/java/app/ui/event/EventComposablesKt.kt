@@ -33,7 +33,7 @@ import app.actions.LoadAttendees
 import app.actions.LoadEvent
 import app.actions.LoadGoingStatus
 import app.actions.SuspendLoader
-import app.actions.ToggleFlagAction
+import app.actions.ToggleGoingAction
 import app.actions.ContentRenderer as VenueCardContent
 import app.format.DateLabels
 import app.navigation.ScreenContent as EventTopBar
@@ -613,7 +613,7 @@ fun eventDetailContent(
             composer.h(store) or composer.h(event) or composer.h(repository) or composer.h(context)
         var rememberedToggle = composer.G()
         if (toggleKeysChanged || rememberedToggle === empty) {
-            rememberedToggle = ToggleFlagAction(haptics, viewModel, scope, going, store, event, busy, repository, context, goingCount)
+            rememberedToggle = ToggleGoingAction(haptics, viewModel, scope, going, store, event, busy, repository, context, goingCount)
             composer.c0(rememberedToggle)
         }
         val onToggle = rememberedToggle as () -> Unit

@@ -3,23 +3,23 @@ package app.actions;
 import androidx.compose.runtime.MutableState;
 import app.session.SessionViewModel;
 
-public final class LoadAction implements Q3.a_2 {
+public final class StartSignInAction implements Q3.a_2 {
     public final L.e0_2 email;
     public final L.e0_2 errorMessage;
     public final L.e0_2 isLoading;
     public final L.e0_2 password;
     public final L.e0_2 rememberMe;
     public final L.e0_2 showDialog;
-    public final M1.F state;
+    public final M1.F navController;
     public final h4.e_2 scope;
     public final SessionViewModel viewModel;
 
-    public LoadAction(h4.e_2 coroutineScope, L.e0_2 mutableState, L.e0_2 mutableState2, SessionViewModel sessionViewModel, M1.F navController, L.e0_2 mutableState3, L.e0_2 mutableState4, L.e0_2 mutableState5, L.e0_2 mutableState6) {
+    public StartSignInAction(h4.e_2 coroutineScope, L.e0_2 mutableState, L.e0_2 mutableState2, SessionViewModel sessionViewModel, M1.F navController, L.e0_2 mutableState3, L.e0_2 mutableState4, L.e0_2 mutableState5, L.e0_2 mutableState6) {
         this.scope = coroutineScope;
         this.isLoading = mutableState;
         this.errorMessage = mutableState2;
         this.viewModel = sessionViewModel;
-        this.state = navController;
+        this.navController = navController;
         this.email = mutableState3;
         this.password = mutableState4;
         this.rememberMe = mutableState5;
@@ -28,17 +28,17 @@ public final class LoadAction implements Q3.a_2 {
 
     @Override
     public final Object c() {
-        L.e0_2 mutableState = this.isLoading;
+        L.e0_2 isLoading = this.isLoading;
         // This proceeds only while isLoading is false, so repeated taps during a sign-in start one
         // request. This class never sets it back; SignIn receives both isLoading and errorMessage.
-        if (!((Boolean) mutableState.getValue()).booleanValue()) {
-            mutableState.setValue(Boolean.TRUE);
-            L.e0_2 mutableState2 = this.errorMessage;
+        if (!((Boolean) isLoading.getValue()).booleanValue()) {
+            isLoading.setValue(Boolean.TRUE);
+            L.e0_2 errorMessage = this.errorMessage;
             // The message is cleared before the launch, so anything SignIn writes there belongs to
             // this attempt.
-            mutableState2.setValue(null);
-            c4.D_2.s(this.scope, null, new SignIn(this.viewModel, this.state, (MutableState) this.email, (MutableState) this.password, (MutableState) this.rememberMe,
-                    (MutableState) this.showDialog, (MutableState) mutableState2, (MutableState) mutableState), 3);
+            errorMessage.setValue(null);
+            c4.D_2.s(this.scope, null, new SignIn(this.viewModel, this.navController, (MutableState) this.email, (MutableState) this.password, (MutableState) this.rememberMe,
+                    (MutableState) this.showDialog, (MutableState) errorMessage, (MutableState) isLoading), 3);
         }
         return D3.G_2.a;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import ch.zenralia.app.data.Repository;
 
 // Sets the loading flag, clears the message and launches AdminLogin.
-public final class LoadEventsAction implements Q3.a_2 {
+public final class AdminLoginAction implements Q3.a_2 {
     public final h4.e_2 scope;
     public final L.e0_2 loading;
     public final L.e0_2 message;
@@ -13,7 +13,7 @@ public final class LoadEventsAction implements Q3.a_2 {
     public final L.e0_2 resultState;
     public final L.e0_2 statusState;
 
-    public LoadEventsAction(L.e0_2 loading, L.e0_2 message, L.e0_2 inputState, L.e0_2 resultState, L.e0_2 statusState, Repository repository, h4.e_2 scope) {
+    public AdminLoginAction(L.e0_2 loading, L.e0_2 message, L.e0_2 inputState, L.e0_2 resultState, L.e0_2 statusState, Repository repository, h4.e_2 scope) {
         this.scope = scope;
         this.loading = loading;
         this.message = message;

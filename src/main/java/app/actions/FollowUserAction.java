@@ -3,7 +3,7 @@ package app.actions;
 import ch.zenralia.app.data.UserProfile;
 import app.session.SessionViewModel;
 
-public final class CounterAction implements Q3.a_2 {
+public final class FollowUserAction implements Q3.a_2 {
     public final int index;
     public final h4.e_2 scope;
     public final L.e0_2 following;
@@ -11,13 +11,13 @@ public final class CounterAction implements Q3.a_2 {
     public final SessionViewModel viewModel;
     public final UserProfile profile;
 
-    public CounterAction(h4.e_2 coroutineScope, L.e0_2 mutableState, L.e0_2 mutableState2, SessionViewModel sessionViewModel, UserProfile userProfile, int i) {
-        this.index = i;
-        this.scope = coroutineScope;
-        this.following = mutableState;
-        this.followerCount = mutableState2;
-        this.viewModel = sessionViewModel;
-        this.profile = userProfile;
+    public FollowUserAction(h4.e_2 scope, L.e0_2 following, L.e0_2 followerCount, SessionViewModel viewModel, UserProfile profile, int index) {
+        this.index = index;
+        this.scope = scope;
+        this.following = following;
+        this.followerCount = followerCount;
+        this.viewModel = viewModel;
+        this.profile = profile;
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.session.SessionViewModel;
  * The two constructors fill the same Object fields with different types, and only mode tells c
  * which casts apply. Mode 0 comes only from the first constructor and mode 1 only from the second.
  */
-public final class SignInAction implements Q3.a_2 {
+public final class VenueFollowOrSaveAction implements Q3.a_2 {
     public final Object dataSource;
     public final Object input;
     public final L.e0_2 loading;
@@ -16,7 +16,7 @@ public final class SignInAction implements Q3.a_2 {
     public final h4.e_2 scope;
     public final Object state;
 
-    public SignInAction(SessionViewModel sessionViewModel, M1.F navController, h4.e_2 coroutineScope, L.e0_2 mutableState, String str) {
+    public VenueFollowOrSaveAction(SessionViewModel sessionViewModel, M1.F navController, h4.e_2 coroutineScope, L.e0_2 mutableState, String str) {
         this.mode = 0;
         this.state = sessionViewModel;
         this.dataSource = navController;
@@ -25,7 +25,7 @@ public final class SignInAction implements Q3.a_2 {
         this.input = str;
     }
 
-    public SignInAction(h4.e_2 coroutineScope, V.w_2 stateList, V.w_2 stateList2, Repository repository, L.e0_2 mutableState) {
+    public VenueFollowOrSaveAction(h4.e_2 coroutineScope, V.w_2 stateList, V.w_2 stateList2, Repository repository, L.e0_2 mutableState) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.state = stateList;

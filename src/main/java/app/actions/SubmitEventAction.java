@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import ch.zenralia.app.data.Repository;
 
 // Sets the submitting flag, clears the error and launches SubmitEventCoroutine.
-public final class ResetStateAction implements Q3.a_2 {
+public final class SubmitEventAction implements Q3.a_2 {
     public final h4.e_2 scope;
     public final L.e0_2 submitting;
     public final L.e0_2 error;
@@ -19,7 +19,7 @@ public final class ResetStateAction implements Q3.a_2 {
     public final L.e0_2 priceState;
     public final L.e0_2 linkState;
 
-    public ResetStateAction(h4.e_2 scope, L.e0_2 submitting, L.e0_2 error, Repository repository, long eventId, L.e0_2 titleState,
+    public SubmitEventAction(h4.e_2 scope, L.e0_2 submitting, L.e0_2 error, Repository repository, long eventId, L.e0_2 titleState,
             L.e0_2 descriptionState, L.e0_2 dateState, L.e0_2 timeState, L.e0_2 locationState, L.e0_2 categoryState,
             L.e0_2 priceState, L.e0_2 linkState) {
         this.scope = scope;

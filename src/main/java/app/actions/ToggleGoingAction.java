@@ -8,7 +8,7 @@ import ch.zenralia.app.data.Repository;
 import ch.zenralia.app.data.TokenStore;
 
 // Toggles the going flag, either locally through SetGuestGoing or through SetGoingStatus while no request is pending.
-public final class ToggleFlagAction implements Q3.a_2 {
+public final class ToggleGoingAction implements Q3.a_2 {
     public final l0.a_2 feedback;
     public final SessionViewModel viewModel;
     public final h4.e_2 scope;
@@ -20,7 +20,7 @@ public final class ToggleFlagAction implements Q3.a_2 {
     public final Context context;
     public final L.e0_2 resultState;
 
-    public ToggleFlagAction(l0.a_2 feedback, SessionViewModel viewModel, h4.e_2 scope, L.e0_2 going, TokenStore tokenStore, Event event,
+    public ToggleGoingAction(l0.a_2 feedback, SessionViewModel viewModel, h4.e_2 scope, L.e0_2 going, TokenStore tokenStore, Event event,
             L.e0_2 busy, Repository repository, Context context, L.e0_2 resultState) {
         this.feedback = feedback;
         this.viewModel = viewModel;

@@ -3,7 +3,7 @@ package app.actions;
 import app.ui.event.RefreshAlertsKt;
 
 // Continuation for refreshAlerts.
-public final class ContinuationState extends J3.c_2 {
+public final class RefreshAlertsContinuation extends J3.c_2 {
     public V.t_2 L$0;
     public Object result;
     public int label;
@@ -17,7 +17,7 @@ public final class ContinuationState extends J3.c_2 {
         return RefreshAlertsKt.refreshAlerts(null, null, this);
     }
 
-    public ContinuationState(H3.d_2 completion) {
+    public RefreshAlertsContinuation(H3.d_2 completion) {
         super(completion);
     }
 }
