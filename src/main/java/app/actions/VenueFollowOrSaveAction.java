@@ -36,10 +36,6 @@ public final class VenueFollowOrSaveAction implements Q3.a_2 {
 
     @Override
     public final Object c() {
-        Repository repository;
-        Object obj;
-        Object obj2;
-        L.e0_2 mutableState;
         switch (this.mode) {
             case 0:
                 SessionViewModel sessionViewModel = (SessionViewModel) this.state;
@@ -47,21 +43,17 @@ public final class VenueFollowOrSaveAction implements Q3.a_2 {
                 if (!sessionViewModel.getHasMessageState()) {
                     M1.F.k((M1.F) this.dataSource, "auth", null, 6);
                 } else {
-                    L.e0_2 mutableState2 = this.loading;
+                    L.e0_2 loading = this.loading;
                     // The flag is flipped before the launch and the new value is handed to
                     // VenueFollowToggler. For example, false becomes true and the toggler receives
                     // true.
-                    boolean z = !((Boolean) mutableState2.getValue()).booleanValue();
-                    mutableState2.setValue(Boolean.valueOf(z));
-                    c4.D_2.s(this.scope, null, new VenueFollowToggler(z, sessionViewModel, (String) this.input), 3);
+                    boolean following = !((Boolean) loading.getValue()).booleanValue();
+                    loading.setValue(Boolean.valueOf(following));
+                    c4.D_2.s(this.scope, null, new VenueFollowToggler(following, sessionViewModel, (String) this.input), 3);
                 }
                 return D3.G_2.a;
             default:
-                repository = (Repository) this.input;
-                mutableState = this.loading;
-                obj2 = this.state;
-                obj = this.dataSource;
-                c4.D_2.s(this.scope, null, new PreferencesSaver((V.w_2) obj2, (V.w_2) obj, repository, (MutableState) mutableState), 3);
+                c4.D_2.s(this.scope, null, new PreferencesSaver((V.w_2) this.state, (V.w_2) this.dataSource, (Repository) this.input, (MutableState) this.loading), 3);
                 return D3.G_2.a;
         }
     }
