@@ -17,57 +17,46 @@ public final class ResetPasswordAction implements Q3.a_2 {
     public final h4.e_2 scope;
     public final Object state;
 
-    public ResetPasswordAction(int i, L.e0_2 mutableState, L.e0_2 mutableState2, h4.e_2 coroutineScope, SessionViewModel sessionViewModel) {
+    public ResetPasswordAction(int i, L.e0_2 email, L.e0_2 message, h4.e_2 scope, SessionViewModel viewModel) {
         this.mode = i;
-        this.scope = coroutineScope;
-        this.email = mutableState;
-        this.message = mutableState2;
-        this.state = sessionViewModel;
+        this.scope = scope;
+        this.email = email;
+        this.message = message;
+        this.state = viewModel;
     }
 
-    public ResetPasswordAction(Alert alert, h4.e_2 coroutineScope, Repository repository, V.t_2 stateList) {
+    public ResetPasswordAction(Alert alert, h4.e_2 scope, Repository repository, V.t_2 alerts) {
         this.mode = 2;
         this.email = alert;
-        this.scope = coroutineScope;
+        this.scope = scope;
         this.message = repository;
-        this.state = stateList;
+        this.state = alerts;
     }
 
     @Override
     public final Object c() {
-        L.e0_2 mutableState;
-        L.e0_2 mutableState2;
+        L.e0_2 message;
         String id;
-        h4.e_2 coroutineScope;
-        Object obj;
         switch (this.mode) {
             case 0:
-                L.e0_2 mutableState3 = (L.e0_2) this.email;
+                L.e0_2 email = (L.e0_2) this.email;
                 // When f0 accepts the email value, only the message is set and no request starts.
-                if (Z3.j_2.f0((String) mutableState3.getValue())) {
-                    mutableState2 = (L.e0_2) this.message;
-                    mutableState2.setValue("Enter your email first");
+                if (Z3.j_2.f0((String) email.getValue())) {
+                    message = (L.e0_2) this.message;
+                    message.setValue("Enter your email first");
                 } else {
-                    coroutineScope = this.scope;
-                    obj = this.state;
-                    mutableState = mutableState3;
-                    mutableState2 = (L.e0_2) this.message;
-                    c4.D_2.s(coroutineScope, null, new ForgotPassword((SessionViewModel) obj, (MutableState) mutableState, (MutableState) mutableState2), 3);
+                    c4.D_2.s(this.scope, null, new ForgotPassword((SessionViewModel) this.state, (MutableState) email, (MutableState) this.message), 3);
                 }
                 return D3.G_2.a;
             // This is the same check as mode 0, but it launches ResendVerification instead of
             // ForgotPassword.
             case 1:
-                L.e0_2 mutableState4 = (L.e0_2) this.email;
-                if (Z3.j_2.f0((String) mutableState4.getValue())) {
-                    mutableState2 = (L.e0_2) this.message;
-                    mutableState2.setValue("Enter your email first");
+                L.e0_2 email2 = (L.e0_2) this.email;
+                if (Z3.j_2.f0((String) email2.getValue())) {
+                    message = (L.e0_2) this.message;
+                    message.setValue("Enter your email first");
                 } else {
-                    coroutineScope = this.scope;
-                    obj = this.state;
-                    mutableState = mutableState4;
-                    mutableState2 = (L.e0_2) this.message;
-                    c4.D_2.s(coroutineScope, null, new ResendVerification((SessionViewModel) obj, (MutableState) mutableState, (MutableState) mutableState2), 3);
+                    c4.D_2.s(this.scope, null, new ResendVerification((SessionViewModel) this.state, (MutableState) email2, (MutableState) this.message), 3);
                 }
                 return D3.G_2.a;
             default:
