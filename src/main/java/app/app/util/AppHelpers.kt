@@ -57,7 +57,7 @@ import app.actions.LoadFeed
 import app.actions.SearchEvents
 import app.actions.LoadTrending
 import app.actions.DialogSlots
-import app.actions.X_2
+import app.actions.SearchFieldSlots
 import app.actions.ActionInvoker
 import app.actions.FilterBar
 import app.actions.SuspendLoader
@@ -716,7 +716,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onValueChange)
                 }
                 composer.p(false)
-                s0.a(queryText, onValueChange as Q3.c_2, fieldModifier, false, null, null, X_2.a, X_2.b, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
+                s0.a(queryText, onValueChange as Q3.c_2, fieldModifier, false, null, null, SearchFieldSlots.placeholder, SearchFieldSlots.leadingIcon, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                     113246640, 12779520, 8158840)
                 // While the submitted query is blank, only the placeholder is shown, never
                 // results.

@@ -1,0 +1,10 @@
+package app.actions
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+
+/** The event search field's slots: its placeholder and its leading search icon. */
+object SearchFieldSlots {
+    @JvmField val placeholder = T.a_2(-1, { Text("Search events, venues, genres…") }, false)
+    @JvmField val leadingIcon = T.a_2(-2, { Icon(k3.a_2.x(), null) }, false)
+}
