@@ -28,7 +28,7 @@ import app.actions.InsetsModifiers
 import app.actions.LoadMyGoing
 import app.actions.NavigateAction
 import app.actions.PreferencesLoader
-import app.actions.RegionsLoader3
+import app.actions.RegionsStateLoader
 import app.actions.SocialComposables
 import app.actions.SubmitFormContent
 import app.actions.VenueLoader
@@ -86,7 +86,7 @@ fun SubmitScreen(nav: F, vm: SessionViewModel) {
     val error = remember { mutableStateOf<String?>(null) }
     val submitting = remember { mutableStateOf(false) }
     val start = remember { System.currentTimeMillis() }
-    LaunchedEffect(Unit) { RegionsLoader3(vm.repository, regions).load() }
+    LaunchedEffect(Unit) { RegionsStateLoader(vm.repository, regions).load() }
     AppScaffoldScaffold("Submit an event", nav) { padding ->
         SubmitFormContent(
             scope, vm.repository, regions, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6],
@@ -216,7 +216,7 @@ fun OnboardingScreen(vm: SessionViewModel, tokenStore: ch.zenralia.app.data.Toke
     val region = remember { mutableStateOf<String?>(null) }
     val chosen = remember { V.w_2<String, Boolean>() }
     val interests = remember { mutableStateOf(emptyList<String>()) }
-    LaunchedEffect(Unit) { RegionsLoader3(vm.repository, regions).load() }
-    LaunchedEffect(region.value) { app.actions.GenresLoader2(region, vm.repository, interests).load() }
+    LaunchedEffect(Unit) { RegionsStateLoader(vm.repository, regions).load() }
+    LaunchedEffect(region.value) { app.actions.GenresStateLoader(region, vm.repository, interests).load() }
     InsetsModifiers(scope, tokenStore, vm, vm.repository, step, regions, region, chosen, interests)()
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import ch.zenralia.app.data.Repository
 import kotlinx.coroutines.CoroutineScope
 
-class RegionsLoader2(
+class LoadRegionsJob(
     private val repository: Repository,
     private val regionsState: MutableState<List<String>>
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import ch.zenralia.app.data.Repository
 
 /** Loader for regions. */
-class RegionsLoader3(
+class RegionsStateLoader(
     private val repository: Repository,
     private val regionsState: MutableState<List<String>>,
 ) {
