@@ -42,7 +42,7 @@ fun EventListContent(
 @Composable
 fun MapScreen(nav: DateFilter, vm: SessionViewModel) {
     // Events arrive asynchronously. Each tapped event opens through nav.
-    val events = rememberAsyncValue(loader = EventsLoader2(vm))
+    val events = rememberAsyncValue(loader = MapEventsLoader(vm))
     AppScaffoldScaffold(title = "Map", nav = nav) { padding ->
         EventsContent(events, nav, 0)(padding)
     }
@@ -53,7 +53,7 @@ fun MapScreen(nav: DateFilter, vm: SessionViewModel) {
  */
 @Composable
 fun CalendarScreen(nav: DateFilter, vm: SessionViewModel) {
-    val events = rememberAsyncValue(loader = EventsFetcher(vm))
+    val events = rememberAsyncValue(loader = CalendarEventsLoader(vm))
     AppScaffoldScaffold(title = "Calendar", nav = nav) { padding ->
         EventsContent(events, nav, 1)(padding)
     }

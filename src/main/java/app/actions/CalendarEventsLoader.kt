@@ -2,7 +2,7 @@ package app.actions
 
 import app.session.SessionViewModel
 
-class EventsFetcher(
+class CalendarEventsLoader(
     private val source: SessionViewModel
 ) : suspend () -> Any? {
 

@@ -2,7 +2,7 @@ package app.actions
 
 import app.session.SessionViewModel
 
-class EventsLoader2(
+class MapEventsLoader(
     private val source: SessionViewModel
 ) : suspend () -> Any? {
 
