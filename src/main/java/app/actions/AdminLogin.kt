@@ -17,8 +17,8 @@ class AdminLogin(
 
     suspend fun login() {
         try {
-            val ok = repository.adminLogin(username.value.trim(), password.value)
-            if (ok.token != null) token.value = ok.token!! else error.value = ok.error ?: "Login failed"
+            val response = repository.adminLogin(username.value.trim(), password.value)
+            if (response.token != null) token.value = response.token else error.value = response.error ?: "Login failed"
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -5,13 +5,12 @@ import ch.zenralia.app.data.Repository
 
 class DatesLoader(
     private val repository: Repository,
-    private val selectedDate: MutableState<String?>,
+    private val selectedRegion: MutableState<String?>,
 ) {
     /**
      * Reads the state when called, so each load uses the current value.
      */
     suspend fun load(): List<String> {
-        val region = selectedDate.value
-        return repository.dates(region)
+        return repository.dates(selectedRegion.value)
     }
 }

@@ -13,8 +13,6 @@ class EventsLoader(
      * Both selections are read at call time; a missing selection is passed on as null.
      */
     suspend fun load(): List<Event> {
-        val region = selectedRegion.value
-        val date = selectedDate.value
-        return repository.events(region, date)
+        return repository.events(selectedRegion.value, selectedDate.value)
     }
 }

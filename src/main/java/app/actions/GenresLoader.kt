@@ -11,7 +11,6 @@ class GenresLoader(
      * Uses the region selected at call time; null is passed through unchanged.
      */
     suspend fun load(): List<String> {
-        val region = regionState.value
-        return repository.genres(region).map { it.name }
+        return repository.genres(regionState.value).map { it.name }
     }
 }

@@ -11,10 +11,10 @@ class StatusLoader(
 ) {
     suspend fun load() {
         try {
-            val s = repository.adminStatus(token)
+            val adminStatus = repository.adminStatus(token)
             // Example: total 40, no scrape time, regions North 25 and South 15 give "Total events:
             // 40\nLast scraped: —\nNorth: 25\nSouth: 15".
-            status.value = "Total events: ${s.total}\nLast scraped: ${s.lastScraped ?: "—"}\n${s.regions.joinToString("\n") { "${it.region}: ${it.n}" }}"
+            status.value = "Total events: ${adminStatus.total}\nLast scraped: ${adminStatus.lastScraped ?: "—"}\n${adminStatus.regions.joinToString("\n") { "${it.region}: ${it.n}" }}"
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
