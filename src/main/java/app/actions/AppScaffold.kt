@@ -12,7 +12,7 @@ import app.navigation.ScreenContent as TitledTopBar
 
 /** A screen: the top bar with [title] and a back button, then [content]. */
 @Composable
-fun AppScaffoldScaffold(title: String, nav: DateFilter, content: @Composable (PaddingValues) -> Unit) {
+fun AppScaffold(title: String, nav: DateFilter, content: @Composable (PaddingValues) -> Unit) {
     Column(Modifier.fillMaxSize()) {
         TitledTopBar(title, nav)(currentComposer, 0)
         content(PaddingValues(0.dp))

@@ -19,7 +19,7 @@ import ch.zenralia.app.data.Event
  * and callback.
  */
 @Composable
-fun EventListContent(
+fun EventMapContent(
     events: ArrayList<Event>,
     modifier: Modifier,
     onOpen: (Event) -> Unit,
@@ -43,7 +43,7 @@ fun EventListContent(
 fun MapScreen(nav: DateFilter, vm: SessionViewModel) {
     // Events arrive asynchronously. Each tapped event opens through nav.
     val events = rememberAsyncValue(loader = MapEventsLoader(vm))
-    AppScaffoldScaffold(title = "Map", nav = nav) { padding ->
+    AppScaffold(title = "Map", nav = nav) { padding ->
         EventsContent(events, nav, 0)(padding)
     }
 }
@@ -54,7 +54,7 @@ fun MapScreen(nav: DateFilter, vm: SessionViewModel) {
 @Composable
 fun CalendarScreen(nav: DateFilter, vm: SessionViewModel) {
     val events = rememberAsyncValue(loader = CalendarEventsLoader(vm))
-    AppScaffoldScaffold(title = "Calendar", nav = nav) { padding ->
+    AppScaffold(title = "Calendar", nav = nav) { padding ->
         EventsContent(events, nav, 1)(padding)
     }
 }

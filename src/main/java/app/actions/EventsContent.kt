@@ -66,7 +66,7 @@ class EventsContent(
                             val onEventClick = remember(navigator) {
                                 EventNavigator(navigator, 3)
                             }
-                            EventListContent(
+                            EventMapContent(
                                 events = ArrayList(mappable),
                                 modifier = Modifier.padding(padding),
                                 onOpen = onEventClick

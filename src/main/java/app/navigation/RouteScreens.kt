@@ -20,11 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.actions.AlertsScreen
-import app.actions.AppScaffoldScaffold
+import app.actions.AppScaffold
 import app.actions.ContentLambda
 import app.actions.ContentRenderer
 import app.actions.FilterLoader
-import app.actions.InsetsModifiers
+import app.actions.OnboardingPages
 import app.actions.LoadMyGoing
 import app.actions.NavigateAction
 import app.actions.PreferencesLoader
@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun ArtistScreen(nav: F, vm: SessionViewModel, slug: String) {
     val artist = rememberAsyncValue(slug) { vm.repository.artist(slug) }
-    AppScaffoldScaffold(slug, nav) {
+    AppScaffold(slug, nav) {
         when (val state = artist.d()) {
             is VenueDetailResult<*> -> Column {
                 ScreenContent(1, state, slug)(currentComposer, 0)
@@ -72,7 +72,7 @@ fun VenueScreen(nav: F, vm: SessionViewModel, slug: String) {
     val venue = rememberAsyncValue(slug, loader = VenueLoader(vm, slug))
     val following = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    AppScaffoldScaffold(slug, nav) { padding ->
+    AppScaffold(slug, nav) { padding ->
         ContentLambda(venue, vm, nav, following, slug, LocalContext.current, scope)(padding)
     }
 }
@@ -87,7 +87,7 @@ fun SubmitScreen(nav: F, vm: SessionViewModel) {
     val submitting = remember { mutableStateOf(false) }
     val start = remember { System.currentTimeMillis() }
     LaunchedEffect(Unit) { RegionsStateLoader(vm.repository, regions).load() }
-    AppScaffoldScaffold("Submit an event", nav) { padding ->
+    AppScaffold("Submit an event", nav) { padding ->
         SubmitFormContent(
             scope, vm.repository, regions, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6],
             fields[7], error, submitting, start,
@@ -105,7 +105,7 @@ fun PreferencesScreen(nav: F, vm: SessionViewModel) {
     val regionMap = remember { V.w_2<String, Boolean>() }
     val genreMap = remember { V.w_2<String, Boolean>() }
     LaunchedEffect(Unit) { PreferencesLoader(vm.repository, regions, genres, regionMap, genreMap, message).load() }
-    AppScaffoldScaffold("Preferences", nav) { padding ->
+    AppScaffold("Preferences", nav) { padding ->
         ContentLambda(scope, vm.repository, message, regions, regionMap, genres, genreMap)(padding)
     }
 }
@@ -122,7 +122,7 @@ fun AlertsRouteScreen(nav: F, vm: SessionViewModel) {
     val status = remember { mutableStateOf("") }
     val token = vm.messageFlow.collectAsState().value
     LaunchedEffect(token) { if (!token.isNullOrBlank()) FilterLoader(vm.repository, regions, genres, alerts)() }
-    AppScaffoldScaffold("Alerts", nav) { padding ->
+    AppScaffold("Alerts", nav) { padding ->
         if (token.isNullOrBlank()) SocialComposables.signInAlertsMessage(padding)
         else {
             @Suppress("UNCHECKED_CAST")
@@ -141,7 +141,7 @@ fun AdminScreen(nav: F, vm: SessionViewModel) {
     val password = remember { mutableStateOf("") }
     val message = remember { mutableStateOf("") }
     val loading = remember { mutableStateOf(false) }
-    AppScaffoldScaffold("Admin", nav) { padding ->
+    AppScaffold("Admin", nav) { padding ->
         ContentLambda(token, username, password, message, loading, vm.repository, scope)(padding)
     }
 }
@@ -151,7 +151,7 @@ fun AdminScreen(nav: F, vm: SessionViewModel) {
 fun PeopleScreen(nav: F, vm: SessionViewModel) {
     val query = remember { mutableStateOf("") }
     val people = rememberAsyncValue(query.value.trim()) { vm.followingOrSearch(query) }
-    AppScaffoldScaffold("People", nav) {
+    AppScaffold("People", nav) {
         Column {
             OutlinedTextField(query.value, { query.value = it }, Modifier.padding(16.dp), label = { Text("Search people…") }, singleLine = true)
             when (val state = people.d()) {
@@ -168,7 +168,7 @@ fun PeopleScreen(nav: F, vm: SessionViewModel) {
 fun UserScreen(nav: F, vm: SessionViewModel, id: String) {
     val profile = rememberAsyncValue(id) { vm.loadUserProfile(id) }
     val scope = rememberCoroutineScope()
-    AppScaffoldScaffold("Profile", nav) { padding ->
+    AppScaffold("Profile", nav) { padding ->
         ContentRenderer(profile, vm, scope, nav).f(padding, currentComposer, 0)
     }
 }
@@ -181,7 +181,7 @@ fun PrivacyScreen(nav: F, vm: SessionViewModel) {
     val public = remember { mutableStateOf(false) }
     val share = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { app.actions.PrivacyLoader(vm, public, share, loaded).load() }
-    AppScaffoldScaffold("Privacy", nav) { padding ->
+    AppScaffold("Privacy", nav) { padding ->
         PrivacySettingsContent(scope, vm.repository, loaded, public, share).Content(padding)
     }
 }
@@ -218,5 +218,5 @@ fun OnboardingScreen(vm: SessionViewModel, tokenStore: ch.zenralia.app.data.Toke
     val interests = remember { mutableStateOf(emptyList<String>()) }
     LaunchedEffect(Unit) { RegionsStateLoader(vm.repository, regions).load() }
     LaunchedEffect(region.value) { app.actions.GenresStateLoader(region, vm.repository, interests).load() }
-    InsetsModifiers(scope, tokenStore, vm, vm.repository, step, regions, region, chosen, interests)()
+    OnboardingPages(scope, tokenStore, vm, vm.repository, step, regions, region, chosen, interests)()
 }

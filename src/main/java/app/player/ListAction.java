@@ -42,13 +42,13 @@ public final class ListAction implements Q3.e_2 {
       switch (this.kind) {
          case 0:
             // Kind 0 is the events map, kind 1 the plain event list.
-            EventScreens.EventListContent(new java.util.ArrayList((List)this.first), (X.o_2)this.second, (kotlin.jvm.functions.Function1)this.content);
+            EventScreens.EventMapContent(new java.util.ArrayList((List)this.first), (X.o_2)this.second, (kotlin.jvm.functions.Function1)this.content);
             break;
          case 1:
             EventCards.EventList((List)this.first, (kotlin.jvm.functions.Function1)this.content, (X.o_2)this.second, null, null, null);
             break;
          default:
-            AppScaffoldKt.AppScaffoldScaffold((String)this.second, (M1.F)this.first, (kotlin.jvm.functions.Function1)this.content);
+            AppScaffoldKt.AppScaffold((String)this.second, (M1.F)this.first, (kotlin.jvm.functions.Function1)this.content);
       }
 
       return D3.G_2.a;

@@ -52,7 +52,7 @@ public final class RepositoryAction implements Q3.e_2 {
             AppHelpers.InputCard((Repository)this.subject, (String)this.handler, (X.l_2)this.extra, composer, L.e_2.W(1));
             break;
          case 2:
-            EventScreens.EventListContent((ArrayList)this.subject, (X.o_2)this.extra, (kotlin.jvm.functions.Function1)this.handler);
+            EventScreens.EventMapContent((ArrayList)this.subject, (X.o_2)this.extra, (kotlin.jvm.functions.Function1)this.handler);
             break;
          default:
             // The default branch expects a k0.e_2 subject and a String extra.

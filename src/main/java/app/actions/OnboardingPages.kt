@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Step 1 shows the region page and any other value shows the interests page. Selections live in
  * the passed-in states, so switching pages keeps them.
  */
-class InsetsModifiers(
+class OnboardingPages(
     val scope: CoroutineScope,
     val tokenStore: TokenStore,
     val session: SessionViewModel,
