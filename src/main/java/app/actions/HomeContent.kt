@@ -100,7 +100,7 @@ fun HomeContent(
         val emptyText = stringResource(2131623997)
         // Kind 13 filters the event list by the current value of selectedGenre at each call.
         val genreFilter = remember { ValueLambda(selectedGenre, 13) }
-        FilterBar(
+        FilteredEventList(
             events = eventsFlow,
             onEventClick = onEventClick,
             onGenreClick = onGenreClick,

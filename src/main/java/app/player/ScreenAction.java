@@ -1,9 +1,9 @@
 package app.player;
 
-import app.actions.FilterBarKt;
+import app.actions.FilteredEventListKt;
 
 /**
- * Recomposes the event list of FilterBar with the arguments captured here.
+ * Recomposes the event list of FilteredEventList with the arguments captured here.
  */
 public final class ScreenAction implements Q3.e_2 {
    public final L.U_2 state;
@@ -38,7 +38,7 @@ public final class ScreenAction implements Q3.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       L.q_2 composer = (L.q_2)composerArg;
       ((Integer)changedArg).intValue();
-      FilterBarKt.FilterBar(this.state, (kotlin.jvm.functions.Function1)this.onChange, this.onAction, this.title, this.onSecondary, (kotlin.jvm.functions.Function0)this.content);
+      FilteredEventListKt.FilteredEventList(this.state, (kotlin.jvm.functions.Function1)this.onChange, this.onAction, this.title, this.onSecondary, (kotlin.jvm.functions.Function0)this.content);
       return D3.G_2.a;
    }
 }

@@ -59,7 +59,7 @@ import app.actions.LoadTrending
 import app.actions.DialogSlots
 import app.actions.SearchFieldSlots
 import app.actions.ActionInvoker
-import app.actions.FilterBar
+import app.actions.FilteredEventList
 import app.actions.SuspendLoader
 import app.actions.ValueLambda
 import app.navigation.EventNavigator
@@ -634,7 +634,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onOpenEvent)
                 }
                 composer.p(false)
-                FilterBar(events, onOpenEvent as (Event) -> Unit, emptyText = "Your feed is empty. Follow venues and mark events you're going to.")
+                FilteredEventList(events, onOpenEvent as (Event) -> Unit, emptyText = "Your feed is empty. Follow venues and mark events you're going to.")
             }
             val scope = composer.r()
             if (scope != null) {
@@ -797,7 +797,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onOpenEvent)
                 }
                 composer.p(false)
-                FilterBar(events, onOpenEvent as (Event) -> Unit, emptyText = S3.a_2.P(2131623998, composer))
+                FilteredEventList(events, onOpenEvent as (Event) -> Unit, emptyText = S3.a_2.P(2131623998, composer))
             }
             val scope = composer.r()
             if (scope != null) {

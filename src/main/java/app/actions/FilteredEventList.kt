@@ -21,9 +21,9 @@ import ch.zenralia.app.data.Repository
 import common.ErrorPanel
 import common.LoadingIndicator
 
-/** The home event list: loading, an error with retry, or the events that [filter] keeps. */
+/** An event list: loading, an error with retry, or the events that [filter] keeps. */
 @Composable
-fun FilterBar(
+fun FilteredEventList(
     events: U_2,
     onEventClick: (Event) -> Unit,
     onGenreClick: ((Any?) -> Any?)? = null,
