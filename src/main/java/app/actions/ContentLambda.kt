@@ -43,13 +43,13 @@ import app.session.VenueDetailResult
 @Suppress("UNCHECKED_CAST")
 class ContentLambda private constructor(
     val mode: Int,
-    val repository: Any?,
-    val selectedRegions: Any?,
-    val selectedGenres: Any?,
-    val usernameState: MutableState<*>,
-    val selectedRegionScroll: Any?,
-    val selectedGenreScroll: Any?,
-    val nav: CoroutineScope,
+    val source: Any?,
+    val slotA: Any?,
+    val slotB: Any?,
+    val state: MutableState<*>,
+    val slotC: Any?,
+    val slotD: Any?,
+    val scope: CoroutineScope,
 ) {
 
     // mode 1 — venue detail: the venue's events with a header
@@ -63,13 +63,13 @@ class ContentLambda private constructor(
         scope: CoroutineScope,
     ) : this(
         mode = 1,
-        repository = venueState,
-        selectedRegions = sessionViewModel,
-        selectedGenres = navController,
-        usernameState = followState,
-        selectedRegionScroll = venueSlug,
-        selectedGenreScroll = context,
-        nav = scope,
+        source = venueState,
+        slotA = sessionViewModel,
+        slotB = navController,
+        state = followState,
+        slotC = venueSlug,
+        slotD = context,
+        scope = scope,
     )
 
     // mode 0 — admin screen: login form, or scraper controls once a token is present
@@ -83,33 +83,33 @@ class ContentLambda private constructor(
         scope: CoroutineScope,
     ) : this(
         mode = 0,
-        repository = repository,
-        selectedRegions = usernameInput,
-        selectedGenres = passwordInput,
-        usernameState = tokenState,
-        selectedRegionScroll = messageState,
-        selectedGenreScroll = loadingState,
-        nav = scope,
+        source = repository,
+        slotA = usernameInput,
+        slotB = passwordInput,
+        state = tokenState,
+        slotC = messageState,
+        slotD = loadingState,
+        scope = scope,
     )
 
     // mode 2 — filter screen: region and genre chips with an apply button
     constructor(
-        nav: CoroutineScope,
+        scope: CoroutineScope,
         repository: Repository,
-        usernameState: MutableState<String>,
-        selectedRegions: MutableState<List<String>>,
-        selectedRegionScroll: V.w_2<String, Boolean>,
-        selectedGenres: MutableState<List<String>>,
-        selectedGenreScroll: V.w_2<String, Boolean>,
+        messageState: MutableState<String>,
+        regionsState: MutableState<List<String>>,
+        chosenRegions: V.w_2<String, Boolean>,
+        genresState: MutableState<List<String>>,
+        chosenGenres: V.w_2<String, Boolean>,
     ) : this(
         mode = 2,
-        repository = repository,
-        selectedRegions = selectedRegions,
-        selectedGenres = selectedGenres,
-        usernameState = usernameState,
-        selectedRegionScroll = selectedRegionScroll,
-        selectedGenreScroll = selectedGenreScroll,
-        nav = nav,
+        source = repository,
+        slotA = regionsState,
+        slotB = genresState,
+        state = messageState,
+        slotC = chosenRegions,
+        slotD = chosenGenres,
+        scope = scope,
     )
 
     @OptIn(ExperimentalLayoutApi::class)
@@ -130,18 +130,17 @@ class ContentLambda private constructor(
                         .padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
-                    // In mode 0 the usernameState slot carries the admin token. The other slots
+                    // In mode 0 the state slot carries the admin token. The other slots
                     // carry the inputs, the message and the loading flag.
-                    val tokenState = usernameState as MutableState<String?>
-                    val currentUsernameState = tokenState.value
-                    val navigator = nav
-                    val repo = repository as Repository
-                    val errorState = selectedRegionScroll as MutableState<String>
-                    val loadingState = selectedGenreScroll as MutableState<Boolean>
+                    val tokenState = state as MutableState<String?>
+                    val token = tokenState.value
+                    val repo = source as Repository
+                    val messageState = slotC as MutableState<String>
+                    val loadingState = slotD as MutableState<Boolean>
 
                     // A null token selects the login form. Once the token state becomes non-null,
                     // the next recomposition shows the scraper controls instead.
-                    if (currentUsernameState == null) {
+                    if (token == null) {
                         Text(
                             "Admin login",
                             fontWeight = J0.k_2.k,
@@ -149,14 +148,14 @@ class ContentLambda private constructor(
                         )
                         // The setter is remembered without keys, so it keeps the state object it
                         // was first built with.
-                        val usernameInput = selectedRegions as MutableState<String>
+                        val usernameInput = slotA as MutableState<String>
                         LoginTextField(
                             value = usernameInput.value,
                             label = "Username",
                             password = false,
                             onValueChange = remember { ValueLambda(usernameInput as MutableState<String?>, 0) },
                         )
-                        val passwordInput = selectedGenres as MutableState<String>
+                        val passwordInput = slotB as MutableState<String>
                         LoginTextField(
                             value = passwordInput.value,
                             label = "Password",
@@ -164,23 +163,23 @@ class ContentLambda private constructor(
                             onValueChange = remember { ValueLambda(passwordInput as MutableState<String?>, 1) },
                         )
                         // The error line is only shown when it has non-blank text.
-                        if (!errorState.value.isBlank()) {
-                            Text(errorState.value, color = MaterialTheme.colorScheme.error)
+                        if (!messageState.value.isBlank()) {
+                            Text(messageState.value, color = MaterialTheme.colorScheme.error)
                         }
                         // The button stays disabled while a request is in flight, which blocks
                         // double submission.
                         val enabled = !loadingState.value
                         val modifier = Modifier.fillMaxWidth()
                         Button(
-                            onClick = remember(navigator, repo) {
+                            onClick = remember(scope, repo) {
                                 LoadEventsAction(
                                     loadingState as e0_2,
-                                    errorState as e0_2,
+                                    messageState as e0_2,
                                     usernameInput as e0_2,
                                     passwordInput as e0_2,
                                     tokenState as e0_2,
                                     repo,
-                                    navigator as h4.e_2,
+                                    scope as h4.e_2,
                                 )
                             },
                             modifier = modifier,
@@ -195,19 +194,19 @@ class ContentLambda private constructor(
                         )
                         // Keyed on the token, so the status load runs again only when the token
                         // changes. It is cancelled when this branch leaves composition.
-                        LaunchedEffect(currentUsernameState) {
-                            StatusLoader(repo, currentUsernameState, errorState).load()
+                        LaunchedEffect(token) {
+                            StatusLoader(repo, token, messageState).load()
                         }
-                        // In this branch errorState doubles as the status line. It is shown even
+                        // In this branch messageState doubles as the status line. It is shown even
                         // when it is blank.
-                        Text(errorState.value, style = MaterialTheme.typography.bodyMedium)
+                        Text(messageState.value, style = MaterialTheme.typography.bodyMedium)
                         val enabled = !loadingState.value
-                        val triggerScraper = Modifier.fillMaxWidth()
+                        val buttonModifier = Modifier.fillMaxWidth()
                         Button(
-                            onClick = remember(navigator, repo, currentUsernameState) {
-                                RunScrapeAction(navigator as h4.e_2, loadingState as e0_2, repo, currentUsernameState, errorState as e0_2, 1)
+                            onClick = remember(scope, repo, token) {
+                                RunScrapeAction(scope as h4.e_2, loadingState as e0_2, repo, token, messageState as e0_2, 1)
                             },
-                            modifier = triggerScraper,
+                            modifier = buttonModifier,
                             enabled = enabled,
                             content = { ScrapeButtonLabel(loadingState, 1)(this) },
                         )
@@ -219,9 +218,9 @@ class ContentLambda private constructor(
             // mode 1: venue detail with its event list
             // =========================================================
             1 -> {
-                // In mode 1 the repository slot carries the venue state, and the other slots carry
+                // In mode 1 the source slot carries the venue state, and the other slots carry
                 // the session, navigation, follow flag, slug and context.
-                val venueState = repository as L.U_2
+                val venueState = source as L.U_2
                 when (val content = venueState.d()) {
                     is LoadingState -> LoadingIndicator(Modifier.padding(padding))
                     is ErrorMessage -> ErrorPanel(
@@ -232,12 +231,12 @@ class ContentLambda private constructor(
                     is VenueDetailResult<*> -> {
                         val venue = content.value as VenueDetail
                         val name = venue.name
-                        val sessionViewModel = selectedRegions as SessionViewModel
-                        val followState = usernameState as MutableState<Boolean>
+                        val sessionViewModel = slotA as SessionViewModel
+                        val followState = state as MutableState<Boolean>
                         // Keyed on the venue name, so the follow flag reloads once per venue
                         // rather than on every recomposition.
                         LaunchedEffect(name) { FollowStateLoader(sessionViewModel, name, followState).load() }
-                        val navController = selectedGenres as M1.F
+                        val navController = slotB as M1.F
                         // The venue header is drawn as the list's header, so it scrolls together
                         // with the events.
                         EventList(
@@ -247,12 +246,12 @@ class ContentLambda private constructor(
                             header = {
                                 VenueDetailScreen(
                                     name,
-                                    selectedRegionScroll as String,
+                                    slotC as String,
                                     content,
-                                    selectedGenreScroll as Context,
+                                    slotD as Context,
                                     sessionViewModel,
                                     navController,
-                                    nav,
+                                    scope,
                                     followState,
                                 )
                             },
@@ -272,10 +271,10 @@ class ContentLambda private constructor(
                         .padding(padding)
                         .padding(16.dp),
                 ) {
-                    // In mode 2 the usernameState slot carries the status message. A non-blank
+                    // In mode 2 the state slot carries the status message. A non-blank
                     // message replaces the whole form, so the chips stay hidden until the message
                     // is blank again.
-                    val messageState = usernameState as MutableState<String>
+                    val messageState = state as MutableState<String>
                     if (!messageState.value.isBlank()) {
                         Text(messageState.value, color = MaterialTheme.colorScheme.onSurfaceVariant)
                     } else {
@@ -284,11 +283,11 @@ class ContentLambda private constructor(
                             fontWeight = J0.k_2.k,
                             style = MaterialTheme.typography.titleMedium,
                         )
-                        val regionsState = selectedRegions as MutableState<List<String>>
-                        // The scroll slots carry the chosen selections. The same objects go to the
+                        val regionsState = slotA as MutableState<List<String>>
+                        // Slots C and D carry the chosen selections. The same objects go to the
                         // chips and to the apply action, so the action reads exactly what the
                         // chips changed.
-                        val chosenRegions = selectedRegionScroll as V.w_2<String, Boolean>
+                        val chosenRegions = slotC as V.w_2<String, Boolean>
                         FlowRow(
                             modifier = Modifier.padding(vertical = 8.dp),
                             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -301,18 +300,18 @@ class ContentLambda private constructor(
                             fontWeight = J0.k_2.k,
                             style = MaterialTheme.typography.titleMedium,
                         )
-                        val genresState = selectedGenres as MutableState<List<String>>
-                        val chosenGenres = selectedGenreScroll as V.w_2<String, Boolean>
+                        val genresState = slotB as MutableState<List<String>>
+                        val chosenGenres = slotD as V.w_2<String, Boolean>
                         FlowRow(
                             modifier = Modifier.padding(vertical = 8.dp),
                             horizontalArrangement = Arrangement.spacedBy(8.dp),
                         ) {
                             with(ToggleChipRow(3, genresState, chosenGenres)) { Content() }
                         }
-                        val repo = repository as Repository
+                        val repo = source as Repository
                         Button(
-                            onClick = remember(nav, repo) {
-                                SignInAction(nav as h4.e_2, chosenRegions, chosenGenres, repo, messageState as e0_2)
+                            onClick = remember(scope, repo) {
+                                SignInAction(scope as h4.e_2, chosenRegions, chosenGenres, repo, messageState as e0_2)
                             },
                             modifier = Modifier
                                 .fillMaxWidth()
