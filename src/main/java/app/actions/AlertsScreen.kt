@@ -23,7 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import V.t_2 as RegionList
+import V.t_2 as AlertList
 import h4.NavigationHost
 import app.player.IconTextButton as PrimaryButton
 import ch.zenralia.app.data.Repository
@@ -33,14 +33,14 @@ import ch.zenralia.app.data.Repository
  * followed by the list of existing alerts.
  */
 class AlertsScreen(
-    private val owner: NavigationHost,
+    private val scope: NavigationHost,
     private val repository: Repository,
-    private val alerts: RegionList,
+    private val alerts: AlertList,
     private val regionState: MutableState<String?>,
-    private val genreState: MutableState<List<String>>,
+    private val regionsState: MutableState<List<String>>,
     private val genres: MutableState<List<String>>,
-    private val genreList: w_2<String, Boolean>,
-    private val alertName: MutableState<String>,
+    private val chosenGenres: w_2<String, Boolean>,
+    private val status: MutableState<String>,
 ) {
 
     @OptIn(ExperimentalLayoutApi::class)
@@ -67,16 +67,16 @@ class AlertsScreen(
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // The chip builders run with the FlowRow scope as receiver, so their chips wrap
                 // inside the row.
-                with(FilterChipRow(0, regionState, genreState)) { Content() }
+                with(FilterChipRow(0, regionState, regionsState)) { Content() }
             }
             Text(text = "Genres", modifier = Modifier.padding(top = 10.dp))
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                with(ToggleChipRow(0, genres, genreList)) { Content() }
+                with(ToggleChipRow(0, genres, chosenGenres)) { Content() }
             }
-            // Rebuilt only when owner or repository changes. The other arguments are captured from
+            // Rebuilt only when scope or repository changes. The other arguments are captured from
             // the composition that first created it.
-            val onCreate = remember(owner, repository) {
-                ActionRunner(owner, genreList, repository, regionState as e0_2, alertName as e0_2, alerts)
+            val onCreate = remember(scope, repository) {
+                ActionRunner(scope, chosenGenres, repository, regionState as e0_2, status as e0_2, alerts)
             }
             PrimaryButton(
                 text = "Create alert",
@@ -85,12 +85,12 @@ class AlertsScreen(
                     .fillMaxWidth()
                     .padding(top = 12.dp)
             )
-            // The name is read once. It is shown only when it has a non-whitespace character, so
-            // an empty or blank name adds no row.
-            val currentAlert = alertName.value
-            if (currentAlert.isNotBlank()) {
+            // The status is read once. It is shown only when it has a non-whitespace character, so
+            // an empty or blank status adds no row.
+            val statusText = status.value
+            if (statusText.isNotBlank()) {
                 Text(
-                    text = currentAlert,
+                    text = statusText,
                     modifier = Modifier.padding(top = 6.dp),
                     color = MaterialTheme.colorScheme.secondary
                 )
@@ -107,13 +107,13 @@ class AlertsScreen(
                 Text(text = "None yet.", color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
 
-            // One card per alert, in list order. Each card also receives the whole list, owner and
+            // One card per alert, in list order. Each card also receives the whole list, scope and
             // repository.
             for (alert in alerts) {
                 Card(modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 4.dp)) {
-                    ContentRenderer(alert, owner, repository, alerts, 0)(this, currentComposer, 0)
+                    ContentRenderer(alert, scope, repository, alerts, 0)(this, currentComposer, 0)
                 }
             }
         }

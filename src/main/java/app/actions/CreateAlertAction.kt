@@ -8,16 +8,16 @@ import app.ui.event.refreshAlerts
 import ch.zenralia.app.data.Repository
 
 class CreateAlertAction(
-    private val alertOptions: w_2<String, Boolean>,
+    private val chosenGenres: w_2<String, Boolean>,
     private val repository: Repository,
-    private val alertName: MutableState<String?>,
+    private val selectedRegion: MutableState<String?>,
     private val statusLive: MutableState<String>,
     private val onCreated: t_2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Tags are the option keys mapped to true; none selected gives an empty list.
-        val tags = alertOptions.filterValues { it }.keys.toList()
-        val result = runCatching { repository.createAlert(alertName.value, tags) }
+        // The genres are the keys mapped to true; none selected gives an empty list.
+        val genres = chosenGenres.filterValues { it }.keys.toList()
+        val result = runCatching { repository.createAlert(selectedRegion.value, genres) }
         if (result.isSuccess) {
             statusLive.value = "Alert created"
             // The alert list is reloaded only after a successful create.
