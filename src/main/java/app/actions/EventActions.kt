@@ -9,7 +9,7 @@ import app.format.MapOpener
 
 class EventActions(
     val context: Context,
-    val uiState: Event,
+    val event: Event,
     val mode: Int,
 ) : () -> Unit {
 
@@ -20,15 +20,15 @@ class EventActions(
                 // The start time comes from the ISO date-time in from. If that is absent or
                 // unparsable, it falls back to the ISO date in eventDay, and any parse failure
                 // becomes null rather than an exception.
-                val beginMs = uiState.from?.let {
+                val beginMs = event.from?.let {
                     try { MapOpener.isoDateTime.parse(it)?.time } catch (e: Exception) { null }
                 }
-                    ?: uiState.eventDay?.let {
+                    ?: event.eventDay?.let {
                         try { MapOpener.isoDate.parse(it)?.time } catch (e: Exception) { null }
                     }
                 // The end time comes from until, or else start plus 2 h (7,200,000 ms). With no
                 // start time, the end stays null as well.
-                val endMs = uiState.until?.let {
+                val endMs = event.until?.let {
                     try { MapOpener.isoDateTime.parse(it)?.time } catch (e: Exception) { null }
                 }
                     ?: beginMs?.plus(2 * 60 * 60 * 1000L) // default +2h
@@ -36,15 +36,15 @@ class EventActions(
                 try {
                     val intent = Intent(Intent.ACTION_INSERT).apply {
                         data = android.provider.CalendarContract.Events.CONTENT_URI
-                        putExtra(android.provider.CalendarContract.Events.TITLE, uiState.description)
+                        putExtra(android.provider.CalendarContract.Events.TITLE, event.description)
                         putExtra(android.provider.CalendarContract.Events.EVENT_LOCATION,
-                            uiState.venue.address ?: uiState.venue.name)
+                            event.venue.address ?: event.venue.name)
                         // Times are only added when they are known, so the calendar app chooses
                         // its own defaults for the missing ones.
                         beginMs?.let { putExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, it) }
                         endMs?.let { putExtra(android.provider.CalendarContract.EXTRA_EVENT_END_TIME, it) }
                         // An event without a time is inserted as all-day.
-                        if (!uiState.hasTime) putExtra(android.provider.CalendarContract.EXTRA_EVENT_ALL_DAY, true)
+                        if (!event.hasTime) putExtra(android.provider.CalendarContract.EXTRA_EVENT_ALL_DAY, true)
                     }
                     context.startActivity(intent)
                 } catch (e: android.content.ActivityNotFoundException) {
@@ -53,14 +53,14 @@ class EventActions(
             }
             // otherwise → share
             else -> {
-                val link = "https://nightlife.example/e/" + uiState.id
+                val link = "https://nightlife.example/e/" + event.id
                 // The venue line is added only when the venue has a name.
-                val place = uiState.venue.name?.let { "\n@ $it" } ?: ""
-                val date = DateLabels.formatRelative(uiState.eventDay)
-                val shareText = uiState.description + "\n" + date + place + "\n\n" + link
+                val place = event.venue.name?.let { "\n@ $it" } ?: ""
+                val date = DateLabels.formatRelative(event.eventDay)
+                val shareText = event.description + "\n" + date + place + "\n\n" + link
                 val intent = Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
-                    putExtra(Intent.EXTRA_SUBJECT, uiState.description)
+                    putExtra(Intent.EXTRA_SUBJECT, event.description)
                     putExtra(Intent.EXTRA_TEXT, shareText)
                 }
                 context.startActivity(Intent.createChooser(intent, "Share event"))

@@ -15,7 +15,7 @@ import app.ui.event.EventCard
 import ch.zenralia.app.data.PubUser
 
 internal class FollowListContent(
-    private val profileState: VenueDetailState,
+    private val peopleState: VenueDetailState,
     private val searchQuery: MutableState<String>,
     private val nav: M1.F,
 ) : Function1<LazyListScope, Unit> {
@@ -28,7 +28,7 @@ internal class FollowListContent(
         // Throws unless the state is a VenueDetailResult; element types go unchecked, so wrong
         // items fail only when used.
         @Suppress("UNCHECKED_CAST")
-        val users = (profileState as VenueDetailResult<*>).value as List<PubUser>
+        val users = (peopleState as VenueDetailResult<*>).value as List<PubUser>
         // Keyed by user id; duplicate ids make the lazy list throw.
         scope.items(users, key = { it.id }) { user ->
             EventCard(user, remember(nav, user) { ClickAction(4, nav, user) })

@@ -8,7 +8,7 @@ import ch.zenralia.app.data.Repository
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadAttendees(
-    private val sessionStatus: SessionViewModel,
+    private val session: SessionViewModel,
     private val repository: Repository,
     private val event: Event,
     private val attendeesState: MutableState<in Attendees>,
@@ -16,7 +16,7 @@ internal class LoadAttendees(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Attendees load only when signed in, and otherwise the state keeps its current
         // value.
-        if (!sessionStatus.hasMessageState) return
+        if (!session.hasMessageState) return
         // A failed request also leaves the state unchanged.
         runCatching { repository.attendees(event.id) }.onSuccess { attendeesState.value = it }
     }

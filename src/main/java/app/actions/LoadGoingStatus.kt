@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 internal class LoadGoingStatus(
-    private val sessionStatus: SessionViewModel,
+    private val session: SessionViewModel,
     private val tokenStore: TokenStore,
     private val event: Event,
     private val repository: Repository,
@@ -17,7 +17,7 @@ internal class LoadGoingStatus(
     private val goingState: MutableState<in Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        if (sessionStatus.hasMessageState) {
+        if (session.hasMessageState) {
             // When signed in, count and going come from one server call, and a failure
             // leaves both states as they were.
             runCatching { repository.going(event.id) }.onSuccess { status ->

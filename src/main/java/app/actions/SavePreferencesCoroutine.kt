@@ -12,28 +12,28 @@ import kotlinx.coroutines.CoroutineScope
 class SavePreferencesCoroutine(
     val selectedInterests: SnapshotStateMap<String, Boolean>,
     val tokenStore: TokenStore,
-    val region: SessionViewModel,
-    val lastRegion: MutableState<String?>,
-    val navHost: Repository,
+    val session: SessionViewModel,
+    val selectedRegion: MutableState<String?>,
+    val repository: Repository,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Deselected entries stay in the map, so only keys mapped to true count as chosen.
         val interests = selectedInterests
             .filter { it.value }
             .keys
-        val chosen = lastRegion.value
+        val chosen = selectedRegion.value
         // With no region chosen, an empty set is stored rather than null.
         tokenStore.setLocalPrefs(
             if (chosen != null) setOf(chosen) else emptySet(),
             interests,
         )
-        lastRegion.value?.let { tokenStore.setLastRegion(it) }
-        if (region.hasMessageState) {
+        selectedRegion.value?.let { tokenStore.setLastRegion(it) }
+        if (session.hasMessageState) {
             // A failed upload is ignored; onboarding is completed either way.
             runCatching {
-                navHost.savePreferences(
+                repository.savePreferences(
                     UserPreferences(
-                        regions = lastRegion.value.let { if (it != null) citiesOf(it) else emptyList() },
+                        regions = selectedRegion.value.let { if (it != null) citiesOf(it) else emptyList() },
                         genres = interests.toList(),
                     ),
                 )
