@@ -11,7 +11,7 @@ import ch.zenralia.app.data.SubmitBody
 class SubmitEventCoroutine(
     private val repository: Repository,
     private val startTime: Long,
-    private val titleState: MutableState<String>,
+    private val selectedRegion: MutableState<String>,
     private val descriptionState: MutableState<String>,
     private val dateState: MutableState<String>,
     private val timeState: MutableState<String>,
@@ -34,7 +34,7 @@ class SubmitEventCoroutine(
             // null, and elapsed is the milliseconds since startTime.
             val result = repository.submitEvent(
                 SubmitBody(
-                    region = titleState.value,
+                    region = selectedRegion.value,
                     description = descriptionState.value.trim(),
                     eventDay = dateState.value.trim(),
                     time = timeState.value.ifBlank { null },

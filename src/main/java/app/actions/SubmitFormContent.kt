@@ -24,12 +24,12 @@ import ch.zenralia.app.data.Repository
 import common.LoginTextField as LabeledTextField
 import h4.NavigationHost
 
-/** Form content for submit sheet content. */
+/** The form of the submit-an-event screen. */
 class SubmitFormContent(
-    private val closeSheet: NavigationHost,
+    private val scope: NavigationHost,
     private val repository: Repository,
     private val regionsState: MutableState<List<String>>,
-    private val titleState: MutableState<String>,
+    private val selectedRegion: MutableState<String>,
     private val descriptionState: MutableState<String>,
     private val dateState: MutableState<String>,
     private val timeState: MutableState<String>,
@@ -61,14 +61,14 @@ class SubmitFormContent(
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleLarge,
             )
-            // The chosen region's id is stored in titleState, so at most one chip shows selected.
+            // The chosen region's id is stored in selectedRegion, so at most one chip shows selected.
             // That value is also what the submit step sends as the region.
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // One selectable chip per region
                 regionsState.value.forEach { region ->
                     FilterChip(
-                        selected = region == titleState.value,
-                        onClick = { titleState.value = region },
+                        selected = region == selectedRegion.value,
+                        onClick = { selectedRegion.value = region },
                         label = { Text(region) },
                     )
                 }
@@ -123,12 +123,12 @@ class SubmitFormContent(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
                     ResetStateAction(
-                        closeSheet,
+                        scope,
                         submittingState as e0_2,
                         errorState as e0_2,
                         repository,
                         startTime,
-                        titleState as e0_2,
+                        selectedRegion as e0_2,
                         descriptionState as e0_2,
                         dateState as e0_2,
                         timeState as e0_2,
@@ -139,7 +139,7 @@ class SubmitFormContent(
                     ).invoke()
                 },
                 enabled = !submittingState.value &&
-                    titleState.value.isNotBlank() &&
+                    selectedRegion.value.isNotBlank() &&
                     descriptionState.value.isNotBlank() &&
                     dateState.value.isNotBlank() &&
                     venueState.value.isNotBlank(),
