@@ -20,8 +20,8 @@ import ch.zenralia.app.data.VenueDetail
 
 @Composable
 fun VenueDetailScreen(
-    venueId: String?,
-    fallbackName: String,
+    venueName: String?,
+    slug: String,
     state: VenueDetailState,
     context: Context,
     session: SessionViewModel,
@@ -30,7 +30,7 @@ fun VenueDetailScreen(
     followState: MutableState<Boolean>,
 ) {
     Column(Modifier.padding(4.dp)) {
-        Text(text = venueId ?: fallbackName, fontWeight = J0.k_2.k, style = H.i1_2.a.current.f)
+        Text(text = venueName ?: slug, fontWeight = J0.k_2.k, style = H.i1_2.a.current.f)
         // Requires state to be a VenueDetailResult whose data is a VenueDetail; any other state
         // throws here.
         val address = ((state as VenueDetailResult<*>).value as VenueDetail).address
@@ -38,22 +38,22 @@ fun VenueDetailScreen(
             Text(text = address, color = H.z_2.a.current.onSurfaceVariant, style = H.i1_2.a.current.l)
         }
         Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            val openInMaps: () -> Unit = remember(context, state, venueId) {
+            val openInMaps: () -> Unit = remember(context, state, venueName) {
                 {
-                    // Query prefers the address, then the venue id, then an empty string.
+                    // Query prefers the address, then the venue name, then an empty string.
                     // Uri.encode keeps spaces and '&' inside the q value, e.g. "Main St 5" becomes
                     // "Main%20St%205".
-                    val query = ((state as VenueDetailResult<*>).value as VenueDetail).address ?: venueId ?: ""
+                    val query = ((state as VenueDetailResult<*>).value as VenueDetail).address ?: venueName ?: ""
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(query))))
                 }
             }
             H.C0_2.e(openInMaps) { Text("Open in Maps") }
-            if (venueId != null) {
+            if (venueName != null) {
                 // followState is not a key because the lambda reads its value at click time.
                 // A signed-out user is sent to "auth"; else the state flips before the request, so
                 // the label changes at once, and it keeps the new value if the request fails.
-                val toggleFollow: () -> Unit = remember(session, navController, scope, venueId) {
-                    SignInAction(session, navController, scope as h4.e_2, followState as L.e0_2, venueId).let { { it.c() } }
+                val toggleFollow: () -> Unit = remember(session, navController, scope, venueName) {
+                    SignInAction(session, navController, scope as h4.e_2, followState as L.e0_2, venueName).let { { it.c() } }
                 }
                 if (followState.value) {
                     H.C0_2.a(toggleFollow) { Text("Following") }
