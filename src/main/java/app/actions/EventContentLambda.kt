@@ -42,21 +42,21 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
     when (kind) {
         // Top app bar actions
         0 -> {
-          val vm = target as M1.F
-          // remember(vm) keeps one click action per target across recompositions instead of
+          val navigator = target as M1.F
+          // remember(navigator) keeps one click action per target across recompositions instead of
           // handing the button a new one each time.
-          IconButton(onClick = remember(vm) { NavigateAction(vm, 1) },
+          IconButton(onClick = remember(navigator) { NavigateAction(navigator, 1) },
  content = ActionKeysS.entryB)
-          IconButton(onClick = remember(vm) { NavigateAction(vm, 2) },
+          IconButton(onClick = remember(navigator) { NavigateAction(navigator, 2) },
  content = ActionKeysS.entryC)
-          IconButton(onClick = remember(vm) { NavigateAction(vm, 3) },
+          IconButton(onClick = remember(navigator) { NavigateAction(navigator, 3) },
  content = ActionKeysS.entryD)
         }
         // Button label of an event link
         1 -> {
-          val l = target as EventLink
+          val link = target as EventLink
           // Blank and whitespace-only labels both fall back to "Open".
-          Text(l.label.ifBlank { "Open" })
+          Text(link.label.ifBlank { "Open" })
         }
         // Top app bar action for the loaded event
         2 -> {
@@ -65,24 +65,24 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
           val result = state.d()
           // The action appears only when the result is a VenueDetailResult with a non-null value;
           // a non-null value that is not an Event throws.
-          val e = (result as? VenueDetailResult<*>)?.value as Event?
-          if (e != null) {
+          val event = (result as? VenueDetailResult<*>)?.value as Event?
+          if (event != null) {
             // Keyed on context and event, so a newly loaded event gets a fresh action.
-            val onActionClick = remember(context, e) { EventActions(context, e, 1) }
+            val onActionClick = remember(context, event) { EventActions(context, event, 1) }
           IconButton(onClick = onActionClick, content = ActionKeysT.entryC)
           }
         }
         // Card content of a listen match
         3 -> {
-          val m = target as ListenMatch
+          val match = target as ListenMatch
           Row(
             modifier = Modifier.padding(12.dp),
             verticalAlignment = Alignment.CenterVertically
           ) {
                   // Null or blank artwork falls back to the icon at the same 56 dp, so the text
                   // column keeps its position.
-                  if (!m.artwork.isNullOrBlank()) {
-                    AsyncImage(model = m.artwork, contentDescription = null, modifier = Modifier.size(56.dp))
+                  if (!match.artwork.isNullOrBlank()) {
+                    AsyncImage(model = match.artwork, contentDescription = null, modifier = Modifier.size(56.dp))
                   } else {
                     Icon(
                       imageVector = Icons.Filled.MusicNote,
@@ -93,13 +93,13 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
                   Column(modifier = Modifier.padding(start = 12.dp).fillMaxWidth()) {
                     // A missing name shows "Listen"; a missing track line is left out rather than
                     // shown empty.
-                    Text(m.name ?: "Listen", fontWeight = FontWeight.SemiBold)
-                    m.track?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall) }
+                    Text(match.name ?: "Listen", fontWeight = FontWeight.SemiBold)
+                    match.track?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall) }
                     // The preview player is shown only for a non-blank URL.
-                    if (!m.previewUrl.isNullOrBlank()) {
+                    if (!match.previewUrl.isNullOrBlank()) {
                       Row(modifier = Modifier.padding(top = 6.dp)) {
                         ListenCoverPreview(
-                          m.previewUrl
+                          match.previewUrl
                         )
                       }
                     }
@@ -118,11 +118,11 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
         }
         // Widget column with time, region and description of an event
         else -> {
-          val e = target as Event
+          val event = target as Event
           // The time and region are joined with a spaced middle dot. An empty region still leaves
           // the separator after the time.
-          val time = DateLabels.extractTime(e.from)
-          val region = e.region.replaceFirstChar { it.uppercase() }
+          val time = DateLabels.extractTime(event.from)
+          val region = event.region.replaceFirstChar { it.uppercase() }
           // This branch uses Glance text and styles, not Compose Material, so it can render inside
           // an app widget.
           androidx.glance.text.Text(
@@ -135,7 +135,7 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
           )
           // The description is limited to one line so each event keeps a fixed row height.
           androidx.glance.text.Text(
-            e.description,
+            event.description,
             style = androidx.glance.text.TextStyle(
               color = androidx.glance.unit.ColorProvider(Color.White),
               fontSize = 13.sp,

@@ -19,40 +19,39 @@ class GenreItemContent(val genres: List<*>, val selected: MutableState<String?>,
   override fun invoke(target: LazyItemScope, index: Int) {
     when (kind) {
         0 -> {
-          val gen = genres[index] as String
-          val name = DateLabels.formatShort(gen)
+          val entry = genres[index] as String
+          val name = DateLabels.formatShort(entry)
           // Selection compares the raw entry, not the formatted name shown on the chip.
-          val isSelected = selected.value == gen
+          val isSelected = selected.value == entry
           GenreChip(
             name = name,
             selected = isSelected,
-            onClick = remember(gen) { GenreSelectAction(gen, selected, 1) },
+            onClick = remember(entry) { GenreSelectAction(entry, selected, 1) },
             modifier = null
           )
         }
         // Genre with its event count
         1 -> {
-          val gen = genres[index]
-          val gc = gen as GenreCount
+          val genreCount = genres[index] as GenreCount
           // For example, name "Rock" with count 12 shows "Rock (12)", while selection still
           // matches on "Rock" alone.
-          val name = "${gc.name} (${gc.count})"
-          val isSelected = selected.value == gc.name
+          val name = "${genreCount.name} (${genreCount.count})"
+          val isSelected = selected.value == genreCount.name
           GenreChip(
             name = name,
             selected = isSelected,
-            onClick = remember(gc) { SelectionAction(2, gc, selected) },
+            onClick = remember(genreCount) { SelectionAction(2, genreCount, selected) },
             modifier = null
           )
         }
         else -> {
-          val gen = genres[index] as String
-          val name = gen.replaceFirstChar { it.uppercase() }
-          val isSelected = selected.value == gen
+          val genre = genres[index] as String
+          val name = genre.replaceFirstChar { it.uppercase() }
+          val isSelected = selected.value == genre
           GenreChip(
             name = name,
             selected = isSelected,
-            onClick = remember(gen) { GenreSelectAction(gen, selected, 0) },
+            onClick = remember(genre) { GenreSelectAction(genre, selected, 0) },
             modifier = null
           )
         }
