@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.session.VenueDetailResult
+import ch.zenralia.app.R
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Repository
 
@@ -97,7 +98,7 @@ fun HomeContent(
         // Unkeyed remember keeps the first instance; it holds the state object itself, so later
         // value changes are still seen.
         val onGenreClick = remember { ValueLambda(selectedGenre, 12) }
-        val emptyText = stringResource(2131623997)
+        val emptyText = stringResource(R.string.home_empty)
         // Kind 13 filters the event list by the current value of selectedGenre at each call.
         val genreFilter = remember { ValueLambda(selectedGenre, 13) }
         FilteredEventList(
