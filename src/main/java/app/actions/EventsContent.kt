@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.flow.DateFilter
 import app.navigation.EventNavigator
 import app.player.ScreenBuilder
-import L.U_2 as VenueViewModel
+import L.U_2 as AsyncValue
 import app.session.Error
 import app.session.LoadingState
 import app.session.VenueDetailResult
@@ -23,11 +23,11 @@ import common.ErrorPanel as MessageView
 import common.LoadingIndicator
 
 /**
- * Shows a venue's events in one of two layouts chosen by kind. Kind 0 lists only events that can
+ * Shows the events in one of two layouts chosen by kind. Kind 0 lists only events that can
  * be mapped; any other value lists all events grouped by day.
  */
 class EventsContent(
-    private val state: VenueViewModel,
+    private val state: AsyncValue,
     private val navigator: DateFilter,
     private val kind: Int
 ) {
