@@ -30,13 +30,13 @@ public final class CounterAction implements Q3.a_2 {
                 this.following.setValue(Boolean.FALSE);
                 L.e0_2 count = this.followerCount;
                 count.setValue(((Number) count.getValue()).intValue() - 1);
-                c4.D_2.s(this.scope, null, new UnfollowUserContinuation(this.viewModel, this.profile), 3);
+                c4.D_2.s(this.scope, null, new UnfollowUserJob(this.viewModel, this.profile), 3);
                 return D3.G_2.a;
             default:
                 this.following.setValue(Boolean.TRUE);
                 L.e0_2 count2 = this.followerCount;
                 count2.setValue(((Number) count2.getValue()).intValue() + 1);
-                c4.D_2.s(this.scope, null, new FollowUserContinuation(this.viewModel, this.profile), 3);
+                c4.D_2.s(this.scope, null, new FollowUserJob(this.viewModel, this.profile), 3);
                 return D3.G_2.a;
         }
     }

@@ -12,6 +12,6 @@ internal suspend fun SessionViewModel.followUser(profile: UserProfile) {
 }
 
 /** The launched form of [followUser]. */
-class FollowUserContinuation(private val viewModel: SessionViewModel, private val profile: UserProfile) : suspend (CoroutineScope) -> Unit {
+class FollowUserJob(private val viewModel: SessionViewModel, private val profile: UserProfile) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.followUser(profile)
 }

@@ -12,6 +12,6 @@ internal suspend fun SessionViewModel.unfollowUser(profile: UserProfile) {
 }
 
 /** The launched form of [unfollowUser]. */
-class UnfollowUserContinuation(private val viewModel: SessionViewModel, private val profile: UserProfile) : suspend (CoroutineScope) -> Unit {
+class UnfollowUserJob(private val viewModel: SessionViewModel, private val profile: UserProfile) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.unfollowUser(profile)
 }
