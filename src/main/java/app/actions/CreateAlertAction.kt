@@ -12,7 +12,7 @@ class CreateAlertAction(
     private val repository: Repository,
     private val selectedRegion: MutableState<String?>,
     private val statusLive: MutableState<String>,
-    private val onCreated: t_2
+    private val alerts: t_2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The genres are the keys mapped to true; none selected gives an empty list.
@@ -21,7 +21,7 @@ class CreateAlertAction(
         if (result.isSuccess) {
             statusLive.value = "Alert created"
             // The alert list is reloaded only after a successful create.
-            refreshAlerts(repository, onCreated)
+            refreshAlerts(repository, alerts)
         }
         val error = result.exceptionOrNull()
         if (error != null) {

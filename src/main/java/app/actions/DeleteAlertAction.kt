@@ -8,11 +8,11 @@ import ch.zenralia.app.data.Repository
 class DeleteAlertAction(
     private val repository: Repository,
     private val alertId: String,
-    private val onDeleted: t_2
+    private val alerts: t_2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed delete is ignored; the list is refreshed either way.
         runCatching { repository.deleteAlert(alertId) }
-        refreshAlerts(repository, onDeleted)
+        refreshAlerts(repository, alerts)
     }
 }

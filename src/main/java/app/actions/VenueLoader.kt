@@ -10,8 +10,7 @@ class VenueLoader(
     override suspend fun invoke() = load()
 
     /**
-     * Errors from venue() reach the caller, unlike the other loaders in this package, which catch
-     * them.
+     * Errors from venue() reach the caller.
      */
     suspend fun load() = session.repository.venue(venueId)
 }
