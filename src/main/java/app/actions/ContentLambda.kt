@@ -225,7 +225,7 @@ class ContentLambda private constructor(
                     is LoadingState -> LoadingIndicator(Modifier.padding(padding))
                     is ErrorMessage -> ErrorPanel(
                         message = content.message,
-                        onRetry = venueState.d as () -> Unit,
+                        onRetry = venueState.d,
                         modifier = Modifier.padding(padding),
                     )
                     is VenueDetailResult<*> -> {

@@ -103,11 +103,6 @@ class ContentRenderer(
                             label = "Alert"
                         }
                     }
-                    // The weight is the literal 1.0, so this never throws; it would only throw for
-                    // a weight of zero or below.
-                    if (!(1.0f > 0.0)) {
-                        throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
-                    }
                     Y0_2.b(
                         label, LayoutWeightElement(1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131068
