@@ -19,7 +19,7 @@ import ch.zenralia.app.data.Event
  * and callback.
  */
 @Composable
-fun EventListContent(
+fun EventMapContent(
     events: ArrayList<Event>,
     modifier: Modifier,
     onOpen: (Event) -> Unit,
@@ -42,8 +42,8 @@ fun EventListContent(
 @Composable
 fun MapScreen(nav: DateFilter, vm: SessionViewModel) {
     // Events arrive asynchronously. Each tapped event opens through nav.
-    val events = rememberAsyncValue(loader = EventsLoader2(vm))
-    AppScaffoldScaffold(title = "Map", nav = nav) { padding ->
+    val events = rememberAsyncValue(loader = MapEventsLoader(vm))
+    AppScaffold(title = "Map", nav = nav) { padding ->
         EventsContent(events, nav, 0)(padding)
     }
 }
@@ -53,8 +53,8 @@ fun MapScreen(nav: DateFilter, vm: SessionViewModel) {
  */
 @Composable
 fun CalendarScreen(nav: DateFilter, vm: SessionViewModel) {
-    val events = rememberAsyncValue(loader = EventsFetcher(vm))
-    AppScaffoldScaffold(title = "Calendar", nav = nav) { padding ->
+    val events = rememberAsyncValue(loader = CalendarEventsLoader(vm))
+    AppScaffold(title = "Calendar", nav = nav) { padding ->
         EventsContent(events, nav, 1)(padding)
     }
 }

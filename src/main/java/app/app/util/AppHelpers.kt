@@ -57,9 +57,9 @@ import app.actions.LoadFeed
 import app.actions.SearchEvents
 import app.actions.LoadTrending
 import app.actions.DialogSlots
-import app.actions.X_2
+import app.actions.SearchFieldSlots
 import app.actions.ScreenRestart
-import app.actions.FilterBar
+import app.actions.FilteredEventList
 import app.actions.SuspendLoader
 import app.actions.ValueLambda
 import app.navigation.EventNavigator
@@ -634,7 +634,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onOpenEvent)
                 }
                 composer.p(false)
-                FilterBar(events, onOpenEvent as (Event) -> Unit, emptyText = "Your feed is empty. Follow venues and mark events you're going to.")
+                FilteredEventList(events, onOpenEvent as (Event) -> Unit, emptyText = "Your feed is empty. Follow venues and mark events you're going to.")
             }
             val scope = composer.r()
             if (scope != null) {
@@ -716,7 +716,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onValueChange)
                 }
                 composer.p(false)
-                s0.a(queryText, onValueChange as Q3.c_2, fieldModifier, false, null, null, X_2.a, X_2.b, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
+                s0.a(queryText, onValueChange as Q3.c_2, fieldModifier, false, null, null, SearchFieldSlots.placeholder, SearchFieldSlots.leadingIcon, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                     113246640, 12779520, 8158840)
                 // While the submitted query is blank, only the placeholder is shown, never
                 // results.
@@ -797,7 +797,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onOpenEvent)
                 }
                 composer.p(false)
-                FilterBar(events, onOpenEvent as (Event) -> Unit, emptyText = S3.a_2.P(2131623998, composer))
+                FilteredEventList(events, onOpenEvent as (Event) -> Unit, emptyText = S3.a_2.P(2131623998, composer))
             }
             val scope = composer.r()
             if (scope != null) {
