@@ -455,7 +455,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onEmailChange)
                 }
                 composer.p(false)
-                s0.a(emailText, onEmailChange as Q3.c_2, emailModifier, false, null, T.b_2.c(1070905041, app.player.F(2, isRegister), composer), null, null, null, false, null,
+                s0.a(emailText, onEmailChange as Q3.c_2, emailModifier, false, null, T.b_2.c(1070905041, app.player.EmailFieldLabel(2, isRegister), composer), null, null, null, false, null,
                     null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464)
                 val passwordText = password.value as String
                 val passwordTransformation = t_2()
