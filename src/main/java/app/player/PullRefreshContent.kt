@@ -22,7 +22,7 @@ class PullRefreshContent(
             // Kept scrollable so the pull gesture still works on an empty list.
             ScrollableList(Modifier.fillMaxSize()) {
                 // The message is a single list item inside the scrollable container.
-                item { ItemContent(1, emptyMessage, emptyIcon)(this) }
+                item { EmptyMessageItem(1, emptyMessage, emptyIcon)(this) }
             }
         } else {
             // The header is passed only here, so an empty list shows only the empty message and no

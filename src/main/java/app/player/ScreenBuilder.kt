@@ -34,7 +34,7 @@ class ScreenBuilder(
             val size = genres.size
             val itemType = ItemAccessor(genres, 0)
             val onGenreClick = extra as Q3.c_2?
-            val itemContent = ItemContent2(genres, onGenreClick, 0)
+            val itemContent = IndexedItemContent(genres, onGenreClick, 0)
             // The key slot is null, so these items are keyed by position.
             scope.b(size, null, itemType, T.a_2(-632812321, itemContent, true))
             Unit
@@ -42,9 +42,9 @@ class ScreenBuilder(
         1 -> {
             val scope = h as u.d_2
             val text = captured as String
-            val content = extra as k0.e_2
-            val item = ItemContent(1, text, content)
-            // A single item with no key, wrapping the captured text and content in ItemContent
+            val icon = extra as k0.e_2
+            val item = EmptyMessageItem(1, text, icon)
+            // A single item with no key, wrapping the captured text and icon in EmptyMessageItem
             // kind 1.
             u.d_2.a(scope, null, T.a_2(70477628, item, true), 3)
             Unit
@@ -183,7 +183,7 @@ class ScreenBuilder(
             val events = captured as List<*>
             val n = events.size
             val widgetContent = extra as EventWidgetContent
-            val itemContent = T.a_2(33490014, ItemContent2(events, widgetContent, 1), true)
+            val itemContent = T.a_2(33490014, IndexedItemContent(events, widgetContent, 1), true)
             // Every item gets the id Long.MIN_VALUE, so ids never tell items apart.
             for (i in 0 until n) {
                 events[i]

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** A list item with an icon above a message, as an empty list shows it. */
-class ItemContent(private val kind: Int, private val text: String, private val icon: k0.e_2) : (Any?) -> Unit {
+class EmptyMessageItem(private val kind: Int, private val text: String, private val icon: k0.e_2) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Icon(icon, null)

@@ -1,0 +1,80 @@
+package app.player
+
+import app.components.GenreChips
+import app.widget.EventWidgetContent
+import ch.zenralia.app.data.Event
+import ch.zenralia.app.data.Genre
+import kotlin.jvm.internal.Lambda
+
+class IndexedItemContent(
+    val items: List<*>,
+    val slot: Any?,
+    val kind: Int,
+) : Lambda<Any?>(4), Q3.g {
+    override fun e(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any = when (kind) {
+        0 -> {
+            val itemScope = scopeArg as androidx.compose.foundation.lazy.a_2
+            val index = (indexArg as Number).toInt()
+            val composer = composerArg as L.q_2
+            val changed = (changedArg as Number).toInt()
+            // If a param's bits in changed are zero, the composer is asked: 4 or 32 marks it
+            // changed, 2 or 16 marks it the same.
+            var dirty = if ((changed and 6) == 0) (if (composer.f(itemScope)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.d(index)) 32 else 16)
+            }
+            // When dirty masked by 0x93 equals 146 and composer.x() allows it, composer.L() skips the body.
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.L()
+            } else {
+                val genre = items[index] as Genre
+                composer.S(523603001)
+                composer.S(-1368581911)
+                val onGenreClick = slot as Q3.c_2?
+                val onClick: Q3.a_2?
+                if (onGenreClick == null) {
+                    // With no callback the chip receives a null onClick.
+                    onClick = null
+                } else {
+                    composer.S(836927706)
+                    // The ClickAction is rebuilt only when the callback or genre changed or the
+                    // stored slot is L.m_2.a. Otherwise the remembered one is reused.
+                    val inputsChanged = composer.f(onGenreClick) or composer.f(genre)
+                    var remembered = composer.G()
+                    if (inputsChanged || remembered === L.m_2.a) {
+                        remembered = ClickAction(0, onGenreClick, genre)
+                        composer.c0(remembered)
+                    }
+                    onClick = remembered as Q3.a_2
+                    composer.p(false)
+                }
+                // Each composer.S(...) must be closed by a matching composer.p(false), and the nesting must stay
+                // balanced.
+                composer.p(false)
+                GenreChips.GenreChip(genre, null, onClick, composer, 0)
+                composer.p(false)
+            }
+            Unit
+        }
+        else -> {
+            val itemScope = scopeArg as y1.f_2
+            val index = (indexArg as Number).toInt()
+            val composer = composerArg as L.q_2
+            val changed = (changedArg as Number).toInt()
+            var dirty = if ((changed and 6) == 0) (if (composer.f(itemScope)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.d(index)) 32 else 16)
+            }
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.L()
+            } else {
+                // The cast throws if the list holds anything other than Event.
+                val event = items[index] as Event
+                composer.S(1080315561)
+                (slot as EventWidgetContent).EventItem(event)
+                composer.p(false)
+            }
+            Unit
+        }
+    }
+}
