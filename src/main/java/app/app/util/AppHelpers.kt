@@ -932,7 +932,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.player.RepositoryAction(repo, eventId, resultModifier, changed)
+                scope.d = app.player.ChipOrCardRestart(repo, eventId, resultModifier, changed)
             }
         }
 

@@ -45,7 +45,7 @@ import app.player.ComposableFactory
 import app.player.IconTextButton
 import app.player.validImageUrl
 import app.ui.common.LinkChipsContent
-import app.player.SizeAction as PlaceholderRecompose
+import app.player.PlaceholderRestart
 import app.util.AppHelpers
 import app.ui.image.HeaderImages
 import ch.zenralia.app.data.Attendees
@@ -924,7 +924,7 @@ fun shimmerBox(modifier: X.o_2, cornerRadius: Int, composer: L.q_2, changed: Int
     }
     val recompose = composer.r()
     if (recompose != null) {
-        recompose.d = PlaceholderRecompose(modifier, radius, changed, defaults, 0)
+        recompose.d = PlaceholderRestart(modifier, radius, changed, defaults, 0)
     }
 }
 
@@ -982,7 +982,7 @@ fun placeholderRow(modifier: X.o_2?, count: Int, composer: L.q_2, changed: Int, 
     }
     val recompose = composer.r()
     if (recompose != null) {
-        recompose.d = PlaceholderRecompose(actualModifier, itemCount, changed, defaults, 1)
+        recompose.d = PlaceholderRestart(actualModifier, itemCount, changed, defaults, 1)
     }
 }
 

@@ -5,13 +5,13 @@ import app.navigation.TitleBar;
 /**
  * Recomposes a title line with the captured title.
  */
-public final class FormatAction implements Q3.e_2 {
+public final class TitleBarRestart implements Q3.e_2 {
    public final String title;
    public final X.o_2 modifier;
    public final int changed;
    public final int defaults;
 
-   public FormatAction(String title, X.o_2 modifier, int changed, int defaults) {
+   public TitleBarRestart(String title, X.o_2 modifier, int changed, int defaults) {
       this.title = title;
       this.modifier = modifier;
       this.changed = changed;

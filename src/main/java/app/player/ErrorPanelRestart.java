@@ -5,7 +5,7 @@ import common.ErrorPanelKt;
 /**
  * Recomposes an empty-state scaffold with a message, visibility and action.
  */
-public final class FlagAction implements Q3.e_2 {
+public final class ErrorPanelRestart implements Q3.e_2 {
    public final String message;
    public final boolean visible;
    public final Q3.a_2 onAction;
@@ -15,7 +15,7 @@ public final class FlagAction implements Q3.e_2 {
    /**
     * There is no defaults field; the changed flags are kept but the readable call takes none.
     */
-   public FlagAction(String message, boolean visible, Q3.a_2 onAction, X.l_2 layout, int changed) {
+   public ErrorPanelRestart(String message, boolean visible, Q3.a_2 onAction, X.l_2 layout, int changed) {
       this.message = message;
       this.visible = visible;
       this.onAction = onAction;

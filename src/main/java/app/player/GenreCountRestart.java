@@ -5,7 +5,7 @@ import app.ui.event.EventListScreens;
 /**
  * Recomposes a genre chip from its name, label and count.
  */
-public final class GenreAction implements Q3.e_2 {
+public final class GenreCountRestart implements Q3.e_2 {
    public final String name;
    public final String label;
    public final int count;
@@ -16,7 +16,7 @@ public final class GenreAction implements Q3.e_2 {
    /**
     * count is passed through as given; this class does not check or limit it.
     */
-   public GenreAction(String name, String label, int count, X.o_2 modifier, int changed, int defaults) {
+   public GenreCountRestart(String name, String label, int count, X.o_2 modifier, int changed, int defaults) {
       this.name = name;
       this.label = label;
       this.count = count;

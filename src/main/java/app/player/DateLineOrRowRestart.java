@@ -12,12 +12,12 @@ import java.util.List;
  * Each kind expects different runtime types in first and second, so callers must pair them as
  * invoke casts them.
  */
-public final class VenueAction implements Q3.e_2 {
+public final class DateLineOrRowRestart implements Q3.e_2 {
    public final int kind;
    public final Object first;
    public final Object second;
 
-   public VenueAction(int unused, int kind, Object first, Object second) {
+   public DateLineOrRowRestart(int unused, int kind, Object first, Object second) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -27,7 +27,7 @@ public final class VenueAction implements Q3.e_2 {
     * This constructor fixes kind 3 and stores the Event in first and the EventWidgetContent in
     * second. That is the reverse of kind 2, which needs the EventWidgetContent in first.
     */
-   public VenueAction(EventWidgetContent second, Event first, int unused) {
+   public DateLineOrRowRestart(EventWidgetContent second, Event first, int unused) {
       this.kind = 3;
       this.second = second;
       this.first = first;

@@ -8,7 +8,7 @@ import ch.zenralia.app.data.Event;
  * Kind 0 draws a bordered button, kind 1 a chip selector, and any other kind a clickable event
  * card.
  */
-public final class DualModeAction implements Q3.e_2 {
+public final class ButtonChipOrCardRestart implements Q3.e_2 {
    public final int kind;
    public final Object subject;
    public final Q3.a_2 onClick;
@@ -21,7 +21,7 @@ public final class DualModeAction implements Q3.e_2 {
     * For kinds 0 and 1, subject must be a String and extra a k0.e_2; otherwise subject must be an
     * Event and extra a Q3.c_2.
     */
-   public DualModeAction(Object subject, Q3.a_2 onClick, X.o_2 modifier, Object extra, int changed, int defaults, int kind) {
+   public ButtonChipOrCardRestart(Object subject, Q3.a_2 onClick, X.o_2 modifier, Object extra, int changed, int defaults, int kind) {
       this.kind = kind;
       this.subject = subject;
       this.onClick = onClick;
@@ -34,7 +34,7 @@ public final class DualModeAction implements Q3.e_2 {
    /**
     * This constructor always produces a chip selector.
     */
-   public DualModeAction(String subject, X.o_2 modifier, k0.e_2 extra, Q3.a_2 onClick, int changed, int defaults) {
+   public ButtonChipOrCardRestart(String subject, X.o_2 modifier, k0.e_2 extra, Q3.a_2 onClick, int changed, int defaults) {
       this.kind = 1;
       this.subject = subject;
       this.modifier = modifier;

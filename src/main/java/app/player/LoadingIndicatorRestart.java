@@ -5,14 +5,14 @@ import common.LoadingIndicatorKt;
 /**
  * Draws a loading indicator with the captured modifier.
  */
-public final class PageAction implements Q3.e_2 {
+public final class LoadingIndicatorRestart implements Q3.e_2 {
    public final X.o_2 modifier;
    public final int defaults;
 
    /**
     * The middle int argument is not stored.
     */
-   public PageAction(X.o_2 modifier, int unused, int defaults) {
+   public LoadingIndicatorRestart(X.o_2 modifier, int unused, int defaults) {
       this.modifier = modifier;
       this.defaults = defaults;
    }

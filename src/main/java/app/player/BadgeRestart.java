@@ -3,7 +3,7 @@ package app.player;
 /**
  * Draws a badge from two packed colours.
  */
-public final class TimedAction implements Q3.e_2 {
+public final class BadgeRestart implements Q3.e_2 {
    public final long primary;
    public final long secondary;
    public final T.a_2 content;
@@ -11,7 +11,7 @@ public final class TimedAction implements Q3.e_2 {
    /**
     * The trailing int argument is not stored.
     */
-   public TimedAction(long primary, long secondary, T.a_2 content, int unused) {
+   public BadgeRestart(long primary, long secondary, T.a_2 content, int unused) {
       this.primary = primary;
       this.secondary = secondary;
       this.content = content;

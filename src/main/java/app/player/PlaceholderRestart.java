@@ -6,7 +6,7 @@ import app.ui.event.EventComposablesKt;
  * Kind 0 draws a shimmer placeholder; any other kind draws a content card. Both get the same
  * arguments.
  */
-public final class SizeAction implements Q3.e_2 {
+public final class PlaceholderRestart implements Q3.e_2 {
    public final int kind;
    public final X.o_2 modifier;
    public final int size;
@@ -16,7 +16,7 @@ public final class SizeAction implements Q3.e_2 {
    /**
     * Kind comes last here, after the flags, unlike some sibling actions.
     */
-   public SizeAction(X.o_2 modifier, int size, int changed, int defaults, int kind) {
+   public PlaceholderRestart(X.o_2 modifier, int size, int changed, int defaults, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.size = size;

@@ -3,7 +3,7 @@ package app.player;
 /**
  * Recomposes an icon-and-text button with the captured state.
  */
-public final class FilterAction implements Q3.e_2 {
+public final class IconTextButtonRestart implements Q3.e_2 {
    public final String text;
    public final Q3.a_2 onClick;
    public final X.o_2 modifier;
@@ -12,7 +12,7 @@ public final class FilterAction implements Q3.e_2 {
    public final int changed;
    public final int defaults;
 
-   public FilterAction(String text, Q3.a_2 onClick, X.o_2 modifier, boolean enabled, k0.e_2 icon, int changed, int defaults) {
+   public IconTextButtonRestart(String text, Q3.a_2 onClick, X.o_2 modifier, boolean enabled, k0.e_2 icon, int changed, int defaults) {
       this.text = text;
       this.onClick = onClick;
       this.modifier = modifier;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * One action for four screens; the runtime types of subject, handler and extra depend on kind.
  */
-public final class RepositoryAction implements Q3.e_2 {
+public final class ChipOrCardRestart implements Q3.e_2 {
    public final int kind;
    public final Object subject;
    public final Object handler;
@@ -22,7 +22,7 @@ public final class RepositoryAction implements Q3.e_2 {
    /**
     * Kind 1 holds a String in handler, which becomes the newsletter card's second argument.
     */
-   public RepositoryAction(Repository subject, String handler, X.l_2 extra, int unused) {
+   public ChipOrCardRestart(Repository subject, String handler, X.l_2 extra, int unused) {
       this.kind = 1;
       this.subject = subject;
       this.handler = handler;
@@ -33,7 +33,7 @@ public final class RepositoryAction implements Q3.e_2 {
     * Kinds 0 and 3 need a Q3.a_2 handler and kind 2 a Q3.c_2 handler; extra and subject are cast
     * per branch.
     */
-   public RepositoryAction(Object subject, Object extra, kotlin.Function handler, int unused, int kind) {
+   public ChipOrCardRestart(Object subject, Object extra, kotlin.Function handler, int unused, int kind) {
       this.kind = kind;
       this.subject = subject;
       this.extra = extra;

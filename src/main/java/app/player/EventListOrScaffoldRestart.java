@@ -9,7 +9,7 @@ import java.util.List;
  * What value means depends on kind: it is the defaults for the list and the changed flags for the
  * titled screen; the readable calls take neither.
  */
-public final class ListAction implements Q3.e_2 {
+public final class EventListOrScaffoldRestart implements Q3.e_2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -19,7 +19,7 @@ public final class ListAction implements Q3.e_2 {
    /**
     * The M1.F constructor always builds a titled screen (kind 2).
     */
-   public ListAction(M1.F first, String second, T.a_2 content, int value) {
+   public EventListOrScaffoldRestart(M1.F first, String second, T.a_2 content, int value) {
       this.kind = 2;
       this.first = first;
       this.second = second;
@@ -27,7 +27,7 @@ public final class ListAction implements Q3.e_2 {
       this.value = value;
    }
 
-   public ListAction(List first, X.o_2 second, Q3.c_2 content, int unused, int value, int kind) {
+   public EventListOrScaffoldRestart(List first, X.o_2 second, Q3.c_2 content, int unused, int value, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;

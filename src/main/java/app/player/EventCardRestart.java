@@ -5,14 +5,14 @@ import ch.zenralia.app.data.Event;
 /**
  * Kind 0 draws the event's meta line; any other kind draws the full card.
  */
-public final class EventAction implements Q3.e_2 {
+public final class EventCardRestart implements Q3.e_2 {
    public final int kind;
    public final Event event;
 
    /**
     * The middle int argument is not stored.
     */
-   public EventAction(Event event, int unused, int kind) {
+   public EventCardRestart(Event event, int unused, int kind) {
       this.kind = kind;
       this.event = event;
    }
