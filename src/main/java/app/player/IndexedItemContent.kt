@@ -15,64 +15,64 @@ class IndexedItemContent(
         0 -> {
             val itemScope = scopeArg as androidx.compose.foundation.lazy.a_2
             val index = (indexArg as Number).toInt()
-            val composer = composerArg as L.q_2
+            val c = composerArg as L.q_2
             val changed = (changedArg as Number).toInt()
             // If a param's bits in changed are zero, the composer is asked: 4 or 32 marks it
             // changed, 2 or 16 marks it the same.
-            var dirty = if ((changed and 6) == 0) (if (composer.f(itemScope)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (c.f(itemScope)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.d(index)) 32 else 16)
+                dirty = dirty or (if (c.d(index)) 32 else 16)
             }
-            // When dirty masked by 0x93 equals 146 and composer.x() allows it, composer.L() skips the body.
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.L()
+            // When dirty masked by 0x93 equals 146 and c.x() allows it, c.L() skips the body.
+            if ((dirty and 0x93) == 146 && c.x()) {
+                c.L()
             } else {
                 val genre = items[index] as Genre
-                composer.S(523603001)
-                composer.S(-1368581911)
+                c.S(523603001)
+                c.S(-1368581911)
                 val onGenreClick = slot as Q3.c_2?
                 val onClick: Q3.a_2?
                 if (onGenreClick == null) {
                     // With no callback the chip receives a null onClick.
                     onClick = null
                 } else {
-                    composer.S(836927706)
+                    c.S(836927706)
                     // The ClickAction is rebuilt only when the callback or genre changed or the
                     // stored slot is L.m_2.a. Otherwise the remembered one is reused.
-                    val inputsChanged = composer.f(onGenreClick) or composer.f(genre)
-                    var remembered = composer.G()
+                    val inputsChanged = c.f(onGenreClick) or c.f(genre)
+                    var remembered = c.G()
                     if (inputsChanged || remembered === L.m_2.a) {
                         remembered = ClickAction(0, onGenreClick, genre)
-                        composer.c0(remembered)
+                        c.c0(remembered)
                     }
                     onClick = remembered as Q3.a_2
-                    composer.p(false)
+                    c.p(false)
                 }
-                // Each composer.S(...) must be closed by a matching composer.p(false), and the nesting must stay
+                // Each c.S(...) must be closed by a matching c.p(false), and the nesting must stay
                 // balanced.
-                composer.p(false)
-                GenreChips.GenreChip(genre, null, onClick, composer, 0)
-                composer.p(false)
+                c.p(false)
+                GenreChips.GenreChip(genre, null, onClick, c, 0)
+                c.p(false)
             }
             Unit
         }
         else -> {
             val itemScope = scopeArg as y1.f_2
             val index = (indexArg as Number).toInt()
-            val composer = composerArg as L.q_2
+            val c = composerArg as L.q_2
             val changed = (changedArg as Number).toInt()
-            var dirty = if ((changed and 6) == 0) (if (composer.f(itemScope)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (c.f(itemScope)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.d(index)) 32 else 16)
+                dirty = dirty or (if (c.d(index)) 32 else 16)
             }
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x93) == 146 && c.x()) {
+                c.L()
             } else {
                 // The cast throws if the list holds anything other than Event.
                 val event = items[index] as Event
-                composer.S(1080315561)
+                c.S(1080315561)
                 (slot as EventWidgetContent).EventItem(event)
-                composer.p(false)
+                c.p(false)
             }
             Unit
         }
