@@ -19,8 +19,6 @@ public final class BadgeRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       EventCards.Badge(this.primary, this.secondary, (kotlin.jvm.functions.Function0)this.content);
       return D3.G_2.a;
    }

@@ -46,8 +46,6 @@ public final class ButtonChipOrCardRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       switch (this.kind) {
          case 0:
             ActionButtons.BorderedButton((String)this.subject, this.onClick, this.modifier, (k0.e_2)this.extra);

@@ -43,7 +43,6 @@ public final class ChipOrCardRestart implements Q3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       switch (this.kind) {
          case 0:
             GenreChips.GenreChip((Genre)this.subject, (X.l_2)this.extra, (Q3.a_2)this.handler, composer, L.e_2.W(1));

@@ -35,8 +35,6 @@ public final class DateLineOrRowRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       switch (this.kind) {
          case 0:
             EventCards.EventDateLine((Event)this.first, (X.o_2)this.second);

@@ -25,8 +25,6 @@ public final class ErrorPanelRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       // The action is offered only while visible.
       ErrorPanelKt.ErrorPanel(this.message, this.visible ? this.onAction : null, this.layout);
       return D3.G_2.a;

@@ -19,16 +19,11 @@ public final class EventCardRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer;
       switch (this.kind) {
          case 0:
-            composer = (L.q_2)composerArg;
-            ((Integer)changedArg).intValue();
             EventCards.EventMeta(this.event);
             return D3.G_2.a;
          default:
-            composer = (L.q_2)composerArg;
-            ((Integer)changedArg).intValue();
             EventCards.EventCard(this.event);
             return D3.G_2.a;
       }

@@ -51,7 +51,6 @@ public final class EventListOrImageRestart implements Q3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       switch (this.kind) {
          case 0:
             EventCards.EventList((List)this.content, (kotlin.jvm.functions.Function1)this.onEvent, this.modifier, (kotlin.jvm.functions.Function1)this.extra, (kotlin.jvm.functions.Function0)this.slot, (kotlin.jvm.functions.Function0)this.trailing);

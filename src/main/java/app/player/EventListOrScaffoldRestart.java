@@ -37,8 +37,6 @@ public final class EventListOrScaffoldRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       switch (this.kind) {
          case 0:
             // Kind 0 is the events map, kind 1 the plain event list.

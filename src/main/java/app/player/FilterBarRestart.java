@@ -36,8 +36,6 @@ public final class FilterBarRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       FilterBarKt.FilterBar(this.state, (kotlin.jvm.functions.Function1)this.onChange, this.onAction, this.title, this.onSecondary, (kotlin.jvm.functions.Function0)this.content);
       return D3.G_2.a;
    }

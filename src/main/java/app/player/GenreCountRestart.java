@@ -27,8 +27,6 @@ public final class GenreCountRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       EventListScreens.GenreChip(this.name, this.label, this.count, this.modifier);
       return D3.G_2.a;
    }

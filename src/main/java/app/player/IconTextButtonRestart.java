@@ -24,8 +24,6 @@ public final class IconTextButtonRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       // The icon is passed as stored, so it may be whatever the caller gave.
       k0.e_2 buttonIcon = this.icon;
       ActionButtons.IconTextButton(this.text, this.onClick, this.modifier, this.enabled, buttonIcon);

@@ -19,8 +19,6 @@ public final class LoadingIndicatorRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       LoadingIndicatorKt.LoadingIndicator(this.modifier);
       return D3.G_2.a;
    }

@@ -27,7 +27,6 @@ public final class PlaceholderRestart implements Q3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       switch (this.kind) {
          case 0:
             // Both branches set bit 0 of changed before passing it on.

@@ -20,8 +20,6 @@ public final class TitleBarRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       new TitleBar(this.title, 2).invoke();
       return D3.G_2.a;
    }
