@@ -24,9 +24,7 @@ public final class IconTextButtonRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      // The icon is passed as stored, so it may be whatever the caller gave.
-      k0.e_2 buttonIcon = this.icon;
-      ActionButtons.IconTextButton(this.text, this.onClick, this.modifier, this.enabled, buttonIcon);
+      ActionButtons.IconTextButton(this.text, this.onClick, this.modifier, this.enabled, this.icon);
       return D3.G_2.a;
    }
 }

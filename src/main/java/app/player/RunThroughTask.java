@@ -18,35 +18,27 @@ public final class RunThroughTask implements Q3.a_2 {
     */
    @Override
    public final Object c() {
-      Q3.a_2 target;
       switch (this.kind) {
          case 0:
-            target = this.action;
-            target.c();
+            this.action.c();
             return D3.G_2.a;
          case 1:
-            target = this.action;
-            target.c();
+            this.action.c();
             return D3.G_2.a;
          case 2:
-            target = this.action;
-            target.c();
+            this.action.c();
             return D3.G_2.a;
          case 3:
-            target = this.action;
-            target.c();
+            this.action.c();
             return D3.G_2.a;
          case 4:
-            target = this.action;
-            target.c();
+            this.action.c();
             return D3.G_2.a;
          case 5:
-            target = this.action;
-            target.c();
+            this.action.c();
             return D3.G_2.a;
          default:
-            target = this.action;
-            target.c();
+            this.action.c();
             return D3.G_2.a;
       }
    }
