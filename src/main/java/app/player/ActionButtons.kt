@@ -26,14 +26,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-/**
- * This is the first stop of the enabled gradient, not a disabled colour.
- */
-val disabledColor = Color(0xFF6C5CE7)
-/**
- * This is the second stop of the enabled gradient.
- */
-val errorColor = Color(0xFFB07BFF)
+val gradientStart = Color(0xFF6C5CE7)
+val gradientEnd = Color(0xFFB07BFF)
 val cornerShape = RoundedCornerShape(16.dp)
 
 /** Gradient-filled button; falls back to flat surface colours when disabled. */
@@ -48,7 +42,7 @@ fun IconTextButton(
     // A disabled button still gets a Brush: a two-stop gradient of one colour, so background()
     // always takes the same type.
     val brush = if (enabled) {
-        Brush.linearGradient(colors = listOf(disabledColor, errorColor))
+        Brush.linearGradient(colors = listOf(gradientStart, gradientEnd))
     } else {
         Brush.linearGradient(
             colors = listOf(MaterialTheme.colorScheme.surfaceVariant, MaterialTheme.colorScheme.surfaceVariant),
