@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import app.flow.DateFilter
 import app.player.ClickAction
 import app.player.ClickableEventCard
-import app.ui.event.EventCard
+import app.ui.event.UserRow
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.PubUser
 
@@ -47,7 +47,7 @@ class EventListItem(
                 val onClick = remember(navigator, item) {
                     ClickAction(4, navigator, item)
                 }
-                EventCard(item, onClick)
+                UserRow(item, onClick)
             }
         }
     }

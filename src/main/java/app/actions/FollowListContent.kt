@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.player.ClickAction
 import app.session.VenueDetailResult
 import app.session.VenueDetailState
-import app.ui.event.EventCard
+import app.ui.event.UserRow
 import ch.zenralia.app.data.PubUser
 
 internal class FollowListContent(
@@ -31,7 +31,7 @@ internal class FollowListContent(
         val users = (profileState as VenueDetailResult<*>).value as List<PubUser>
         // Keyed by user id; duplicate ids make the lazy list throw.
         scope.items(users, key = { it.id }) { user ->
-            EventCard(user, remember(nav, user) { ClickAction(4, nav, user) })
+            UserRow(user, remember(nav, user) { ClickAction(4, nav, user) })
         }
     }
 }

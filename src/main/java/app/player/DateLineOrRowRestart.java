@@ -40,7 +40,7 @@ public final class DateLineOrRowRestart implements Q3.e_2 {
             EventCards.EventDateLine((Event)this.first, (X.o_2)this.second);
             break;
          case 1:
-            UserRowKt.EventCard((PubUser)this.first, (Q3.a_2)this.second);
+            UserRowKt.UserRow((PubUser)this.first, (Q3.a_2)this.second);
             break;
          case 2:
             // Kind 2 needs an EventWidgetContent in first and a List of events in second.

@@ -13,7 +13,7 @@ import ch.zenralia.app.data.PubUser
 
 /** A row for a person: display name and @username; a tap runs [onClick]. */
 @Composable
-fun EventCard(user: PubUser, onClick: () -> Unit) {
+fun UserRow(user: PubUser, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)) {
         Text(user.displayName, style = MaterialTheme.typography.titleMedium)
         user.username?.let { Text("@$it", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall) }
