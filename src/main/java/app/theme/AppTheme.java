@@ -126,24 +126,24 @@ public abstract class AppTheme {
                                 surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
                                 surfaceContainerLowest, surfaceDim, 331350016, 0);
                     } else {
-                        e1_2 colorSconeDark = C0_2.i(context);
-                        long surfaceContainerLowest = colorSconeDark.t;
-                        long primary = colorSconeDark.x;
-                        long onPrimary = colorSconeDark.A;
-                        long primaryContainer = colorSconeDark.z;
-                        long onPrimaryContainer = colorSconeDark.w;
-                        long inversePrimary = colorSconeDark.y;
-                        long secondary = colorSconeDark.E;
-                        long onSecondary = colorSconeDark.H;
-                        long secondaryContainer = colorSconeDark.G;
-                        long onSecondaryContainer = colorSconeDark.D;
-                        long tertiary = colorSconeDark.L;
-                        long onTertiary = colorSconeDark.O;
-                        long tertiaryContainer = colorSconeDark.N;
-                        long onTertiaryContainer = colorSconeDark.K;
-                        long background = colorSconeDark.s;
-                        long onBackground = colorSconeDark.g;
-                        long surfaceVariant = colorSconeDark.l;
+                        e1_2 tonalPalette = C0_2.i(context);
+                        long surfaceContainerLowest = tonalPalette.t;
+                        long primary = tonalPalette.x;
+                        long onPrimary = tonalPalette.A;
+                        long primaryContainer = tonalPalette.z;
+                        long onPrimaryContainer = tonalPalette.w;
+                        long inversePrimary = tonalPalette.y;
+                        long secondary = tonalPalette.E;
+                        long onSecondary = tonalPalette.H;
+                        long secondaryContainer = tonalPalette.G;
+                        long onSecondaryContainer = tonalPalette.D;
+                        long tertiary = tonalPalette.L;
+                        long onTertiary = tonalPalette.O;
+                        long tertiaryContainer = tonalPalette.N;
+                        long onTertiaryContainer = tonalPalette.K;
+                        long background = tonalPalette.s;
+                        long onBackground = tonalPalette.g;
+                        long surfaceVariant = tonalPalette.l;
                         // Below API 34 there are no surface resources, so slots are reused.
                         // Surface and onSurface take background and onBackground, the tint slot
                         // takes primary, and inverseSurface takes onBackground. The outlineVariant
@@ -153,9 +153,9 @@ public abstract class AppTheme {
                         colors = z_2.c(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                                 onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                                 tertiaryContainer, onTertiaryContainer, background, onBackground, background, onBackground,
-                                surfaceVariant, colorSconeDark.i, primary, onBackground, colorSconeDark.o, colorSconeDark.j,
-                                surfaceVariant, colorSconeDark.u, colorSconeDark.m, colorSconeDark.q, colorSconeDark.p,
-                                colorSconeDark.n, colorSconeDark.r, surfaceContainerLowest, background, 62914560, 0);
+                                surfaceVariant, tonalPalette.i, primary, onBackground, tonalPalette.o, tonalPalette.j,
+                                surfaceVariant, tonalPalette.u, tonalPalette.m, tonalPalette.q, tonalPalette.p,
+                                tonalPalette.n, tonalPalette.r, surfaceContainerLowest, background, 62914560, 0);
                     }
                 } else if (sdkInt >= 34) {
                     long primary = dynamicColors.a(context, android.R.color.system_primary_light);
@@ -196,33 +196,33 @@ public abstract class AppTheme {
                             surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
                             surfaceDim, 331350016, 0);
                 } else {
-                    e1_2 colorSconeLight = C0_2.i(context);
-                    long surfaceDim = colorSconeLight.h;
-                    long primary = colorSconeLight.y;
-                    long onPrimary = colorSconeLight.v;
-                    long primaryContainer = colorSconeLight.w;
-                    long onPrimaryContainer = colorSconeLight.B;
-                    long inversePrimary = colorSconeLight.x;
-                    long secondary = colorSconeLight.F;
-                    long onSecondary = colorSconeLight.C;
-                    long secondaryContainer = colorSconeLight.D;
-                    long onSecondaryContainer = colorSconeLight.I;
-                    long tertiary = colorSconeLight.M;
-                    long onTertiary = colorSconeLight.J;
-                    long tertiaryContainer = colorSconeLight.K;
-                    long onTertiaryContainer = colorSconeLight.P;
-                    long background = colorSconeLight.b;
-                    long onBackground = colorSconeLight.r;
-                    long surfaceVariant = colorSconeLight.g;
+                    e1_2 tonalPalette = C0_2.i(context);
+                    long surfaceDim = tonalPalette.h;
+                    long primary = tonalPalette.y;
+                    long onPrimary = tonalPalette.v;
+                    long primaryContainer = tonalPalette.w;
+                    long onPrimaryContainer = tonalPalette.B;
+                    long inversePrimary = tonalPalette.x;
+                    long secondary = tonalPalette.F;
+                    long onSecondary = tonalPalette.C;
+                    long secondaryContainer = tonalPalette.D;
+                    long onSecondaryContainer = tonalPalette.I;
+                    long tertiary = tonalPalette.M;
+                    long onTertiary = tonalPalette.J;
+                    long tertiaryContainer = tonalPalette.K;
+                    long onTertiaryContainer = tonalPalette.P;
+                    long background = tonalPalette.b;
+                    long onBackground = tonalPalette.r;
+                    long surfaceVariant = tonalPalette.g;
                     // As in the dark branch, surface and onSurface reuse background and
                     // onBackground. Here the surfaceBright slot takes background and the
                     // surfaceContainerHighest slot takes surfaceVariant.
                     colors = z_2.f(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                             onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                             onTertiaryContainer, background, onBackground, background, onBackground, surfaceVariant,
-                            colorSconeLight.l, primary, colorSconeLight.o, colorSconeLight.d, colorSconeLight.k,
-                            colorSconeLight.i, colorSconeLight.u, background, colorSconeLight.e, colorSconeLight.f,
-                            surfaceVariant, colorSconeLight.c, colorSconeLight.a, surfaceDim, 62914560, 0);
+                            tonalPalette.l, primary, tonalPalette.o, tonalPalette.d, tonalPalette.k,
+                            tonalPalette.i, tonalPalette.u, background, tonalPalette.e, tonalPalette.f,
+                            surfaceVariant, tonalPalette.c, tonalPalette.a, surfaceDim, 62914560, 0);
                 }
             } else if (forceDarkTheme) {
                 // Reached when dynamic color is off or the SDK is below 31. The static palettes
@@ -260,50 +260,50 @@ public abstract class AppTheme {
         if (scope != null) {
             // The restart lambda gets the flags as resolved above, not the original arguments, so
             // a re-run repeats the values chosen in this call.
-            scope.d = new ThemeUpdate($changed, forceDarkTheme, dynamicColor);
+            scope.d = new DynamicThemeRestart($changed, forceDarkTheme, dynamicColor);
         }
     }
 
     static {
-        long quickBlue = N_2.d(4294243574L);
-        long applePureTan = N_2.d(4293454062L);
-        long luminousMint = N_2.d(4285229942L);
-        long mutedTeal = N_2.d(4284177366L);
-        long voidBlack = N_2.d(4288580863L);
-        long deepForest = N_2.d(4278979599L);
-        long primalGreen = N_2.d(4279637529L);
-        long warmCharcoal = N_2.d(4280295462L);
-        long steelGray = N_2.d(4281084980L);
-        long collarBlack = N_2.d(4288322214L);
-        long bleachWhite = N_2.d(4293717232L);
+        long lightSurfaceVariant = N_2.d(4294243574L);
+        long lightOutline = N_2.d(4293454062L);
+        long lightOnSurfaceVariant = N_2.d(4285229942L);
+        long lightAccent = N_2.d(4284177366L);
+        long darkAccent = N_2.d(4288580863L);
+        long darkBackground = N_2.d(4278979599L);
+        long darkSurface = N_2.d(4279637529L);
+        long darkSurfaceVariant = N_2.d(4280295462L);
+        long darkOutline = N_2.d(4281084980L);
+        long darkOnSurfaceVariant = N_2.d(4288322214L);
+        long darkOnSurface = N_2.d(4293717232L);
 
         // Both palettes fill the same argument positions, leave the rest at 0L and pass the same
         // trailing ints; keep them in step if a slot is filled or cleared. Light uses nearBlack as
-        // primary over white, secondary and tertiary share mutedTeal, and both outline slots use
-        // applePureTan.
+        // primary over white, secondary and tertiary share lightAccent, and both outline slots use
+        // lightOutline.
         lightColors = z_2.f(
                 nearBlack, white, 0L, 0L,
-                0L, mutedTeal, white,
-                0L, 0L, mutedTeal,
+                0L, lightAccent, white,
+                0L, 0L, lightAccent,
                 0L, 0L, 0L, white,
                 nearBlack, white, nearBlack,
-                quickBlue, luminousMint,
-                0L, 0L, 0L, applePureTan,
-                applePureTan, 0L, 0L,
+                lightSurfaceVariant, lightOnSurfaceVariant,
+                0L, 0L, 0L, lightOutline,
+                lightOutline, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L,
                 0L, -201843300, 15);
 
         // Primary and onPrimary swap to white on nearBlack, secondary and tertiary share
-        // voidBlack, and both outline slots use steelGray.
+        // darkAccent, and both outline slots use darkOutline.
         darkColors = z_2.c(
                 white, nearBlack, 0L, 0L,
-                0L, voidBlack, nearBlack,
-                0L, 0L, voidBlack, 0L, 0L,
-                0L, deepForest, bleachWhite,
-                primalGreen, bleachWhite,
-                warmCharcoal, collarBlack,
-                0L, 0L, 0L, steelGray,
-                steelGray, 0L, 0L, 0L,
+                0L, darkAccent, nearBlack,
+                0L, 0L, darkAccent, 0L, 0L,
+                0L, darkBackground, darkOnSurface,
+                darkSurface, darkOnSurface,
+                darkSurfaceVariant, darkOnSurfaceVariant,
+                0L, 0L, 0L, darkOutline,
+                darkOutline, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L,
                 -201843300, 15);
 
