@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  */
 class SubscribeScreenContent(
     private val scope: CoroutineScope,
-    private val api: Repository,
+    private val repository: Repository,
     private val source: String,
     private val status: MutableState<LoadState>,
     private val emailState: MutableState<String>,
@@ -46,7 +46,7 @@ class SubscribeScreenContent(
     /** Newsletter signup card: a confirmation once subscribed, otherwise the email form. */
     @Composable
     fun SubscribeScreenContent() {
-        val t = MaterialTheme.typography
+        val typography = MaterialTheme.typography
         Card(
             modifier = Modifier.fillMaxWidth(),
         ) {
@@ -63,14 +63,14 @@ class SubscribeScreenContent(
                     Text(
                         stringResource(R.string.newsletter_done),
                         color = MaterialTheme.colorScheme.onSurface,
-                        style = t.bodyMedium,
+                        style = typography.bodyMedium,
                     )
                 } else {
-                    Text(stringResource(R.string.newsletter_title), fontWeight = FontWeight.SemiBold, style = t.titleMedium)
+                    Text(stringResource(R.string.newsletter_title), fontWeight = FontWeight.SemiBold, style = typography.titleMedium)
                     Text(
                         stringResource(R.string.newsletter_desc),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        style = t.bodySmall,
+                        style = typography.bodySmall,
                         modifier = Modifier.padding(top = 2.dp, bottom = 10.dp),
                     )
                     val email = emailState.value
@@ -106,7 +106,7 @@ class SubscribeScreenContent(
                         stringResource(R.string.newsletter_subscribe),
                         onClick = {
                             status.value = LoadState.Busy
-                            scope.launch { subscribeToNewsletter(api, source, emailState, status) }
+                            scope.launch { subscribeToNewsletter(repository, source, emailState, status) }
                         },
                         modifier = Modifier.fillMaxWidth(),
                         enabled = canSubscribe,
@@ -120,7 +120,7 @@ class SubscribeScreenContent(
 /** Privacy settings: a loading hint until [loaded] is set, then the two visibility switches. */
 class PrivacySettingsContent(
     private val scope: CoroutineScope,
-    private val account: Repository,
+    private val repository: Repository,
     private val loaded: MutableState<Boolean>,
     private val publicProfile: MutableState<Boolean>,
     private val shareGoing: MutableState<Boolean>,
@@ -142,7 +142,7 @@ class PrivacySettingsContent(
                         publicProfile.value = checked
                         // The state is set before launching, so the request carries the new value
                         // together with the other switch's current value.
-                        scope.launch { account.savePrivacy(Privacy(publicProfile.value, shareGoing.value)) }
+                        scope.launch { repository.savePrivacy(Privacy(publicProfile.value, shareGoing.value)) }
                     },
                 )
                 SettingsSwitchRow(
@@ -153,7 +153,7 @@ class PrivacySettingsContent(
                         shareGoing.value = checked
                         // Sends both values, like the other switch, so each update always states
                         // the full privacy pair.
-                        scope.launch { account.savePrivacy(Privacy(publicProfile.value, shareGoing.value)) }
+                        scope.launch { repository.savePrivacy(Privacy(publicProfile.value, shareGoing.value)) }
                     },
                 )
             }
