@@ -43,19 +43,19 @@ class AccountContentLambda(val state: MutableState<*>, val kind: Int) : (Any?) -
             0 -> {
                 // PlayerState cases are compared by identity with ===, so this relies on each of
                 // them being a single shared instance.
-                val ps = state.value as PlayerState
-                if (ps === PlayerState.Loading) {
+                val playerState = state.value as PlayerState
+                if (playerState === PlayerState.Loading) {
                     CircularProgressIndicator(modifier = Modifier.size(18.dp))
-                } else if (ps === PlayerState.Playing) {
+                } else if (playerState === PlayerState.Playing) {
                     Icon(Icons.Filled.Pause, contentDescription = null, modifier = Modifier.size(18.dp))
                 } else {
                     Icon(Icons.Filled.PlayArrow, contentDescription = null, modifier = Modifier.size(18.dp))
                 }
                 // state.value is read again here; within one composition it yields the same value
-                // as ps.
-                val ps2 = state.value as PlayerState
+                // as playerState.
+                val labelState = state.value as PlayerState
                 Text(
-                    "  " + when (ps2) {
+                    "  " + when (labelState) {
                         // The two leading spaces separate the label from the icon. Error offers
                         // "Retry", and every other state falls back to "Preview".
                         PlayerState.Loading -> "…"
@@ -76,8 +76,8 @@ class AccountContentLambda(val state: MutableState<*>, val kind: Int) : (Any?) -
             }
             2 -> {
                 // A true value shows the sign-in prompt and false shows the create-account prompt.
-                val s = if (state.value as Boolean) "Have an account? Sign in" else "New here? Create an account"
-                Text(s)
+                val prompt = if (state.value as Boolean) "Have an account? Sign in" else "New here? Create an account"
+                Text(prompt)
             }
             // The option is marked while the value is null. remember has no key, so the
             // ClearValueAction keeps the state it first received. The number passed to it differs

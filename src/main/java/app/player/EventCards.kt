@@ -44,8 +44,8 @@ import coil.compose.AsyncImage
 
 @Composable
 fun EventCard(event: Event) {
-    val first = event.genres.firstOrNull()
-    val eventColor = Color(AppTheme.parseColor(first?.category?.color).toULong())
+    val firstGenre = event.genres.firstOrNull()
+    val eventColor = Color(AppTheme.parseColor(firstGenre?.category?.color).toULong())
 
     // Only the top corners are rounded; the bottom edge stays square.
     Box(
@@ -124,10 +124,10 @@ fun EventDateLine(
     val colors = MaterialTheme.colorScheme
     val typography = MaterialTheme.typography
     val day = event.eventDay
-    val short = DateLabels.extractTime(event.from)
+    val time = DateLabels.extractTime(event.from)
     // The time appears only when extractTime returns a value and the event has a time; otherwise
     // only the relative day is shown.
-    val timeStr = if (short != null && event.hasTime) short else null
+    val timeStr = if (time != null && event.hasTime) time else null
 
     Box(
         modifier = modifier
