@@ -1,5 +1,3 @@
-@file:JvmName("EventComposablesKt")
-
 package app.ui.event
 
 import H.C0_2
