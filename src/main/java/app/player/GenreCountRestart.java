@@ -1,6 +1,6 @@
 package app.player;
 
-import app.ui.event.EventListScreens;
+import app.ui.event.GenreCounts;
 
 /**
  * Recomposes a genre chip from its name, label and count.
@@ -27,7 +27,7 @@ public final class GenreCountRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      EventListScreens.GenreChip(this.name, this.label, this.count, this.modifier);
+      GenreCounts.GenreChip(this.name, this.label, this.count, this.modifier);
       return D3.G_2.a;
    }
 }

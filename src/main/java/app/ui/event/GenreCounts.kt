@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 
-object EventListScreens {
+object GenreCounts {
     /** A genre with its event count, after a dot in the genre's [color]. */
     @JvmStatic
     @Composable
