@@ -15,10 +15,10 @@ class ComposableFactory(
         val card = ComposableFactory(1)
     }
 
-    override fun f(o: Any?, o1: Any?, e: Any?): Any = when (kind) {
+    override fun f(scope: Any?, composerArg: Any?, changedArg: Any?): Any = when (kind) {
         0 -> {
-            val composer = o1 as L.q_2
-            val changed = (e as Number).toInt()
+            val composer = composerArg as L.q_2
+            val changed = (changedArg as Number).toInt()
             // The body is skipped when changed masked by 0x11 equals 16 and composer.x() allows
             // it.
             if ((changed and 0x11) == 16 && composer.x()) {
@@ -30,8 +30,8 @@ class ComposableFactory(
         }
         else -> {
             // Shimmer placeholder card: an image box, two text lines and a row of three chips.
-            val composer = o1 as L.q_2
-            val changed = (e as Number).toInt()
+            val composer = composerArg as L.q_2
+            val changed = (changedArg as Number).toInt()
             if ((changed and 0x11) == 16 && composer.x()) {
                 composer.L()
             } else {

@@ -7,35 +7,35 @@ class ItemAccessor(
     val items: List<*>,
     val kind: Int,
 ) : Lambda<Any?>(1), Q3.c_2 {
-    override fun invoke(h: Any?): Any? = when (kind) {
+    override fun invoke(index: Any?): Any? = when (kind) {
         0 -> {
             // Every kind behaves the same. The index still goes through items[...], so an
             // out-of-range index throws IndexOutOfBoundsException even though null is returned.
-            items[(h as Number).toInt()]
+            items[(index as Number).toInt()]
             null
         }
         1 -> {
-            items[(h as Number).toInt()]
+            items[(index as Number).toInt()]
             null
         }
         2 -> {
-            items[(h as Number).toInt()]
+            items[(index as Number).toInt()]
             null
         }
         3 -> {
-            items[(h as Number).toInt()]
+            items[(index as Number).toInt()]
             null
         }
         4 -> {
-            items[(h as Number).toInt()]
+            items[(index as Number).toInt()]
             null
         }
         5 -> {
-            items[(h as Number).toInt()]
+            items[(index as Number).toInt()]
             null
         }
         else -> {
-            items[(h as Number).toInt()]
+            items[(index as Number).toInt()]
             null
         }
     }

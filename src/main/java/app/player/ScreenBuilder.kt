@@ -23,12 +23,12 @@ class ScreenBuilder(
     val extra: Any?,
 ) : Q3.c_2 {
     /**
-     * h is the receiver for the chosen branch: a u.d_2 scope for 0, 1 and 4, an M1.C_2 for 2, a
+     * The receiver depends on the branch: a u.d_2 scope for 0, 1 and 4, an M1.C_2 for 2, a
      * MapView for 3 and a y1.h_2 for any other kind.
      */
-    override fun invoke(h: Any?): Any = when (kind) {
+    override fun invoke(receiver: Any?): Any = when (kind) {
         0 -> {
-            val scope = h as u.d_2
+            val scope = receiver as u.d_2
             // One list item per genre. A null extra yields chips with no click handler.
             val genres = captured as List<*>
             val size = genres.size
@@ -40,7 +40,7 @@ class ScreenBuilder(
             Unit
         }
         1 -> {
-            val scope = h as u.d_2
+            val scope = receiver as u.d_2
             val text = captured as String
             val icon = extra as k0.e_2
             val item = EmptyMessageItem(1, text, icon)
@@ -51,7 +51,7 @@ class ScreenBuilder(
         }
         2 -> {
             // Registers every screen route; events, artists and venues also get deep links.
-            val nav = h as M1.C_2
+            val nav = receiver as M1.C_2
             val viewModel = extra as SessionViewModel
             val navController = captured as M1.F
             a.a_2.n(nav, "discover", null, T.a_2(-369588158, NavDestinationContent(navController, viewModel, 8), true), 254)
@@ -128,7 +128,7 @@ class ScreenBuilder(
             Unit
         }
         3 -> {
-            val mapView = h as MapView
+            val mapView = receiver as MapView
             // Clearing first makes each call rebuild markers from the current list instead of
             // adding duplicates.
             mapView.getOverlays().clear()
@@ -159,7 +159,7 @@ class ScreenBuilder(
             Unit
         }
         4 -> {
-            val scope = h as u.d_2
+            val scope = receiver as u.d_2
             // LinkedHashMap iterates in insertion order, so sections appear in the order the map
             // was filled.
             for ((sectionKey, sectionValue) in captured as LinkedHashMap<*, *>) {
@@ -179,7 +179,7 @@ class ScreenBuilder(
             Unit
         }
         else -> {
-            val scope = h as y1.h_2
+            val scope = receiver as y1.h_2
             val events = captured as List<*>
             val n = events.size
             val widgetContent = extra as EventWidgetContent
