@@ -3,8 +3,8 @@ package app.player;
 import app.ui.event.EventComposablesKt;
 
 /**
- * Kind 0 draws a shimmer placeholder; any other kind draws a content card. Both get the same
- * arguments.
+ * Kind 0 draws a shimmer placeholder; any other kind draws a row of placeholder cards. Both get
+ * the same arguments.
  */
 public final class PlaceholderRestart implements Q3.e_2 {
    public final int kind;
