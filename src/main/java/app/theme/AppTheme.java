@@ -66,7 +66,7 @@ public abstract class AppTheme {
             if (($changed & 1) != 0 && !$composer.w()) {
                 $composer.L();
                 dynamicColor = enableDynamicColor;
-            } else if ((((Configuration) $composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
+            } else if ((((Configuration) $composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 // Default: follow the system night mode
                 forceDarkTheme = true;
             } else {
@@ -77,12 +77,12 @@ public abstract class AppTheme {
             int sdkInt;
             x_2 colors;
             // Dynamic colors need Android 12 (API 31); API 34 adds the surface container roles
-            if (dynamicColor && (sdkInt = Build.VERSION.SDK_INT) >= 31) {
+            if (dynamicColor && (sdkInt = Build.VERSION.SDK_INT) >= Build.VERSION_CODES.S) {
                 w_2 dynamicColors = w_2.a;
                 // Dark schemes always go through z_2.c and light ones through z_2.f, in the static
                 // palettes too, so keep each builder with its side.
                 if (forceDarkTheme) {
-                    if (sdkInt >= 34) {
+                    if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         long primary = dynamicColors.a(context, android.R.color.system_primary_dark);
                         long onPrimary = dynamicColors.a(context, android.R.color.system_on_primary_dark);
                         long primaryContainer = dynamicColors.a(context, android.R.color.system_primary_container_dark);
@@ -157,7 +157,7 @@ public abstract class AppTheme {
                                 surfaceVariant, tonalPalette.u, tonalPalette.m, tonalPalette.q, tonalPalette.p,
                                 tonalPalette.n, tonalPalette.r, surfaceContainerLowest, background, 62914560, 0);
                     }
-                } else if (sdkInt >= 34) {
+                } else if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     long primary = dynamicColors.a(context, android.R.color.system_primary_light);
                     long onPrimary = dynamicColors.a(context, android.R.color.system_on_primary_light);
                     long primaryContainer = dynamicColors.a(context, android.R.color.system_primary_container_light);

@@ -1154,7 +1154,7 @@ fun parseIpv6Address(start: Int, limit: Int, input: String): InetAddress? {
 
 fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean {
     // From API 28 on this returns false without looking at the view.
-    if (Build.VERSION.SDK_INT < 28) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
         // Per-view state is kept in a view tag and created on first use.
         var tag = view.getTag(2131230929) as KeyEventTracker?
         var reference: Reference<*>? = null
@@ -1174,9 +1174,8 @@ fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean {
                 tag.capturedKeys = SparseArray()
             }
             val capturedKeys = tag.capturedKeys!!
-            // 1 is KeyEvent.ACTION_UP. On release the captured entry is removed, so the capture
-            // ends with the key.
-            if (event.action == 1) {
+            // On release the captured entry is removed, so the capture ends with the key.
+            if (event.action == KeyEvent.ACTION_UP) {
                 val indexOfKey = capturedKeys.indexOfKey(event.keyCode)
                 if (indexOfKey >= 0) {
                     reference = capturedKeys.valueAt(indexOfKey) as WeakReference<*>
@@ -1270,7 +1269,7 @@ fun handshakeOf(session: SSLSession): r4.m_2 {
 
 fun autofillIdOf(view: View): P.e_2? {
     // AutofillId exists only from API 26, so earlier versions get null.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val id: AutofillId = z0.f_2.a(view)
         return P.e_2(id)
     }
