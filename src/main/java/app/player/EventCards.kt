@@ -173,7 +173,7 @@ fun ClickableEventCard(
     ) {
         // Long clicks are handed to the content along with the event; the card's clickable covers
         // only plain taps.
-        FeedComposables.Content(event, onLongClick)
+        EventCardBody.Content(event, onLongClick)
     }
 }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import ch.zenralia.app.data.Event
 
-object FeedComposables {
+object EventCardBody {
     /** The body of an event card: the header image, the description and the meta row. */
     @Composable
     fun Content(event: Event, onLongClick: ((Event) -> Unit)?) {
