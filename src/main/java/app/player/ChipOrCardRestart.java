@@ -11,7 +11,7 @@ import ch.zenralia.app.data.Repository;
 import java.util.ArrayList;
 
 /**
- * One action for four screens; the runtime types of subject, handler and extra depend on kind.
+ * One restart for four composables; the runtime types of subject, handler and extra depend on kind.
  */
 public final class ChipOrCardRestart implements Q3.e_2 {
    public final int kind;
