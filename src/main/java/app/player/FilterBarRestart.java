@@ -6,14 +6,14 @@ import app.actions.FilterBarKt;
  * Recomposes the event list of FilterBar with the arguments captured here.
  */
 public final class FilterBarRestart implements Q3.e_2 {
-   public final L.U_2 state;
-   public final Q3.c_2 onChange;
-   public final X.l_2 layout;
-   public final Q3.c_2 onAction;
-   public final String title;
+   public final L.U_2 events;
+   public final Q3.c_2 onEventClick;
+   public final X.l_2 modifier;
+   public final Q3.c_2 onGenreClick;
+   public final String emptyText;
    public final k0.e_2 icon;
-   public final Q3.c_2 onSecondary;
-   public final T.a_2 content;
+   public final Q3.c_2 filter;
+   public final T.a_2 header;
    public final int changed;
    public final int defaults;
 
@@ -21,22 +21,22 @@ public final class FilterBarRestart implements Q3.e_2 {
     * All arguments are stored as given, so the screen is redrawn with exactly what the caller
     * passed.
     */
-   public FilterBarRestart(L.U_2 state, Q3.c_2 onChange, X.l_2 layout, Q3.c_2 onAction, String title, k0.e_2 icon, Q3.c_2 onSecondary, T.a_2 content, int changed, int defaults) {
-      this.state = state;
-      this.onChange = onChange;
-      this.layout = layout;
-      this.onAction = onAction;
-      this.title = title;
+   public FilterBarRestart(L.U_2 events, Q3.c_2 onEventClick, X.l_2 modifier, Q3.c_2 onGenreClick, String emptyText, k0.e_2 icon, Q3.c_2 filter, T.a_2 header, int changed, int defaults) {
+      this.events = events;
+      this.onEventClick = onEventClick;
+      this.modifier = modifier;
+      this.onGenreClick = onGenreClick;
+      this.emptyText = emptyText;
       this.icon = icon;
-      this.onSecondary = onSecondary;
-      this.content = content;
+      this.filter = filter;
+      this.header = header;
       this.changed = changed;
       this.defaults = defaults;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      FilterBarKt.FilterBar(this.state, (kotlin.jvm.functions.Function1)this.onChange, this.onAction, this.title, this.onSecondary, (kotlin.jvm.functions.Function0)this.content);
+      FilterBarKt.FilterBar(this.events, (kotlin.jvm.functions.Function1)this.onEventClick, this.onGenreClick, this.emptyText, this.filter, (kotlin.jvm.functions.Function0)this.header);
       return D3.G_2.a;
    }
 }
