@@ -3,11 +3,11 @@ package app.player;
 import app.ui.event.GenreCounts;
 
 /**
- * Recomposes a genre chip from its name, label and count.
+ * Recomposes a genre chip from its name, colour and count.
  */
 public final class GenreCountRestart implements Q3.e_2 {
    public final String name;
-   public final String label;
+   public final String color;
    public final int count;
    public final X.o_2 modifier;
    public final int changed;
@@ -16,9 +16,9 @@ public final class GenreCountRestart implements Q3.e_2 {
    /**
     * count is passed through as given; this class does not check or limit it.
     */
-   public GenreCountRestart(String name, String label, int count, X.o_2 modifier, int changed, int defaults) {
+   public GenreCountRestart(String name, String color, int count, X.o_2 modifier, int changed, int defaults) {
       this.name = name;
-      this.label = label;
+      this.color = color;
       this.count = count;
       this.modifier = modifier;
       this.changed = changed;
@@ -27,7 +27,7 @@ public final class GenreCountRestart implements Q3.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      GenreCounts.GenreChip(this.name, this.label, this.count, this.modifier);
+      GenreCounts.GenreChip(this.name, this.color, this.count, this.modifier);
       return D3.G_2.a;
    }
 }
