@@ -11,7 +11,7 @@ class ComposableFactory(
         /**
          * Shared instances, one per kind, so callers reuse one object instead of allocating.
          */
-        val retryButton = ComposableFactory(0)
+        val retryLabel = ComposableFactory(0)
         val card = ComposableFactory(1)
     }
 
