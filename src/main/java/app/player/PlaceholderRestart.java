@@ -3,10 +3,10 @@ package app.player;
 import app.ui.event.EventComposablesKt;
 
 /**
- * Kind 0 draws a shimmer placeholder; any other kind draws a content card. Both get the same
- * arguments.
+ * Kind 0 draws a shimmer placeholder; any other kind draws a row of placeholder cards. Both get
+ * the same arguments.
  */
-public final class SizeAction implements Q3.e_2 {
+public final class PlaceholderRestart implements Q3.e_2 {
    public final int kind;
    public final X.o_2 modifier;
    public final int size;
@@ -16,7 +16,7 @@ public final class SizeAction implements Q3.e_2 {
    /**
     * Kind comes last here, after the flags, unlike some sibling actions.
     */
-   public SizeAction(X.o_2 modifier, int size, int changed, int defaults, int kind) {
+   public PlaceholderRestart(X.o_2 modifier, int size, int changed, int defaults, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.size = size;
@@ -27,7 +27,6 @@ public final class SizeAction implements Q3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       L.q_2 composer = (L.q_2)composerArg;
-      ((Integer)changedArg).intValue();
       switch (this.kind) {
          case 0:
             // Both branches set bit 0 of changed before passing it on.

@@ -5,30 +5,25 @@ import ch.zenralia.app.data.Event;
 /**
  * Kind 0 draws the event's meta line; any other kind draws the full card.
  */
-public final class EventAction implements Q3.e_2 {
+public final class EventCardRestart implements Q3.e_2 {
    public final int kind;
    public final Event event;
 
    /**
     * The middle int argument is not stored.
     */
-   public EventAction(Event event, int unused, int kind) {
+   public EventCardRestart(Event event, int unused, int kind) {
       this.kind = kind;
       this.event = event;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer;
       switch (this.kind) {
          case 0:
-            composer = (L.q_2)composerArg;
-            ((Integer)changedArg).intValue();
             EventCards.EventMeta(this.event);
             return D3.G_2.a;
          default:
-            composer = (L.q_2)composerArg;
-            ((Integer)changedArg).intValue();
             EventCards.EventCard(this.event);
             return D3.G_2.a;
       }

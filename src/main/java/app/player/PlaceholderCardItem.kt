@@ -2,7 +2,7 @@ package app.player
 
 import app.ui.event.placeholderCard
 
-object EmptyItem : Q3.g {
+object PlaceholderCardItem : Q3.g {
     override fun e(o: Any?, o1: Any?, m: Any?, a: Any?): Any {
         val c = m as L.q_2
         val changed = (a as Number).toInt()

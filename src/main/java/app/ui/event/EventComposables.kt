@@ -1,5 +1,3 @@
-@file:JvmName("EventComposablesKt")
-
 package app.ui.event
 
 import H.C0_2
@@ -45,7 +43,7 @@ import app.player.ComposableFactory
 import app.player.IconTextButton
 import app.player.validImageUrl
 import app.ui.common.LinkChipsContent
-import app.player.SizeAction as PlaceholderRecompose
+import app.player.PlaceholderRestart
 import app.util.AppHelpers
 import app.ui.image.HeaderImages
 import ch.zenralia.app.data.Attendees
@@ -924,7 +922,7 @@ fun shimmerBox(modifier: X.o_2, cornerRadius: Int, composer: L.q_2, changed: Int
     }
     val recompose = composer.r()
     if (recompose != null) {
-        recompose.d = PlaceholderRecompose(modifier, radius, changed, defaults, 0)
+        recompose.d = PlaceholderRestart(modifier, radius, changed, defaults, 0)
     }
 }
 
@@ -982,7 +980,7 @@ fun placeholderRow(modifier: X.o_2?, count: Int, composer: L.q_2, changed: Int, 
     }
     val recompose = composer.r()
     if (recompose != null) {
-        recompose.d = PlaceholderRecompose(actualModifier, itemCount, changed, defaults, 1)
+        recompose.d = PlaceholderRestart(actualModifier, itemCount, changed, defaults, 1)
     }
 }
 
@@ -1156,7 +1154,7 @@ fun parseIpv6Address(start: Int, limit: Int, input: String): InetAddress? {
 
 fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean {
     // From API 28 on this returns false without looking at the view.
-    if (Build.VERSION.SDK_INT < 28) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
         // Per-view state is kept in a view tag and created on first use.
         var tag = view.getTag(2131230929) as KeyEventTracker?
         var reference: Reference<*>? = null
@@ -1176,9 +1174,8 @@ fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean {
                 tag.capturedKeys = SparseArray()
             }
             val capturedKeys = tag.capturedKeys!!
-            // 1 is KeyEvent.ACTION_UP. On release the captured entry is removed, so the capture
-            // ends with the key.
-            if (event.action == 1) {
+            // On release the captured entry is removed, so the capture ends with the key.
+            if (event.action == KeyEvent.ACTION_UP) {
                 val indexOfKey = capturedKeys.indexOfKey(event.keyCode)
                 if (indexOfKey >= 0) {
                     reference = capturedKeys.valueAt(indexOfKey) as WeakReference<*>
@@ -1272,7 +1269,7 @@ fun handshakeOf(session: SSLSession): r4.m_2 {
 
 fun autofillIdOf(view: View): P.e_2? {
     // AutofillId exists only from API 26, so earlier versions get null.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val id: AutofillId = z0.f_2.a(view)
         return P.e_2(id)
     }

@@ -6,17 +6,17 @@ import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Genre
 import kotlin.jvm.internal.Lambda
 
-class ItemContent2(
+class IndexedItemContent(
     val items: List<*>,
     val slot: Any?,
     val kind: Int,
 ) : Lambda<Any?>(4), Q3.g {
-    override fun e(o: Any?, o1: Any?, t: Any?, m: Any?): Any = when (kind) {
+    override fun e(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any = when (kind) {
         0 -> {
-            val itemScope = o as androidx.compose.foundation.lazy.a_2
-            val index = (o1 as Number).toInt()
-            val c = t as L.q_2
-            val changed = (m as Number).toInt()
+            val itemScope = scopeArg as androidx.compose.foundation.lazy.a_2
+            val index = (indexArg as Number).toInt()
+            val c = composerArg as L.q_2
+            val changed = (changedArg as Number).toInt()
             // If a param's bits in changed are zero, the composer is asked: 4 or 32 marks it
             // changed, 2 or 16 marks it the same.
             var dirty = if ((changed and 6) == 0) (if (c.f(itemScope)) 4 else 2) or changed else changed
@@ -57,10 +57,10 @@ class ItemContent2(
             Unit
         }
         else -> {
-            val itemScope = o as y1.f_2
-            val index = (o1 as Number).toInt()
-            val c = t as L.q_2
-            val changed = (m as Number).toInt()
+            val itemScope = scopeArg as y1.f_2
+            val index = (indexArg as Number).toInt()
+            val c = composerArg as L.q_2
+            val changed = (changedArg as Number).toInt()
             var dirty = if ((changed and 6) == 0) (if (c.f(itemScope)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (c.d(index)) 32 else 16)
