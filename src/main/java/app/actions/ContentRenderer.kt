@@ -444,11 +444,11 @@ class ContentRenderer(
                         composer.p(true)
                         composer.S(-780726000)
                         // The follow button appears only on another user's profile and only while
-                        // session.hasMessageState is true. Its group opens either way and is closed
+                        // session.hasToken is true. Its group opens either way and is closed
                         // after both checks.
                         if (!profile.isSelf) {
                             val session = provider as SessionViewModel
-                            if (session.hasMessageState) {
+                            if (session.hasToken) {
                                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap))
                                 val isFollowing = followingState.value as Boolean
                                 val host = support as NavigationHost

@@ -11,7 +11,7 @@ class FollowStateLoader(
     suspend fun load() {
         // Returns without touching followState when there is no message, no venue or the fetch
         // fails.
-        if (!session.hasMessageState || venueId == null) return
+        if (!session.hasToken || venueId == null) return
         val follows = runCatching { session.repository.follows() }.getOrNull() ?: return
         followState.value = follows.any { follow -> follow.type == "venue" && follow.value == venueId }
     }

@@ -16,7 +16,7 @@ internal class LoadAttendees(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Attendees load only when signed in, and otherwise the state keeps its current
         // value.
-        if (!sessionStatus.hasMessageState) return
+        if (!sessionStatus.hasToken) return
         // A failed request also leaves the state unchanged.
         runCatching { repository.attendees(event.id) }.onSuccess { attendeesState.value = it }
     }

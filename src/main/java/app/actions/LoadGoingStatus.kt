@@ -17,7 +17,7 @@ internal class LoadGoingStatus(
     private val goingState: MutableState<in Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        if (sessionStatus.hasMessageState) {
+        if (sessionStatus.hasToken) {
             // When signed in, count and going come from one server call, and a failure
             // leaves both states as they were.
             runCatching { repository.going(event.id) }.onSuccess { status ->

@@ -28,7 +28,7 @@ class SavePreferencesCoroutine(
             interests,
         )
         lastRegion.value?.let { tokenStore.setLastRegion(it) }
-        if (region.hasMessageState) {
+        if (region.hasToken) {
             // A failed upload is ignored; onboarding is completed either way.
             runCatching {
                 navHost.savePreferences(

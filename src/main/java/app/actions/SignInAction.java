@@ -44,7 +44,7 @@ public final class SignInAction implements Q3.a_2 {
             case 0:
                 SessionViewModel sessionViewModel = (SessionViewModel) this.state;
                 // Without a message the user is sent to "auth" and loading is left unchanged.
-                if (!sessionViewModel.getHasMessageState()) {
+                if (!sessionViewModel.getHasToken()) {
                     M1.F.k((M1.F) this.dataSource, "auth", null, 6);
                 } else {
                     L.e0_2 mutableState2 = this.loading;

@@ -39,7 +39,7 @@ public final class ToggleFlagAction implements Q3.a_2 {
         ((l0.b_2) feedback).a(0);
         // When signed out, going is flipped locally at once and SetGuestGoing only receives the
         // new value.
-        if (!viewModel.getHasMessageState()) {
+        if (!viewModel.getHasToken()) {
             // going must hold a non-null Boolean. Unboxing null throws NullPointerException.
             boolean next = !(Boolean) going.getValue();
             going.setValue(next);

@@ -120,7 +120,7 @@ fun AlertsRouteScreen(nav: F, vm: SessionViewModel) {
     val genres = remember { mutableStateOf<Any?>(emptyList<String>()) }
     val chosen = remember { V.w_2<String, Boolean>() }
     val status = remember { mutableStateOf("") }
-    val token = vm.messageFlow.collectAsState().value
+    val token = vm.tokenFlow.collectAsState().value
     LaunchedEffect(token) { if (!token.isNullOrBlank()) FilterLoader(vm.repository, regions, genres, alerts)() }
     AppScaffoldScaffold("Alerts", nav) { padding ->
         if (token.isNullOrBlank()) SocialComposables.signInAlertsMessage(padding)
@@ -189,8 +189,8 @@ fun PrivacyScreen(nav: F, vm: SessionViewModel) {
 /** The profile: the account card, the account's pages, my going list, and signing in or out. */
 @Composable
 fun ProfileScreen(nav: F, vm: SessionViewModel) {
-    val user = mutableStateOf(vm.goingFlow.collectAsState().value)
-    val signedIn = !vm.messageFlow.collectAsState().value.isNullOrBlank()
+    val user = mutableStateOf(vm.userFlow.collectAsState().value)
+    val signedIn = !vm.tokenFlow.collectAsState().value.isNullOrBlank()
     val scope = rememberCoroutineScope()
     val going = rememberAsyncValue(signedIn) { if (signedIn) LoadMyGoing(vm)() else emptyList<Event>() }
     Column {

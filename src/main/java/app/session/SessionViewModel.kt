@@ -20,16 +20,16 @@ class SessionViewModel(
   val tokenStore: TokenStore,
 ) : ViewModel() {
   /** The signed-in user; null when there is no token. */
-  val goingState = MutableStateFlow<User?>(null)
-  val goingFlow: StateFlow<User?> = goingState.asStateFlow()
+  val userState = MutableStateFlow<User?>(null)
+  val userFlow: StateFlow<User?> = userState.asStateFlow()
 
   /** The current token. */
-  val messageState = MutableStateFlow<String?>(null)
-  val messageFlow: StateFlow<String?> = messageState.asStateFlow()
+  val tokenState = MutableStateFlow<String?>(null)
+  val tokenFlow: StateFlow<String?> = tokenState.asStateFlow()
 
   /** True while a non-blank token is stored. */
-  val hasMessageState: Boolean
-    get() = !messageState.value.isNullOrBlank()
+  val hasToken: Boolean
+    get() = !tokenState.value.isNullOrBlank()
 
   /**
    * Collection is tied to viewModelScope and handles tokens one at a time, so a slow lookup delays

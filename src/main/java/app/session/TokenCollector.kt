@@ -18,17 +18,17 @@ class TokenCollector(
 
     suspend fun handleToken(token: String?) {
         // The token is published before the blank check, so a blank token still reaches
-        // messageState.
-        viewModel.messageState.value = token
+        // tokenState.
+        viewModel.tokenState.value = token
         TokenStore.cached.set(token)
         if (token.isNullOrBlank()) {
             // A blank or null token returns early, so queued guest marks are not synced.
-            viewModel.goingState.value = null
+            viewModel.userState.value = null
             return
         }
         // A failed lookup leaves the current user untouched.
         runCatching { viewModel.repository.me() }
-          .onSuccess { viewModel.goingState.value = it }
+          .onSuccess { viewModel.userState.value = it }
         // This runs even when the user lookup failed.
         SessionViewModel.syncGoing(viewModel)
     }

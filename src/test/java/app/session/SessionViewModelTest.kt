@@ -26,13 +26,13 @@ class SessionViewModelTest {
         val viewModel = SessionViewModel(repository, store)
 
         runBlocking { SetTokenJob(viewModel, token)() }
-        TestBackend.waitFor { viewModel.goingFlow.value != null && runBlocking { store.guestGoingFlow.first() }.isEmpty() }
+        TestBackend.waitFor { viewModel.userFlow.value != null && runBlocking { store.guestGoingFlow.first() }.isEmpty() }
 
-        assertEquals("jon", viewModel.goingFlow.value!!.username)
-        assertTrue(viewModel.hasMessageState)
+        assertEquals("jon", viewModel.userFlow.value!!.username)
+        assertTrue(viewModel.hasToken)
         assertTrue("e3" in server.accounts.getValue("u2").going)
 
         runBlocking { ClearTokenJob(viewModel).invoke() }
-        TestBackend.waitFor { viewModel.goingFlow.value == null }
+        TestBackend.waitFor { viewModel.userFlow.value == null }
     }
 }

@@ -558,7 +558,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             if ((((if (composer.h(nav)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
             } else {
-                val remote = L.e_2.v(viewModel.messageFlow, composer)
+                val remote = L.e_2.v(viewModel.tokenFlow, composer)
                 composer.S(2038440335)
                 val email = remote.value as String?
                 val empty = m_2.a

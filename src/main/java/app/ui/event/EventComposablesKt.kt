@@ -454,7 +454,7 @@ fun eventDetailContent(
         val attendees = rememberedAttendees as e0_2
         composer.p(false)
         val id = event.id
-        val signedIn = viewModel.hasMessageState
+        val signedIn = viewModel.hasToken
         composer.S(-1291737927)
         val viewModelChanged = composer.h(viewModel)
         val repository = viewModel.repository
