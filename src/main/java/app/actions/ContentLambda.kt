@@ -54,7 +54,7 @@ class ContentLambda private constructor(
 
     // mode 1 — venue detail: the venue's events with a header
     constructor(
-        venueState: L.U_2,
+        venueState: app.session.AsyncValue,
         sessionViewModel: SessionViewModel,
         navController: M1.F,
         followState: MutableState<Boolean>,
@@ -221,12 +221,12 @@ class ContentLambda private constructor(
             1 -> {
                 // In mode 1 the repository slot carries the venue state, and the other slots carry
                 // the session, navigation, follow flag, slug and context.
-                val venueState = repository as L.U_2
-                when (val content = venueState.d()) {
+                val venueState = repository as app.session.AsyncValue
+                when (val content = venueState.state()) {
                     is LoadingState -> LoadingIndicator(Modifier.padding(padding))
                     is ErrorMessage -> ErrorPanel(
                         message = content.message,
-                        onRetry = venueState.d as () -> Unit,
+                        onRetry = venueState.retry as () -> Unit,
                         modifier = Modifier.padding(padding),
                     )
                     is VenueDetailResult<*> -> {

@@ -3,7 +3,7 @@ package app.actions
 import H.Y0_2
 import H.h1_2
 import H.i1_2
-import L.U_2 as VenueViewModel
+import app.session.AsyncValue
 import M1.DateFilter
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -28,7 +28,7 @@ import app.format.DateLabels
  * One renderer serves three bodies picked by kind, and the four untyped fields mean something
  * different in each. Kind 0 expects an Alert, a NavigationHost, a Repository and a V.t_2. Kind 1
  * expects an Event, a title String, a Context and a DateFilter. Any other kind expects a
- * VenueViewModel, a NavigationHost, a SessionViewModel and a DateFilter. A mismatch fails with
+ * AsyncValue, a NavigationHost, a SessionViewModel and a DateFilter. A mismatch fails with
  * ClassCastException only when that branch runs.
  */
 class ContentRenderer(
@@ -43,7 +43,7 @@ class ContentRenderer(
      * Arguments are passed in a different order than declared: host becomes support, session
      * becomes provider and filter becomes destination. Kind 2 selects the profile branch.
      */
-    constructor(viewModel: VenueViewModel, session: SessionViewModel, host: NavigationHost, filter: DateFilter) :
+    constructor(viewModel: AsyncValue, session: SessionViewModel, host: NavigationHost, filter: DateFilter) :
         this(viewModel, host, session, filter, 2)
 
     override fun f(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -285,10 +285,10 @@ class ContentRenderer(
                 ) {
                     composer.L()
                 } else {
-                    val viewModel = subject as VenueViewModel
+                    val viewModel = subject as AsyncValue
                     // Three states are handled; any other value closes its group and then throws
                     // D3.f_2.
-                    val result = viewModel.d()
+                    val result = viewModel.state()
                     val isLoading = result is LoadingState
                     val modifier = X.l_2.a
                     if (isLoading) {
@@ -299,7 +299,7 @@ class ContentRenderer(
                         composer.S(1200284397)
                         val errorModifier = androidx.compose.foundation.layout.b_2.c(modifier, padding)
                         val message = result.message
-                        ErrorPanel(message, viewModel.d, errorModifier)
+                        ErrorPanel(message, viewModel.retry, errorModifier)
                         composer.p(false)
                     } else {
                         if (result !is VenueDetailResult<*>) {

@@ -61,8 +61,8 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
         // Top app bar action for the loaded event
         2 -> {
           val context = LocalContext.current
-          val state = target as L.U_2
-          val result = state.d()
+          val state = target as app.session.AsyncValue
+          val result = state.state()
           // The action appears only when the result is a VenueDetailResult with a non-null value;
           // a non-null value that is not an Event throws.
           val e = (result as? VenueDetailResult<*>)?.value as Event?

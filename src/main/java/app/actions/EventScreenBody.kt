@@ -1,6 +1,6 @@
 package app.actions
 
-import L.U_2
+import app.session.AsyncValue
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -15,13 +15,13 @@ import common.LoadingIndicator
 import app.session.Error as ErrorMessage
 
 /** The event screen's body below its top bar: loading, the error with a retry, or the event. Kind 1 is the only one. */
-class EventScreenBody(private val state: U_2, private val nav: M1.F, private val viewModel: SessionViewModel, kind: Int) :
+class EventScreenBody(private val state: AsyncValue, private val nav: M1.F, private val viewModel: SessionViewModel, kind: Int) :
     (PaddingValues) -> Unit {
     @Composable
     override fun invoke(padding: PaddingValues) {
-        when (val result = state.d()) {
+        when (val result = state.state()) {
             is VenueDetailResult<*> -> eventDetailContent(nav, viewModel, result.value as Event, Modifier.padding(padding), currentComposer, 0)
-            is ErrorMessage -> ErrorPanel(result.message, state.d, Modifier.padding(padding))
+            is ErrorMessage -> ErrorPanel(result.message, state.retry, Modifier.padding(padding))
             else -> LoadingIndicator(Modifier.padding(padding))
         }
     }

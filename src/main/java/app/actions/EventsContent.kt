@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.flow.DateFilter
 import app.navigation.EventNavigator
 import app.player.ScreenBuilder
-import L.U_2 as VenueViewModel
+import app.session.AsyncValue
 import app.session.Error
 import app.session.LoadingState
 import app.session.VenueDetailResult
@@ -27,7 +27,7 @@ import common.LoadingIndicator
  * be mapped; any other value lists all events grouped by day.
  */
 class EventsContent(
-    private val state: VenueViewModel,
+    private val state: AsyncValue,
     private val navigator: DateFilter,
     private val kind: Int
 ) {
@@ -36,7 +36,7 @@ class EventsContent(
     operator fun invoke(padding: PaddingValues) {
         when (kind) {
             0 -> {
-                when (val detailState = state.d()) {
+                when (val detailState = state.state()) {
                     is LoadingState -> {
                         LoadingIndicator(modifier = Modifier.padding(padding))
                     }
@@ -44,7 +44,7 @@ class EventsContent(
                         MessageView(
                             message = detailState.message,
                             modifier = Modifier.padding(padding),
-                            onRetry = state.d
+                            onRetry = state.retry
                         )
                     }
                     is VenueDetailResult<*> -> {
@@ -76,7 +76,7 @@ class EventsContent(
                 }
             }
             else -> {
-                when (val detailState = state.d()) {
+                when (val detailState = state.state()) {
                     is LoadingState -> {
                         placeholderRow(Modifier.padding(padding), 4, currentComposer, 0, 0)
                     }
@@ -84,7 +84,7 @@ class EventsContent(
                         MessageView(
                             message = detailState.message,
                             modifier = Modifier.padding(padding),
-                            onRetry = state.d
+                            onRetry = state.retry
                         )
                     }
                     is VenueDetailResult<*> -> {

@@ -1,6 +1,6 @@
 package app.actions
 
-import L.U_2
+import app.session.AsyncValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -24,16 +24,16 @@ import common.LoadingIndicator
 /** The home event list: loading, an error with retry, or the events that [filter] keeps. */
 @Composable
 fun FilterBar(
-    events: U_2,
+    events: AsyncValue,
     onEventClick: (Event) -> Unit,
     onGenreClick: ((Any?) -> Any?)? = null,
     emptyText: String,
     filter: (Any?) -> Any? = { it },
     header: @Composable () -> Unit = {},
 ) {
-    when (val state = events.d()) {
+    when (val state = events.state()) {
         is LoadingState -> LoadingIndicator()
-        is Error -> ErrorPanel(state.message, events.d)
+        is Error -> ErrorPanel(state.message, events.retry)
         is VenueDetailResult<*> -> {
             @Suppress("UNCHECKED_CAST")
             val list = filter(state.value) as List<Event>

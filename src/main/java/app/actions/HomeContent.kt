@@ -1,6 +1,6 @@
 package app.actions
 
-import L.U_2
+import app.session.AsyncValue
 import M1.F
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -26,10 +26,10 @@ import ch.zenralia.app.data.Repository
 @Composable
 fun HomeContent(
     padding: PaddingValues,
-    datesFlow: U_2,
-    eventsFlow: U_2,
-    genresFlow: U_2,
-    regionsFlow: U_2,
+    datesFlow: AsyncValue,
+    eventsFlow: AsyncValue,
+    genresFlow: AsyncValue,
+    regionsFlow: AsyncValue,
     selectedDate: MutableState<String?>,
     selectedGenre: MutableState<String?>,
     selectedRegion: MutableState<String?>,
@@ -38,7 +38,7 @@ fun HomeContent(
 ) {
     // Each chip row is drawn only when its result is a VenueDetailResult whose data is non-null.
     Column(Modifier.fillMaxSize().padding(padding)) {
-        val dates = datesFlow.d() as? VenueDetailResult<*>
+        val dates = datesFlow.state() as? VenueDetailResult<*>
         // A non-null data that is not a List throws here rather than hiding the row.
         val datesOk = dates?.value as List<*>?
         if (datesOk != null) {
@@ -57,7 +57,7 @@ fun HomeContent(
                 }
             }
         }
-        val genres = genresFlow.d() as? VenueDetailResult<*>
+        val genres = genresFlow.state() as? VenueDetailResult<*>
         val genresOk = genres?.value as List<*>?
         if (genresOk != null) {
             LazyRow(
@@ -73,7 +73,7 @@ fun HomeContent(
                 }
             }
         }
-        val regions = regionsFlow.d() as? VenueDetailResult<*>
+        val regions = regionsFlow.state() as? VenueDetailResult<*>
         val regionsOk = regions?.value as List<*>?
         if (regionsOk != null) {
             LazyRow(

@@ -55,12 +55,12 @@ import kotlinx.coroutines.launch
 fun ArtistScreen(nav: F, vm: SessionViewModel, slug: String) {
     val artist = rememberAsyncValue(slug) { vm.repository.artist(slug) }
     AppScaffoldScaffold(slug, nav) {
-        when (val state = artist.d()) {
+        when (val state = artist.state()) {
             is VenueDetailResult<*> -> Column {
                 ScreenContent(1, state, slug)(currentComposer, 0)
                 EventList((state.value as ArtistDetail).events, EventNavigator(nav, 5))
             }
-            is Error -> ErrorPanel(state.message, artist.d)
+            is Error -> ErrorPanel(state.message, artist.retry)
             else -> LoadingIndicator()
         }
     }
@@ -154,8 +154,8 @@ fun PeopleScreen(nav: F, vm: SessionViewModel) {
     AppScaffoldScaffold("People", nav) {
         Column {
             OutlinedTextField(query.value, { query.value = it }, Modifier.padding(16.dp), label = { Text("Search people…") }, singleLine = true)
-            when (val state = people.d()) {
-                is Error -> ErrorPanel(state.message, people.d)
+            when (val state = people.state()) {
+                is Error -> ErrorPanel(state.message, people.retry)
                 is VenueDetailResult<*> -> LazyColumn { app.actions.FollowListContent(state, query, nav)(this) }
                 else -> LoadingIndicator()
             }
@@ -203,7 +203,7 @@ fun ProfileScreen(nav: F, vm: SessionViewModel) {
             else TextButton(onClick = NavigateAction(nav, 5)) { Text("Sign in") }
         }
         @Suppress("UNCHECKED_CAST")
-        (going.d() as? VenueDetailResult<List<Event>>)?.let { EventList(it.value, EventNavigator(nav, 5)) }
+        (going.state() as? VenueDetailResult<List<Event>>)?.let { EventList(it.value, EventNavigator(nav, 5)) }
     }
 }
 

@@ -20,7 +20,7 @@ import app.actions.ActionKeysT
 import app.actions.EventContentLambda
 import app.actions.EventContentLambda as NavScreenContent
 import runtime.NodeUpdates
-import L.U_2 as StateBox
+import app.session.AsyncValue
 import runtime.UiComposer
 import runtime.ValueState
 import app.session.VenueDetailResult as LoadedDetail
@@ -143,7 +143,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                 if ((p2 and 3) == 2 && p1.isSkipping()) {
                     p1.skipToGroupEnd()
                 } else {
-                    val content = argument as StateBox
+                    val content = argument as AsyncValue
                     AppBars.scaffold(ActionKeysT.entryA, null, ComposableLambdaKt.remember(-1725657030, app.actions.ScreenContent(owner as DateFilter, 2), p1), ComposableLambdaKt.remember(-987893839, NavScreenContent(2, content), p1), 0f, null, null, p1, 3462, 242)
                 }
             }

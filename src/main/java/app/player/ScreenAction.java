@@ -6,7 +6,7 @@ import app.actions.FilterBarKt;
  * Recomposes the event list of FilterBar with the arguments captured here.
  */
 public final class ScreenAction implements Q3.e_2 {
-   public final L.U_2 state;
+   public final app.session.AsyncValue state;
    public final Q3.c_2 onChange;
    public final X.l_2 layout;
    public final Q3.c_2 onAction;
@@ -21,7 +21,7 @@ public final class ScreenAction implements Q3.e_2 {
     * All arguments are stored as given, so the screen is redrawn with exactly what the caller
     * passed.
     */
-   public ScreenAction(L.U_2 state, Q3.c_2 onChange, X.l_2 layout, Q3.c_2 onAction, String title, k0.e_2 icon, Q3.c_2 onSecondary, T.a_2 content, int changed, int defaults) {
+   public ScreenAction(app.session.AsyncValue state, Q3.c_2 onChange, X.l_2 layout, Q3.c_2 onAction, String title, k0.e_2 icon, Q3.c_2 onSecondary, T.a_2 content, int changed, int defaults) {
       this.state = state;
       this.onChange = onChange;
       this.layout = layout;

@@ -8,7 +8,7 @@ import H.i1_2
 import H.s0
 import H.x_2
 import K0.t_2
-import L.U_2
+import app.session.AsyncValue
 import L.V_2
 import L.Y_2
 import L.e0_2
@@ -725,17 +725,17 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     ErrorPanel(S3.a_2.P(2131624103, composer), null)
                     composer.p(false)
                 } else {
-                    val loading = results.a
-                    val data = results.b
+                    val loading = results.loading
+                    val data = results.value
                     // The spinner appears only when nothing has loaded yet. When data is non-null,
                     // the list branch is taken even while loading.
                     if (loading && data == null) {
                         composer.S(-653913908)
                         f1.d_2.h(null, 0, composer, 0, 3)
                         composer.p(false)
-                    } else if (data == null && (results.c as String?) != null) {
+                    } else if (data == null && results.error != null) {
                         composer.S(-653910772)
-                        ErrorPanel(results.c as String, results.d)
+                        ErrorPanel(results.error as String, results.retry)
                         composer.p(false)
                     } else {
                         composer.S(1203679616)
@@ -806,7 +806,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun rememberAsyncValue(keys: Array<Any?>, block: Q3.c_2, composer: q_2): U_2 {
+        fun rememberAsyncValue(keys: Array<Any?>, block: Q3.c_2, composer: q_2): AsyncValue {
             composer.S(1966607719)
             composer.S(1536987281)
             var rememberedReload = composer.G()
@@ -886,7 +886,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
             val retry = rememberedRetry as Q3.a_2
             composer.p(false)
-            val result = U_2(value, isLoading, errorMessage, retry)
+            val result = AsyncValue(value, isLoading, errorMessage, retry)
             composer.p(false)
             return result
         }

@@ -759,7 +759,7 @@ fun eventDetailContent(
             C0_2.b(cardModifier, shape, cardColors, elevation, border, venueContent, composer, 196614, 0)
         }
         composer.p(false)
-        val loadState = matchState.d()
+        val loadState = matchState.state()
         // Only a Loaded state with a non-null value shows the match card. Other states show
         // nothing.
         val loaded = loadState as? Loaded<*>
