@@ -67,6 +67,7 @@ import app.player.BorderedButton
 import app.player.EventList
 import app.player.IconTextButton
 import app.session.RequestRunner
+import app.session.RetryLoad
 import app.session.SessionViewModel
 import androidx.compose.runtime.MutableState
 import ch.zenralia.app.data.Event
@@ -881,7 +882,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             if (rememberedRetry === empty) {
                 // Retry is remembered once with no keys. It gets reloadCount, the same holder that
                 // is read into the effect keys.
-                rememberedRetry = p2.a_2(reloadCount, 0)
+                rememberedRetry = RetryLoad(reloadCount, 0)
                 composer.c0(rememberedRetry)
             }
             val retry = rememberedRetry as Q3.a_2

@@ -882,7 +882,7 @@ fun listenMatchCard(match: ListenMatch, composer: L.q_2, changed: Int) {
     }
     val recompose = composer.r()
     if (recompose != null) {
-        recompose.d = Z3.r_2(changed, 1, match)
+        recompose.d = ListenMatchCardRestart(changed, 1, match)
     }
 }
 
@@ -942,7 +942,7 @@ fun placeholderCard(changed: Int, composer: L.q_2) {
     }
     val recompose = composer.r()
     if (recompose != null) {
-        recompose.d = H3.b_2(changed, 4)
+        recompose.d = PlaceholderCardRestart(changed, 4)
     }
 }
 

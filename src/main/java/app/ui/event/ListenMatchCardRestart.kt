@@ -1,10 +1,9 @@
-package Z3
+package app.ui.event
 
-import app.ui.event.listenMatchCard
 import ch.zenralia.app.data.ListenMatch
 
-/** An R8-merged restart lambda; kind 1, the only one called, redraws listenMatchCard. */
-class r_2(private val changed: Int, kind: Int, private val match: Any?) : Q3.e_2 {
+/** The restart lambda of listenMatchCard: it redraws the card (kind 1 is the only one used). */
+class ListenMatchCardRestart(private val changed: Int, kind: Int, private val match: Any?) : Q3.e_2 {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         listenMatchCard(match as ListenMatch, composer as L.q_2, L.e_2.W(changed or 1))
         return D3.G_2.a
