@@ -16,7 +16,7 @@ import app.ui.event.UserAvatar
 import common.ErrorPanel
 import common.LoadingIndicator
 import h4.NavigationHost
-import n4.NavigateAction
+import app.navigation.OpenOrToggleAction
 import app.session.Error as ErrorMessage
 import app.session.LoadingState
 import app.session.SessionViewModel
@@ -256,7 +256,7 @@ class ContentRenderer(
                     val navigateInvalid = composer.h(navigator) or composer.f(title)
                     var rememberedNavigate = composer.G()
                     if (navigateInvalid || rememberedNavigate === empty) {
-                        rememberedNavigate = NavigateAction(4, navigator, title)
+                        rememberedNavigate = OpenOrToggleAction(4, navigator, title)
                         composer.c0(rememberedNavigate)
                     }
                     val onNavigate = rememberedNavigate as Q3.a_2
@@ -510,7 +510,7 @@ class ContentRenderer(
                                 "Going to", null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0,
                                 (composer.k(typographyLocal) as h1_2).h, composer, 196614, 0, 65502
                             )
-                            // Each entry remembers its own NavigateAction, keyed on navigator and
+                            // Each entry remembers its own OpenOrToggleAction, keyed on navigator and
                             // that entry, and closes its own column before the next iteration.
                             for (going in profile.going) {
                                 val itemModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
@@ -519,7 +519,7 @@ class ContentRenderer(
                                 val invalid = composer.h(navigator) or composer.f(going)
                                 var remembered = composer.G()
                                 if (invalid || remembered === empty) {
-                                    remembered = NavigateAction(7, navigator, going)
+                                    remembered = OpenOrToggleAction(7, navigator, going)
                                     composer.c0(remembered)
                                 }
                                 val onOpen = remembered as Q3.a_2

@@ -48,11 +48,11 @@ import java.util.concurrent.TimeoutException
 import kotlin.math.max
 import kotlin.math.min
 import n.C_2
-import n4.NavigateAction as y_2
-import app.player.SearchInputHandler as K_2
-import app.actions.NavigateAction as A_2
-import app.actions.LoadAction as H_2
-import app.actions.ResetPasswordAction as I_2
+import app.navigation.OpenOrToggleAction
+import app.player.SearchInputHandler
+import app.actions.NavigateAction
+import app.actions.LoadAction
+import app.actions.ResetPasswordAction
 import app.actions.LoadFeed
 import app.actions.SearchEvents
 import app.actions.LoadTrending
@@ -491,7 +491,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val submitChanged = composer.h(coroutineScope) or composer.h(viewModel) or composer.h(nav)
                 var onSubmit = composer.G()
                 if (submitChanged || onSubmit === empty) {
-                    onSubmit = H_2(coroutineScope, isLoading, errorMessage, viewModel, nav, isRegister, name, email, password)
+                    onSubmit = LoadAction(coroutineScope, isLoading, errorMessage, viewModel, nav, isRegister, name, email, password)
                     composer.c0(onSubmit)
                 }
                 composer.p(false)
@@ -510,7 +510,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // This is remembered once with no keys, because it captures only holders that are
                 // themselves remembered.
                 if (onToggleMode === empty) {
-                    onToggleMode = y_2(3, isRegister, errorMessage)
+                    onToggleMode = OpenOrToggleAction(3, isRegister, errorMessage)
                     composer.c0(onToggleMode)
                 }
                 composer.p(false)
@@ -524,7 +524,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     val firstChanged = composer.h(coroutineScope) or composer.h(viewModel)
                     var firstAction = composer.G()
                     if (firstChanged || firstAction === empty) {
-                        firstAction = I_2(0, email, errorMessage, coroutineScope, viewModel)
+                        firstAction = ResetPasswordAction(0, email, errorMessage, coroutineScope, viewModel)
                         composer.c0(firstAction)
                     }
                     composer.p(false)
@@ -533,7 +533,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     val secondChanged = composer.h(coroutineScope) or composer.h(viewModel)
                     var secondAction = composer.G()
                     if (secondChanged || secondAction === empty) {
-                        secondAction = I_2(1, email, errorMessage, coroutineScope, viewModel)
+                        secondAction = ResetPasswordAction(1, email, errorMessage, coroutineScope, viewModel)
                         composer.c0(secondAction)
                     }
                     composer.p(false)
@@ -599,7 +599,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     val navChanged = composer.h(nav)
                     var onSignIn = composer.G()
                     if (navChanged || onSignIn === empty) {
-                        onSignIn = A_2(nav, 12)
+                        onSignIn = NavigateAction(nav, 12)
                         composer.c0(onSignIn)
                     }
                     composer.p(false)
@@ -705,7 +705,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 composer.S(-653919311)
                 var onSearch = composer.G()
                 if (onSearch === empty) {
-                    onSearch = K_2(query as MutableState<String>, submittedQuery, 1)
+                    onSearch = SearchInputHandler(query as MutableState<String>, submittedQuery, 1)
                     composer.c0(onSearch)
                 }
                 composer.p(false)

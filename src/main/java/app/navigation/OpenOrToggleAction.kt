@@ -1,4 +1,4 @@
-package n4
+package app.navigation
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
@@ -9,7 +9,7 @@ import ch.zenralia.app.data.ProfileGoing
  * ([payload]); 4 opens the venue page of the title [payload]; 7 opens the event of a profile's
  * going entry [payload].
  */
-class NavigateAction(private val kind: Int, private val target: Any?, private val payload: Any?) : Q3.a_2 {
+class OpenOrToggleAction(private val kind: Int, private val target: Any?, private val payload: Any?) : Q3.a_2 {
     @Suppress("UNCHECKED_CAST")
     override fun c(): Any {
         when (kind) {
