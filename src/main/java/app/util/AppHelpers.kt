@@ -255,28 +255,28 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             changed: Int,
         ) {
             composer.U(-2079116560)
-            var i: Int
+            var dirty: Int
             // When the caller's two bits for an argument are zero, composer compares the argument
             // itself. It contributes 4, 32, 256 or 2048 for changed, and 2, 16, 128 or 1024 for
             // unchanged, depending on the argument's position.
             if ((changed and 6) == 0) {
-                i = (if (composer.h(key)) 4 else 2) or changed
+                dirty = (if (composer.h(key)) 4 else 2) or changed
             } else {
-                i = changed
+                dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                i = i or (if (composer.d(objectHash)) 32 else 16)
+                dirty = dirty or (if (composer.d(objectHash)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                i = i or (if (composer.h(retainedViewModelStore)) 256 else 128)
+                dirty = dirty or (if (composer.h(retainedViewModelStore)) 256 else 128)
             }
             if ((changed and 0xC00) == 0) {
-                i = i or (if (composer.h(content)) 2048 else 1024)
+                dirty = dirty or (if (composer.h(content)) 2048 else 1024)
             }
             // The mask 0x493 keeps bit 0 and the unchanged bit of each of the four arguments. 1170
             // (0x492) means all four are unchanged and bit 0 is clear. The body is skipped only
             // then, and only when composer.x() is also true.
-            if ((i and 0x493) == 1170 && composer.x()) {
+            if ((dirty and 0x493) == 1170 && composer.x()) {
                 composer.L()
             } else {
                 val keyChanged = composer.f(key) or composer.f(retainedViewModelStore)
@@ -328,9 +328,9 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(disposable)
                 }
                 L.e_2.c(holder, disposable as Q3.c_2, composer)
-                // (i shr 6) and 0x70 moves content's bits from the 0x1C00 range into the callee's
-                // second-argument slot. Example: an i with 0x800 set gives 0x20.
-                L.e_2.a(localStore.a(holder), content, composer, (i shr 6) and 0x70 or 8)
+                // (dirty shr 6) and 0x70 moves content's bits from the 0x1C00 range into the callee's
+                // second-argument slot. Example: a dirty value with 0x800 set gives 0x20.
+                L.e_2.a(localStore.a(holder), content, composer, (dirty shr 6) and 0x70 or 8)
             }
             val scope = composer.r()
             if (scope != null) {
@@ -559,14 +559,14 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             if ((((if (composer.h(nav)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
             } else {
-                val remote = L.e_2.v(viewModel.tokenFlow, composer)
+                val tokenState = L.e_2.v(viewModel.tokenFlow, composer)
                 composer.S(2038440335)
-                val email = remote.value as String?
+                val token = tokenState.value as String?
                 val empty = m_2.a
 
-                // A null or blank email shows the sign-in prompt and returns early, so no loader
+                // A null or blank token shows the sign-in prompt and returns early, so no loader
                 // is started without a signed-in user.
-                if (email == null || email.isBlank()) {
+                if (token == null || token.isBlank()) {
                     val modifier = X.l_2.a
                     val columnModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, 24f)
                     val measurePolicy = s_2.a(t.j_2.c, X.b_2.q, composer, 0)
@@ -616,8 +616,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     return
                 }
                 composer.p(false)
-                // The load is keyed on the email, so a different signed-in account restarts it.
-                val keys = arrayOf<Any?>(remote.value as String?)
+                // The load is keyed on the token, so a different signed-in account restarts it.
+                val keys = arrayOf<Any?>(tokenState.value as String?)
                 composer.S(2038465319)
                 val viewModelChanged = composer.h(viewModel)
                 var loader = composer.G()
@@ -938,21 +938,21 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun readIntField(parcel: Parcel, i: Int): Int {
+        fun readIntField(parcel: Parcel, header: Int): Int {
             // The field must declare exactly 4 bytes; any other size throws before the int is
             // read.
-            validateFieldSize(parcel, i, 4)
+            validateFieldSize(parcel, header, 4)
             return parcel.readInt()
         }
         @JvmStatic
-        fun readBooleanField(parcel: Parcel, i: Int): Boolean {
-            validateFieldSize(parcel, i, 4)
+        fun readBooleanField(parcel: Parcel, header: Int): Boolean {
+            validateFieldSize(parcel, header, 4)
             // Any nonzero int reads as true, not only 1.
             return parcel.readInt() != 0
         }
         @JvmStatic
-        fun readBundle(parcel: Parcel, i: Int): Bundle? {
-            val length = readFieldSize(parcel, i)
+        fun readBundle(parcel: Parcel, header: Int): Bundle? {
+            val length = readFieldSize(parcel, header)
             val dataPosition = parcel.dataPosition()
             // The position is taken after the size, so dataPosition + length is the first byte of
             // the next field. A zero length returns null and leaves the position unchanged.
@@ -964,8 +964,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             return bundle
         }
         @JvmStatic
-        fun readStringField(parcel: Parcel, i: Int): String? {
-            val length = readFieldSize(parcel, i)
+        fun readStringField(parcel: Parcel, header: Int): String? {
+            val length = readFieldSize(parcel, header)
             val dataPosition = parcel.dataPosition()
             if (length == 0) return null
             val str = parcel.readString()
@@ -974,8 +974,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun <T : Parcelable?> readParcelable(parcel: Parcel, i: Int, creator: Parcelable.Creator<T>): T? {
-            val length = readFieldSize(parcel, i)
+        fun <T : Parcelable?> readParcelable(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): T? {
+            val length = readFieldSize(parcel, header)
             val dataPosition = parcel.dataPosition()
             if (length == 0) return null
             val parcelable = creator.createFromParcel(parcel)
@@ -984,8 +984,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun <T : Parcelable?> readTypedArray(parcel: Parcel, i: Int, creator: Parcelable.Creator<T>): Array<T>? {
-            val length = readFieldSize(parcel, i)
+        fun <T : Parcelable?> readTypedArray(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): Array<T>? {
+            val length = readFieldSize(parcel, header)
             val dataPosition = parcel.dataPosition()
             if (length == 0) return null
             val typedArray = parcel.createTypedArray(creator)
@@ -994,8 +994,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun skipField(parcel: Parcel, i: Int) {
-            val length = readFieldSize(parcel, i)
+        fun skipField(parcel: Parcel, header: Int) {
+            val length = readFieldSize(parcel, header)
             // This moves past the payload without reading it. An extended size has already
             // consumed its own int.
             parcel.setDataPosition(parcel.dataPosition() + length)
@@ -1003,11 +1003,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
 
         // The size sits in the header's upper half unless it is 0xffff, then it follows as an int.
         @JvmStatic
-        fun readFieldSize(parcel: Parcel, i: Int): Int {
+        fun readFieldSize(parcel: Parcel, header: Int): Int {
             // Example: header 0x00080003 gives size 8 without reading anything more. Header
             // 0xFFFF0003 takes the size from the next int and moves the parcel position on by 4.
-            return if (i and -65536 != -65536) {
-                i shr 16 and 65535
+            return if (header and -65536 != -65536) {
+                header shr 16 and 65535
             } else {
                 parcel.readInt()
             }
@@ -1015,34 +1015,34 @@ abstract class AppHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun readObjectHeader(parcel: Parcel): Int {
-            val i = parcel.readInt()
-            val readFieldSize = readFieldSize(parcel, i)
+            val header = parcel.readInt()
+            val size = readFieldSize(parcel, header)
             // The position is taken after readFieldSize, so an extended size int is already
             // consumed and the end is counted from the first payload byte.
             val dataPosition = parcel.dataPosition()
             // The low 16 bits must equal 20293. If the header is rejected, any extended size int
             // has already been read.
-            if (i and 65535 != 20293) {
-                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Expected object header. Got 0x" + Integer.toHexString(i), parcel)
+            if (header and 65535 != 20293) {
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
             }
-            val i2 = dataPosition + readFieldSize
+            val end = dataPosition + size
             // The end must lie between the payload start and dataSize(), so a negative or
             // oversized length throws instead of letting later reads run past the object. The
             // returned end is the value validateDataPosition checks against.
-            if (i2 in dataPosition..parcel.dataSize()) {
-                return i2
+            if (end in dataPosition..parcel.dataSize()) {
+                return end
             }
             val sb = StringBuilder(54)
             sb.append("Size read is invalid start=")
             sb.append(dataPosition)
             sb.append(" end=")
-            sb.append(i2)
+            sb.append(end)
             throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(sb.toString(), parcel)
         }
 
         @JvmStatic
-        fun validateFieldSize(parcel: Parcel, i: Int, expectedSize: Int) {
-            val fieldSize = readFieldSize(parcel, i)
+        fun validateFieldSize(parcel: Parcel, header: Int, expectedSize: Int) {
+            val fieldSize = readFieldSize(parcel, header)
             if (fieldSize != expectedSize) {
                 val hexString = Integer.toHexString(fieldSize)
                 val sb = StringBuilder(46 + hexString.length)
@@ -1058,13 +1058,13 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun validateDataPosition(parcel: Parcel, i: Int) {
+        fun validateDataPosition(parcel: Parcel, end: Int) {
             // Any position other than the exact end throws, whether it is short of the end or past
             // it.
-            if (parcel.dataPosition() != i) {
+            if (parcel.dataPosition() != end) {
                 val sb = StringBuilder(37)
                 sb.append("Overread allowed size end=")
-                sb.append(i)
+                sb.append(end)
                 throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(sb.toString(), parcel)
             }
         }
