@@ -23,7 +23,7 @@ import androidx.navigation.compose.rememberNavController
 import app.navigation.EventNavigator
 import app.navigation.IconEntry
 import app.navigation.OnboardingScreen
-import app.navigation.ScreenContent
+import app.navigation.ScreenPart
 import app.player.ScreenBuilder
 import app.session.SessionViewModel
 import ch.zenralia.app.DenkmalApp
@@ -71,7 +71,7 @@ fun AppShell() {
                     Modifier.weight(1f).clickable { nav.navigate(tab.route) { EventNavigator(nav, 0)(this) } },
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    ScreenContent(0, tab, tab.label)(currentComposer, 0)
+                    ScreenPart(0, tab, tab.label)(currentComposer, 0)
                     Text(tab.label)
                 }
             }

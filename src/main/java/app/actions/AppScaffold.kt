@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.flow.DateFilter
-import app.navigation.ScreenContent as TitledTopBar
+import app.navigation.ScreenPart as TitledTopBar
 
 /** A screen: the top bar with [title] and a back button, then [content]. */
 @Composable

@@ -57,7 +57,7 @@ fun ArtistScreen(nav: F, vm: SessionViewModel, slug: String) {
     AppScaffoldScaffold(slug, nav) {
         when (val state = artist.state()) {
             is VenueDetailResult<*> -> Column {
-                ScreenContent(1, state, slug)(currentComposer, 0)
+                ScreenPart(1, state, slug)(currentComposer, 0)
                 EventList((state.value as ArtistDetail).events, EventNavigator(nav, 5))
             }
             is Error -> ErrorPanel(state.message, artist.retry)

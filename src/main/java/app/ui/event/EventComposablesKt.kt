@@ -36,7 +36,7 @@ import app.actions.SuspendLoader
 import app.actions.ToggleFlagAction
 import app.actions.ContentRenderer as VenueCardContent
 import app.format.DateLabels
-import app.navigation.ScreenContent as EventTopBar
+import app.navigation.ScreenPart as EventTopBar
 import app.session.VenueDetailResult as Loaded
 import app.session.SessionViewModel
 import app.theme.AppTheme

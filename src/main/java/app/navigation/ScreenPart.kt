@@ -18,13 +18,11 @@ import nav.DateFilter
 import node.NodeOps
 import app.actions.ActionKeysT
 import app.actions.EventContentLambda
-import app.actions.EventContentLambda as NavScreenContent
 import runtime.NodeUpdates
 import app.session.AsyncValue
 import runtime.UiComposer
 import runtime.ValueState
-import app.session.VenueDetailResult as LoadedDetail
-import app.session.VenueDetailState
+import app.session.VenueDetailResult
 import text.StringUtils
 import ui.Alignments
 import ui.ModifierRoot
@@ -34,7 +32,7 @@ import app.widget.EventWidgetContent
 /**
  * kind picks the screen to draw and fixes the types that owner and argument are cast to.
  */
-class ScreenContent : (UiComposer, Int) -> Unit {
+class ScreenPart : (UiComposer, Int) -> Unit {
 
     val kind: Int
     val owner: Any
@@ -55,105 +53,105 @@ class ScreenContent : (UiComposer, Int) -> Unit {
         this.owner = owner
     }
 
-    override fun invoke(p1: UiComposer, p2: Int) {
+    override fun invoke(composer: UiComposer, changed: Int) {
         when (kind) {
             0 -> {
-                // Every branch first skips its body when the low two bits of p2 equal 2 and the
+                // Every branch first skips its body when the low two bits of changed equal 2 and the
                 // composer is skipping.
-                if ((p2 and 3) == 2 && p1.isSkipping()) {
-                    p1.skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
-                    H.S_2.a((owner as IconEntry).icon, argument as String, null, 0L, p1, 0, 12)
+                    H.S_2.a((owner as IconEntry).icon, argument as String, null, 0L, composer, 0, 12)
                 }
             }
             1 -> {
-                if ((p2 and 3) == 2 && p1.isSkipping()) {
-                    p1.skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val base = ModifierRoot.instance
                     val padded = androidx.compose.foundation.layout.b_2.d(base, 4f)
-                    val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.leading, p1, 0)
-                    val keyHash = p1.keyHash
-                    val locals = p1.currentLocals()
-                    val modifier = Modifiers.materialize(p1, padded)
+                    val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.leading, composer, 0)
+                    val keyHash = composer.keyHash
+                    val locals = composer.currentLocals()
+                    val modifier = Modifiers.materialize(composer, padded)
                     val factory = NodeOps.create
                     // Emits the column node, then applies its policy, locals, key hash and modifier
-                    p1.startReusableNode()
-                    if (p1.inserting) {
-                        p1.createNode(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        p1.useNode()
+                        composer.useNode()
                     }
-                    NodeUpdates.update(p1, NodeOps.setPolicy, policy)
-                    NodeUpdates.update(p1, NodeOps.setLocals, locals)
+                    NodeUpdates.update(composer, NodeOps.setPolicy, policy)
+                    NodeUpdates.update(composer, NodeOps.setLocals, locals)
                     val setKeyHash = NodeOps.setKeyHash
                     // The key hash is applied only on insertion or when the remembered value
                     // differs.
-                    if (p1.inserting || p1.rememberedValue() != keyHash) {
-                        StringUtils.applyKeyHash(keyHash, p1, keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        StringUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    NodeUpdates.update(p1, NodeOps.setModifier, modifier)
+                    NodeUpdates.update(composer, NodeOps.setModifier, modifier)
                     // Kind 1 needs an owner that is loaded detail state holding an ArtistDetail,
                     // otherwise the casts throw.
-                    val detail = ((owner as VenueDetailState) as LoadedDetail<*>).value as ArtistDetail
+                    val detail = (owner as VenueDetailResult<*>).value as ArtistDetail
                     // When the detail has no name, the String argument becomes the title.
                     val title = detail.name ?: (argument as String)
                     val typography = TypographyLocal.key
-                    val titleStyle = (p1.consume(typography) as AppTypography).titleStyle
-                    TextKt.showText(title, null, 0L, 0L, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, titleStyle, p1, 196608, 0, 65502)
+                    val titleStyle = (composer.consume(typography) as AppTypography).titleStyle
+                    TextKt.showText(title, null, 0L, 0L, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
                     // Blank URLs count as missing, so no player is shown for them.
                     val previewUrl = detail.preview?.previewUrl?.takeIf { it.isNotBlank() }
                     // The group stays open whether or not a preview exists, which keeps the group
                     // structure the same in both cases.
-                    p1.startGroup(94731368)
+                    composer.startGroup(94731368)
                     if (previewUrl != null) {
                         val track = detail.preview?.track
-                        p1.startGroup(94733233)
+                        composer.startGroup(94733233)
                         if (track != null) {
-                            val trackStyle = (p1.consume(typography) as AppTypography).detailStyle
-                            TextKt.showText(track, null, (p1.consume(ColorLocal.key) as AppColors).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, trackStyle, p1, 0, 0, 65530)
+                            val trackStyle = (composer.consume(typography) as AppTypography).detailStyle
+                            TextKt.showText(track, null, (composer.consume(ColorLocal.key) as AppColors).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, trackStyle, composer, 0, 0, 65530)
                         }
-                        p1.endGroup(false)
+                        composer.endGroup(false)
                         ListenCoverPreview(previewUrl, androidx.compose.foundation.layout.b_2.h(base, 0f, 6f, 0f, 0f, 13))
                     }
-                    p1.endGroup(false)
+                    composer.endGroup(false)
                     // Pairs with startReusableNode and closes the column node.
-                    p1.endGroup(true)
+                    composer.endGroup(true)
                 }
             }
             2 -> {
-                if ((p2 and 3) == 2 && p1.isSkipping()) {
-                    p1.skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val title = argument as String
-                    AppBars.scaffold(ComposableLambdaKt.remember(-2138697107, TitleBar(title, 2), p1), null, ComposableLambdaKt.remember(190283435, app.actions.ScreenContent(owner as DateFilter, 0), p1), null, 0f, null, null, p1, 390, 250)
+                    AppBars.scaffold(ComposableLambdaKt.remember(-2138697107, TitleBar(title, 2), composer), null, ComposableLambdaKt.remember(190283435, app.actions.ScreenContent(owner as DateFilter, 0), composer), null, 0f, null, null, composer, 390, 250)
                 }
             }
             3 -> {
-                if ((p2 and 3) == 2 && p1.isSkipping()) {
-                    p1.skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val state = argument as ValueState<*>
                     // The state must hold a String, or the cast throws.
                     val userId = state.value as String
-                    AppHelpers.InputCard(owner as Repository, userId, null, p1, 0)
+                    AppHelpers.InputCard(owner as Repository, userId, null, composer, 0)
                 }
             }
             4 -> {
-                if ((p2 and 3) == 2 && p1.isSkipping()) {
-                    p1.skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val content = argument as AsyncValue
-                    AppBars.scaffold(ActionKeysT.entryA, null, ComposableLambdaKt.remember(-1725657030, app.actions.ScreenContent(owner as DateFilter, 2), p1), ComposableLambdaKt.remember(-987893839, NavScreenContent(2, content), p1), 0f, null, null, p1, 3462, 242)
+                    AppBars.scaffold(ActionKeysT.entryA, null, ComposableLambdaKt.remember(-1725657030, app.actions.ScreenContent(owner as DateFilter, 2), composer), ComposableLambdaKt.remember(-987893839, EventContentLambda(2, content), composer), 0f, null, null, composer, 3462, 242)
                 }
             }
             else -> {
-                if ((p2 and 3) == 2 && p1.isSkipping()) {
-                    p1.skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
-                    // The argument must be a List, which is passed to render as padding.
-                    val padding = argument as List<*>
-                    (owner as EventWidgetContent).EventList(padding as List<ch.zenralia.app.data.Event>)
+                    // The argument must be the List of events that the widget shows.
+                    val events = argument as List<*>
+                    (owner as EventWidgetContent).EventList(events as List<ch.zenralia.app.data.Event>)
                 }
             }
         }
