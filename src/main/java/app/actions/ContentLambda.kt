@@ -30,10 +30,10 @@ import common.LoadingIndicator
 import common.LoginTextField
 import events.ScrapeButtonLabel
 import kotlinx.coroutines.CoroutineScope
-import app.session.Error as ErrorMessage
+import app.session.ErrorState as ErrorMessage
 import app.session.LoadingState
 import app.session.SessionViewModel
-import app.session.VenueDetailResult
+import app.session.LoadedState
 
 /**
  * The slots are typed loosely because each mode stores different objects in them, so generic casts
@@ -229,7 +229,7 @@ class ContentLambda private constructor(
                         onRetry = venueState.retry as () -> Unit,
                         modifier = Modifier.padding(padding),
                     )
-                    is VenueDetailResult<*> -> {
+                    is LoadedState<*> -> {
                         val venue = content.value as VenueDetail
                         val name = venue.name
                         val sessionViewModel = selectedRegions as SessionViewModel

@@ -17,10 +17,10 @@ import common.ErrorPanel
 import common.LoadingIndicator
 import h4.NavigationHost
 import app.navigation.OpenOrToggleAction
-import app.session.Error as ErrorMessage
+import app.session.ErrorState as ErrorMessage
 import app.session.LoadingState
 import app.session.SessionViewModel
-import app.session.VenueDetailResult
+import app.session.LoadedState
 import app.player.PlayerControlTask
 import app.format.DateLabels
 
@@ -302,7 +302,7 @@ class ContentRenderer(
                         ErrorPanel(message, viewModel.retry, errorModifier)
                         composer.p(false)
                     } else {
-                        if (result !is VenueDetailResult<*>) {
+                        if (result !is LoadedState<*>) {
                             composer.S(1200284159)
                             composer.p(false)
                             // The group is closed before throwing, so the S and p calls stay

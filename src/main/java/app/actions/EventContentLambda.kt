@@ -26,7 +26,7 @@ import ch.zenralia.app.data.ListenMatch
 import coil3.compose.AsyncImage
 import components.ListenCoverPreview
 import app.format.DateLabels
-import app.session.VenueDetailResult
+import app.session.LoadedState
 
 /**
  * Composable content blocks for app bars, buttons, cards, list items and widget columns,
@@ -63,9 +63,9 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
           val context = LocalContext.current
           val state = target as app.session.AsyncValue
           val result = state.state()
-          // The action appears only when the result is a VenueDetailResult with a non-null value;
+          // The action appears only when the result is a LoadedState with a non-null value;
           // a non-null value that is not an Event throws.
-          val e = (result as? VenueDetailResult<*>)?.value as Event?
+          val e = (result as? LoadedState<*>)?.value as Event?
           if (e != null) {
             // Keyed on context and event, so a newly loaded event gets a fresh action.
             val onActionClick = remember(context, e) { EventActions(context, e, 1) }

@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.session.SessionViewModel
-import app.session.VenueDetailResult
+import app.session.LoadedState
 import app.ui.event.eventDetailContent
 import ch.zenralia.app.data.Event
 import common.ErrorPanel
 import common.LoadingIndicator
-import app.session.Error as ErrorMessage
+import app.session.ErrorState as ErrorMessage
 
 /** The event screen's body below its top bar: loading, the error with a retry, or the event. Kind 1 is the only one. */
 class EventScreenBody(private val state: AsyncValue, private val nav: M1.F, private val viewModel: SessionViewModel, kind: Int) :
@@ -20,7 +20,7 @@ class EventScreenBody(private val state: AsyncValue, private val nav: M1.F, priv
     @Composable
     override fun invoke(padding: PaddingValues) {
         when (val result = state.state()) {
-            is VenueDetailResult<*> -> eventDetailContent(nav, viewModel, result.value as Event, Modifier.padding(padding), currentComposer, 0)
+            is LoadedState<*> -> eventDetailContent(nav, viewModel, result.value as Event, Modifier.padding(padding), currentComposer, 0)
             is ErrorMessage -> ErrorPanel(result.message, state.retry, Modifier.padding(padding))
             else -> LoadingIndicator(Modifier.padding(padding))
         }

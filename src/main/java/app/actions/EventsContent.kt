@@ -14,9 +14,9 @@ import app.flow.DateFilter
 import app.navigation.EventNavigator
 import app.player.ScreenBuilder
 import app.session.AsyncValue
-import app.session.Error
+import app.session.ErrorState
 import app.session.LoadingState
-import app.session.VenueDetailResult
+import app.session.LoadedState
 import app.ui.event.placeholderRow
 import ch.zenralia.app.data.Event
 import common.ErrorPanel as MessageView
@@ -40,14 +40,14 @@ class EventsContent(
                     is LoadingState -> {
                         LoadingIndicator(modifier = Modifier.padding(padding))
                     }
-                    is Error -> {
+                    is ErrorState -> {
                         MessageView(
                             message = detailState.message,
                             modifier = Modifier.padding(padding),
                             onRetry = state.retry
                         )
                     }
-                    is VenueDetailResult<*> -> {
+                    is LoadedState<*> -> {
                         // Only events whose venue has coordinates can be placed on the map.
                         val mappable = (detailState.value as List<Event>)
                             .filter { it.venue.latitude != null && it.venue.longitude != null }
@@ -80,14 +80,14 @@ class EventsContent(
                     is LoadingState -> {
                         placeholderRow(Modifier.padding(padding), 4, currentComposer, 0, 0)
                     }
-                    is Error -> {
+                    is ErrorState -> {
                         MessageView(
                             message = detailState.message,
                             modifier = Modifier.padding(padding),
                             onRetry = state.retry
                         )
                     }
-                    is VenueDetailResult<*> -> {
+                    is LoadedState<*> -> {
                         // Sort before grouping. groupBy keeps keys and elements in first-seen
                         // order, so days, and events within each day, follow EventDayComparator's
                         // order.

@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.format.DateLabels
 import app.player.EventList
-import app.session.Error
+import app.session.ErrorState
 import app.session.LoadingState
-import app.session.VenueDetailResult
+import app.session.LoadedState
 import app.util.AppHelpers
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Repository
@@ -33,8 +33,8 @@ fun FilterBar(
 ) {
     when (val state = events.state()) {
         is LoadingState -> LoadingIndicator()
-        is Error -> ErrorPanel(state.message, events.retry)
-        is VenueDetailResult<*> -> {
+        is ErrorState -> ErrorPanel(state.message, events.retry)
+        is LoadedState<*> -> {
             @Suppress("UNCHECKED_CAST")
             val list = filter(state.value) as List<Event>
             if (list.isEmpty()) {

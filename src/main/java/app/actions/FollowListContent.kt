@@ -9,13 +9,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.player.ClickAction
-import app.session.VenueDetailResult
-import app.session.VenueDetailState
+import app.session.LoadedState
+import app.session.AsyncState
 import app.ui.event.EventCard
 import ch.zenralia.app.data.PubUser
 
 internal class FollowListContent(
-    private val profileState: VenueDetailState,
+    private val profileState: AsyncState,
     private val searchQuery: MutableState<String>,
     private val nav: M1.F,
 ) : Function1<LazyListScope, Unit> {
@@ -25,10 +25,10 @@ internal class FollowListContent(
     override fun invoke(scope: LazyListScope) {
         // The "Following" header is shown only while no search query is active
         if (searchQuery.value.trim().length < 2) scope.item { Text("Following", style = H.i1_2.a.current.i, color = H.z_2.a.current.onSurfaceVariant, modifier = Modifier.padding(start = 16.dp, top = 8.dp)) }
-        // Throws unless the state is a VenueDetailResult; element types go unchecked, so wrong
+        // Throws unless the state is a LoadedState; element types go unchecked, so wrong
         // items fail only when used.
         @Suppress("UNCHECKED_CAST")
-        val users = (profileState as VenueDetailResult<*>).value as List<PubUser>
+        val users = (profileState as LoadedState<*>).value as List<PubUser>
         // Keyed by user id; duplicate ids make the lazy list throw.
         scope.items(users, key = { it.id }) { user ->
             EventCard(user, remember(nav, user) { ClickAction(4, nav, user) })

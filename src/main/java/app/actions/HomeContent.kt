@@ -19,7 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.session.VenueDetailResult
+import app.session.LoadedState
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Repository
 
@@ -36,9 +36,9 @@ fun HomeContent(
     navigator: F,
     repository: Repository,
 ) {
-    // Each chip row is drawn only when its result is a VenueDetailResult whose data is non-null.
+    // Each chip row is drawn only when its result is a LoadedState whose data is non-null.
     Column(Modifier.fillMaxSize().padding(padding)) {
-        val dates = datesFlow.state() as? VenueDetailResult<*>
+        val dates = datesFlow.state() as? LoadedState<*>
         // A non-null data that is not a List throws here rather than hiding the row.
         val datesOk = dates?.value as List<*>?
         if (datesOk != null) {
@@ -57,7 +57,7 @@ fun HomeContent(
                 }
             }
         }
-        val genres = genresFlow.state() as? VenueDetailResult<*>
+        val genres = genresFlow.state() as? LoadedState<*>
         val genresOk = genres?.value as List<*>?
         if (genresOk != null) {
             LazyRow(
@@ -73,7 +73,7 @@ fun HomeContent(
                 }
             }
         }
-        val regions = regionsFlow.state() as? VenueDetailResult<*>
+        val regions = regionsFlow.state() as? LoadedState<*>
         val regionsOk = regions?.value as List<*>?
         if (regionsOk != null) {
             LazyRow(

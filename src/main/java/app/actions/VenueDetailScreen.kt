@@ -14,15 +14,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.session.SessionViewModel
-import app.session.VenueDetailResult
-import app.session.VenueDetailState
+import app.session.LoadedState
+import app.session.AsyncState
 import ch.zenralia.app.data.VenueDetail
 
 @Composable
 fun VenueDetailScreen(
     venueId: String?,
     fallbackName: String,
-    state: VenueDetailState,
+    state: AsyncState,
     context: Context,
     session: SessionViewModel,
     navController: M1.F,
@@ -31,9 +31,9 @@ fun VenueDetailScreen(
 ) {
     Column(Modifier.padding(4.dp)) {
         Text(text = venueId ?: fallbackName, fontWeight = J0.k_2.k, style = H.i1_2.a.current.f)
-        // Requires state to be a VenueDetailResult whose data is a VenueDetail; any other state
+        // Requires state to be a LoadedState whose data is a VenueDetail; any other state
         // throws here.
-        val address = ((state as VenueDetailResult<*>).value as VenueDetail).address
+        val address = ((state as LoadedState<*>).value as VenueDetail).address
         if (address != null) {
             Text(text = address, color = H.z_2.a.current.onSurfaceVariant, style = H.i1_2.a.current.l)
         }
@@ -43,7 +43,7 @@ fun VenueDetailScreen(
                     // Query prefers the address, then the venue id, then an empty string.
                     // Uri.encode keeps spaces and '&' inside the q value, e.g. "Main St 5" becomes
                     // "Main%20St%205".
-                    val query = ((state as VenueDetailResult<*>).value as VenueDetail).address ?: venueId ?: ""
+                    val query = ((state as LoadedState<*>).value as VenueDetail).address ?: venueId ?: ""
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(query))))
                 }
             }

@@ -39,9 +39,9 @@ import app.player.AccountContentLambda
 import app.player.EventList
 import app.player.PrivacySettingsContent
 import app.session.ClearTokenJob
-import app.session.Error
+import app.session.ErrorState
 import app.session.SessionViewModel
-import app.session.VenueDetailResult
+import app.session.LoadedState
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Event
 import common.ErrorPanel
@@ -56,11 +56,11 @@ fun ArtistScreen(nav: F, vm: SessionViewModel, slug: String) {
     val artist = rememberAsyncValue(slug) { vm.repository.artist(slug) }
     AppScaffoldScaffold(slug, nav) {
         when (val state = artist.state()) {
-            is VenueDetailResult<*> -> Column {
+            is LoadedState<*> -> Column {
                 ScreenPart(1, state, slug)(currentComposer, 0)
                 EventList((state.value as ArtistDetail).events, EventNavigator(nav, 5))
             }
-            is Error -> ErrorPanel(state.message, artist.retry)
+            is ErrorState -> ErrorPanel(state.message, artist.retry)
             else -> LoadingIndicator()
         }
     }
@@ -155,8 +155,8 @@ fun PeopleScreen(nav: F, vm: SessionViewModel) {
         Column {
             OutlinedTextField(query.value, { query.value = it }, Modifier.padding(16.dp), label = { Text("Search people…") }, singleLine = true)
             when (val state = people.state()) {
-                is Error -> ErrorPanel(state.message, people.retry)
-                is VenueDetailResult<*> -> LazyColumn { app.actions.FollowListContent(state, query, nav)(this) }
+                is ErrorState -> ErrorPanel(state.message, people.retry)
+                is LoadedState<*> -> LazyColumn { app.actions.FollowListContent(state, query, nav)(this) }
                 else -> LoadingIndicator()
             }
         }
@@ -203,7 +203,7 @@ fun ProfileScreen(nav: F, vm: SessionViewModel) {
             else TextButton(onClick = NavigateAction(nav, 5)) { Text("Sign in") }
         }
         @Suppress("UNCHECKED_CAST")
-        (going.state() as? VenueDetailResult<List<Event>>)?.let { EventList(it.value, EventNavigator(nav, 5)) }
+        (going.state() as? LoadedState<List<Event>>)?.let { EventList(it.value, EventNavigator(nav, 5)) }
     }
 }
 

@@ -22,7 +22,7 @@ import runtime.NodeUpdates
 import app.session.AsyncValue
 import runtime.UiComposer
 import runtime.ValueState
-import app.session.VenueDetailResult
+import app.session.LoadedState
 import text.StringUtils
 import ui.Alignments
 import ui.ModifierRoot
@@ -93,7 +93,7 @@ class ScreenPart : (UiComposer, Int) -> Unit {
                     NodeUpdates.update(composer, NodeOps.setModifier, modifier)
                     // Kind 1 needs an owner that is loaded detail state holding an ArtistDetail,
                     // otherwise the casts throw.
-                    val detail = (owner as VenueDetailResult<*>).value as ArtistDetail
+                    val detail = (owner as LoadedState<*>).value as ArtistDetail
                     // When the detail has no name, the String argument becomes the title.
                     val title = detail.name ?: (argument as String)
                     val typography = TypographyLocal.key

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 
 import app.format.MapOpener;
-import app.session.VenueDetailResult;
+import app.session.LoadedState;
 
 import ch.zenralia.app.data.Event;
 import ch.zenralia.app.data.VenueDetail;
@@ -98,7 +98,7 @@ public final class PlayerControlTask implements Q3.a_2 {
 
             return unit;
          case 1:
-            String venueAddress = ((VenueDetail)((VenueDetailResult)this.second).getValue()).getAddress();
+            String venueAddress = ((VenueDetail)((LoadedState)this.second).getValue()).getAddress();
             // A venue address is preferred, with text as the fallback. No coordinates are passed
             // for a venue detail.
             String venueTarget = venueAddress != null ? venueAddress : this.text;

@@ -6,9 +6,9 @@ package app.session
  */
 class AsyncValue(@JvmField val value: Any?, @JvmField val loading: Boolean, @JvmField val error: String?, @JvmField val retry: Q3.a_2) {
     /** The load state: loading until the first data, then an error while there is none, else the data. */
-    fun state(): VenueDetailState = when {
+    fun state(): AsyncState = when {
         loading && value == null -> LoadingState
-        value == null && error != null -> Error(error)
-        else -> VenueDetailResult(value)
+        value == null && error != null -> ErrorState(error)
+        else -> LoadedState(value)
     }
 }

@@ -37,7 +37,7 @@ import app.actions.ToggleFlagAction
 import app.actions.ContentRenderer as VenueCardContent
 import app.format.DateLabels
 import app.navigation.ScreenPart as EventTopBar
-import app.session.VenueDetailResult as Loaded
+import app.session.LoadedState as Loaded
 import app.session.SessionViewModel
 import app.theme.AppTheme
 import app.player.BorderedButton
