@@ -1,6 +1,6 @@
 package app.session
 
-import retrofit2.HttpException as r_2
+import retrofit2.HttpException
 import androidx.compose.runtime.MutableState
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
@@ -51,7 +51,7 @@ class RequestRunner(
     {
         is UnknownHostException, is ConnectException -> "You're offline. Check your connection and try again."
         is SocketTimeoutException -> "The server took too long to respond. Try again."
-        is r_2 -> when (e.code())
+        is HttpException -> when (e.code())
         {
             // Both 401 and 403 ask for a new sign-in.
             401, 403 -> "Please sign in again."

@@ -32,7 +32,6 @@ import modifier.PaddingValue
 import modifier.SizeModifier
 
 import app.format.DateLabels
-import app.format.DateLabels.today as defaultQuery
 
 import style.CornerRadius
 import style.FillSize
@@ -50,7 +49,7 @@ class EventWidgetContent : GlanceAppWidget() {
     // Any failure from the repository call is caught, so the widget shows an empty list instead of
     // failing.
     val eventList = runCatching {
-      DenkmalApp.instance.repository.events(null, defaultQuery())
+      DenkmalApp.instance.repository.events(null, DateLabels.today())
     }.getOrDefault(emptyList())
     // Caps the widget at 12 items; shorter lists are shown whole.
     val list = eventList.take(12)
