@@ -5,14 +5,14 @@ import app.lambdas.ItemCollector
 import kotlinx.coroutines.CoroutineScope
 
 class CollectItemsCoroutine(
-    val itemsState: ItemSource,
-    val buttonText: MutableState<Any?>,
+    val source: ItemSource,
+    val active: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A new empty list for each run, handed only to the collector below.
         val items = ArrayList<Any?>()
-        itemsState.items().collect(
-            ItemCollector(7, items, buttonText),
+        source.items().collect(
+            ItemCollector(7, items, active),
         )
     }
 }

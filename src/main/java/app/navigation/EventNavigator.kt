@@ -3,7 +3,6 @@ package app.navigation
 import android.net.Uri
 import ch.zenralia.app.data.Event
 import nav.DateFilter
-import nav.NavDefaults
 import nav.NavOptions
 import text.StringUtils
 import util.CoroutineUtils
@@ -24,7 +23,6 @@ class EventNavigator : (Any?) -> Unit {
         when (kind) {
             0 -> {
                 val options = arg as NavOptions
-                val baseId = NavDefaults.baseId
                 // Pops back to the graph's start destination, saving and restoring state and
                 // keeping a single top entry.
                 options.popUpToId = CoroutineUtils.startDestination(navigator.graph()).id

@@ -17,9 +17,9 @@ class CleanupTask(
 
     override fun nextRun(): Long = when (kind) {
         0 -> {
-            val cleanupTask = target as ClickAction
+            val action = target as ClickAction
             // Kind 0 performs the action once and always returns -1.
-            cleanupTask.c()
+            action.c()
             -1L
         }
         1 -> {

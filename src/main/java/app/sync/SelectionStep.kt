@@ -32,11 +32,11 @@ class SelectionStep(
             if (list.any { it.isPending }) {
                 found = true
             }
-            val changed = isSame(snapshot, selected.element.key)
+            val same = isSame(snapshot, selected.element.key)
             list = snapshot.items
             // When isSame holds, the selection moves to the first default item; with no default
             // item, the loop stops.
-            if (changed) {
+            if (same) {
                 val pick = list.firstOrNull { it.isDefault }
                 if (pick != null) {
                     selected.element = pick
