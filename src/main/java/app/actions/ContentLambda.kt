@@ -25,10 +25,10 @@ import L.e0_2
 import app.navigation.EventNavigator as NavigateToEvent
 import app.player.BusyStateTask as RunScrapeAction
 import app.player.EventList
-import common.ErrorPanel
-import common.LoadingIndicator
-import common.LoginTextField
-import events.ScrapeButtonLabel
+import app.components.ErrorPanel
+import app.components.LoadingIndicator
+import app.components.LoginTextField
+import app.components.ScrapeButtonLabel
 import kotlinx.coroutines.CoroutineScope
 import app.session.ErrorState as ErrorMessage
 import app.session.LoadingState

@@ -13,8 +13,8 @@ import ch.zenralia.app.data.Repository
 import ch.zenralia.app.data.UserProfile
 import androidx.compose.ui.unit.Dp
 import app.ui.event.UserAvatar
-import common.ErrorPanel
-import common.LoadingIndicator
+import app.components.ErrorPanel
+import app.components.LoadingIndicator
 import h4.NavigationHost
 import app.navigation.OpenOrToggleAction
 import app.session.ErrorState as ErrorMessage

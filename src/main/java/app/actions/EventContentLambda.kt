@@ -24,7 +24,7 @@ import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.EventLink
 import ch.zenralia.app.data.ListenMatch
 import coil3.compose.AsyncImage
-import components.ListenCoverPreview
+import app.components.ListenCoverPreview
 import app.format.DateLabels
 import app.session.LoadedState
 

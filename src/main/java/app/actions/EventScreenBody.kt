@@ -10,8 +10,8 @@ import app.session.SessionViewModel
 import app.session.LoadedState
 import app.ui.event.eventDetailContent
 import ch.zenralia.app.data.Event
-import common.ErrorPanel
-import common.LoadingIndicator
+import app.components.ErrorPanel
+import app.components.LoadingIndicator
 import app.session.ErrorState as ErrorMessage
 
 /** The event screen's body below its top bar: loading, the error with a retry, or the event. Kind 1 is the only one. */

@@ -19,8 +19,8 @@ import app.session.LoadingState
 import app.session.LoadedState
 import app.ui.event.placeholderRow
 import ch.zenralia.app.data.Event
-import common.ErrorPanel as MessageView
-import common.LoadingIndicator
+import app.components.ErrorPanel as MessageView
+import app.components.LoadingIndicator
 
 /**
  * Shows a venue's events in one of two layouts chosen by kind. Kind 0 lists only events that can

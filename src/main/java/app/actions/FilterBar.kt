@@ -18,8 +18,8 @@ import app.session.LoadedState
 import app.util.AppHelpers
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Repository
-import common.ErrorPanel
-import common.LoadingIndicator
+import app.components.ErrorPanel
+import app.components.LoadingIndicator
 
 /** The home event list: loading, an error with retry, or the events that [filter] keeps. */
 @Composable

@@ -1,6 +1,6 @@
 package app.actions;
 
-import common.LoginTextFieldKt;
+import app.components.LoginTextFieldKt;
 
 // Restart lambda for the labelled text field, LoginTextField.
 public final class ParamInvoker implements Q3.e_2 {

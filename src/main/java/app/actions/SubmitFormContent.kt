@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import L.e0_2
 import app.player.IconTextButton
 import ch.zenralia.app.data.Repository
-import common.LoginTextField as LabeledTextField
+import app.components.LoginTextField as LabeledTextField
 import h4.NavigationHost
 
 /** Form content for submit sheet content. */

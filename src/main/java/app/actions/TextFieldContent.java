@@ -1,6 +1,6 @@
 package app.actions;
 
-import common.LoginTextFieldKt;
+import app.components.LoginTextFieldKt;
 
 public final class TextFieldContent implements Q3.e_2 {
     public final Q3.c_2 content;

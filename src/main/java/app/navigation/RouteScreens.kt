@@ -44,8 +44,8 @@ import app.session.SessionViewModel
 import app.session.LoadedState
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Event
-import common.ErrorPanel
-import common.LoadingIndicator
+import app.components.ErrorPanel
+import app.components.LoadingIndicator
 import kotlinx.coroutines.launch
 
 // The screens of the routes that ScreenBuilder registers, each from the parts the app has for it.

@@ -1,6 +1,6 @@
 package app.navigation
 
-import components.ListenCoverPreview
+import app.components.ListenCoverPreview
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Repository
 import font.FontWeights

@@ -1,6 +1,6 @@
 package app.player;
 
-import common.ErrorPanelKt;
+import app.components.ErrorPanelKt;
 
 /**
  * Recomposes an empty-state scaffold with a message, visibility and action.

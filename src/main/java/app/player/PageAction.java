@@ -1,6 +1,6 @@
 package app.player;
 
-import common.LoadingIndicatorKt;
+import app.components.LoadingIndicatorKt;
 
 /**
  * Draws a loading indicator with the captured modifier.

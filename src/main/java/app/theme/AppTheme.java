@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import e0.N_2;
 
-import ui.ComposableSingletons;
+import app.navigation.ComposableSingletons;
 
 import z4.l_2;
 

@@ -71,7 +71,7 @@ import app.session.RetryLoad
 import app.session.SessionViewModel
 import androidx.compose.runtime.MutableState
 import ch.zenralia.app.data.Event
-import common.ErrorPanel
+import app.components.ErrorPanel
 import t.s_2
 import t0.O_2
 import u3.p_2

@@ -16,8 +16,6 @@ import ch.zenralia.app.MainActivity
 import ch.zenralia.app.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import notifications.ChannelHelper
-import sync.TokenSyncLambda
 
 /** Receives push messages, shows them as notifications and hands new tokens to a background task. */
 class PushService : FirebaseMessagingService() {

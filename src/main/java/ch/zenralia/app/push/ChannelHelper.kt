@@ -1,4 +1,4 @@
-package notifications
+package ch.zenralia.app.push
 
 import android.app.NotificationChannel
 import android.app.NotificationManager

@@ -1,4 +1,4 @@
-package components
+package app.components
 
 import android.media.MediaPlayer
 import androidx.compose.material3.OutlinedButton

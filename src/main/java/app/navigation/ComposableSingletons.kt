@@ -1,4 +1,4 @@
-package ui
+package app.navigation
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
@@ -20,10 +20,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.navigation.EventNavigator
-import app.navigation.IconEntry
-import app.navigation.OnboardingScreen
-import app.navigation.ScreenPart
 import app.player.ScreenBuilder
 import app.session.SessionViewModel
 import ch.zenralia.app.DenkmalApp

@@ -1,4 +1,4 @@
-package common
+package app.components
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding

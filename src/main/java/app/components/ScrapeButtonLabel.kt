@@ -1,4 +1,4 @@
-package events
+package app.components
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text

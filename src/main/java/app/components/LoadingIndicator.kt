@@ -1,4 +1,4 @@
-package common
+package app.components
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,4 +1,4 @@
-package sync
+package ch.zenralia.app.push
 
 import android.content.Context
 import ch.zenralia.app.data.Network

@@ -1,4 +1,4 @@
-package common
+package app.components
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.OutlinedTextField
