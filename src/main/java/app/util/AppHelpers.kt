@@ -32,6 +32,7 @@ import android.widget.RemoteViews
 import androidx.compose.ui.platform.LocalContext
 import c4.D_2
 import ch.zenralia.app.DenkmalApp
+import ch.zenralia.app.R
 import ch.zenralia.app.data.Repository
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -723,7 +724,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // results.
                 if ((submittedQuery.value as String).isBlank()) {
                     composer.S(-653916629)
-                    ErrorPanel(S3.a_2.P(2131624103, composer), null)
+                    ErrorPanel(S3.a_2.P(R.string.search_hint, composer), null)
                     composer.p(false)
                 } else {
                     val loading = results.loading
@@ -798,7 +799,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onOpenEvent)
                 }
                 composer.p(false)
-                FilterBar(events, onOpenEvent as (Event) -> Unit, emptyText = S3.a_2.P(2131623998, composer))
+                FilterBar(events, onOpenEvent as (Event) -> Unit, emptyText = S3.a_2.P(R.string.list_empty, composer))
             }
             val scope = composer.r()
             if (scope != null) {
