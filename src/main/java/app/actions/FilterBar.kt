@@ -57,6 +57,6 @@ fun EventsHeader(repository: Repository, selectedDate: MutableState<String?>) {
             DateLabels.formatRelative(selectedDate.value ?: DateLabels.today()),
             style = MaterialTheme.typography.titleMedium,
         )
-        AppHelpers.InputCard(repository, "home", null, currentComposer, 0)
+        AppHelpers.NewsletterCard(repository, "home", null, currentComposer, 0)
     }
 }

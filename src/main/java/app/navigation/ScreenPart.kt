@@ -133,8 +133,8 @@ class ScreenPart : (UiComposer, Int) -> Unit {
                 } else {
                     val state = argument as ValueState<*>
                     // The state must hold a String, or the cast throws.
-                    val userId = state.value as String
-                    AppHelpers.InputCard(owner as Repository, userId, null, composer, 0)
+                    val source = state.value as String
+                    AppHelpers.NewsletterCard(owner as Repository, source, null, composer, 0)
                 }
             }
             4 -> {

@@ -49,7 +49,7 @@ public final class RepositoryAction implements Q3.e_2 {
             GenreChips.GenreChip((Genre)this.subject, (X.l_2)this.extra, (Q3.a_2)this.handler, composer, L.e_2.W(1));
             break;
          case 1:
-            AppHelpers.InputCard((Repository)this.subject, (String)this.handler, (X.l_2)this.extra, composer, L.e_2.W(1));
+            AppHelpers.NewsletterCard((Repository)this.subject, (String)this.handler, (X.l_2)this.extra, composer, L.e_2.W(1));
             break;
          case 2:
             EventScreens.EventListContent((ArrayList)this.subject, (X.o_2)this.extra, (kotlin.jvm.functions.Function1)this.handler);

@@ -894,10 +894,10 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun InputCard(repo: Repository, eventId: String, modifier: X.l_2?, composer: q_2, changed: Int) {
+        fun NewsletterCard(repo: Repository, source: String, modifier: X.l_2?, composer: q_2, changed: Int) {
             composer.U(1396773307)
             val resultModifier: X.l_2?
-            if ((((if (composer.h(repo)) 4 else 2) or changed or (if (composer.f(eventId)) 32 else 16) or 0x180) and 0x93) == 146 && composer.x()) {
+            if ((((if (composer.h(repo)) 4 else 2) or changed or (if (composer.f(source)) 32 else 16) or 0x180) and 0x93) == 146 && composer.x()) {
                 composer.L()
                 resultModifier = modifier
             } else {
@@ -906,7 +906,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 var rememberedText = composer.G()
                 val empty = m_2.a
                 val policy = Y_2.k
-                // Text and status are remembered without keys, so a different eventId at the same
+                // Text and status are remembered without keys, so a different source at the same
                 // position keeps the typed text and the current status.
                 if (rememberedText === empty) {
                     rememberedText = L.e_2.K("", policy)
@@ -930,11 +930,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val coroutineScope = (rememberedScope as z_2).f
                 C0_2.b(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(resultModifier, 1.0f), 0.0f,
                     6f, 0.0f, 0.0f, 13), y.e_2.b(18f), C0_2.g((composer.k(H.z_2.a) as x_2).r, composer), null, null,
-                    T.b_2.c(-268737619, app.player.SubscribeScreenContent(coroutineScope, repo, eventId, status as MutableState<app.player.LoadState>, text as MutableState<String>), composer), composer, 196608, 24)
+                    T.b_2.c(-268737619, app.player.SubscribeScreenContent(coroutineScope, repo, source, status as MutableState<app.player.LoadState>, text as MutableState<String>), composer), composer, 196608, 24)
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.player.RepositoryAction(repo, eventId, resultModifier, changed)
+                scope.d = app.player.RepositoryAction(repo, source, resultModifier, changed)
             }
         }
 
