@@ -5,12 +5,12 @@ import L.q_2
 import S3.a_2
 import f4.k_2
 
-internal class ProgressHandler(private val case: Boolean, private val callback: suspend (k_2) -> Unit, changed: Int) : (q_2, Int) -> Unit
+internal class ProgressHandler(private val enabled: Boolean, private val callback: suspend (k_2) -> Unit, changed: Int) : (q_2, Int) -> Unit
 {
 	override fun invoke(composer: q_2, changedFlags: Int)
 	{
 		// The incoming changedFlags are not forwarded. The flags are always built from 1.
 		val flags = e_2.W(1)
-		a_2.f(this.case, this.callback, composer, flags)
+		a_2.f(this.enabled, this.callback, composer, flags)
 	}
 }
