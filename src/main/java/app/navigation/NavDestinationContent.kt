@@ -26,13 +26,13 @@ class NavDestinationContent(
 ) : Q3.g {
     override fun e(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
         val arguments = (entry as Entry).arguments
-        val c = composer as L.q_2
+        val uiComposer = composer as L.q_2
         when (kind) {
             0 -> ArtistScreen(navigator, viewModel, arguments.getString("slug")!!)
             1 -> VenueScreen(navigator, viewModel, arguments.getString("slug")!!)
             2 -> CalendarScreen(navigator, viewModel)
             3 -> MapScreen(navigator, viewModel)
-            4 -> AppHelpers.SignInScreen(navigator, viewModel, c, 0)
+            4 -> AppHelpers.SignInScreen(navigator, viewModel, uiComposer, 0)
             5 -> SubmitScreen(navigator, viewModel)
             6 -> PreferencesScreen(navigator, viewModel)
             7 -> AlertsRouteScreen(navigator, viewModel)
@@ -40,17 +40,17 @@ class NavDestinationContent(
             10 -> PeopleScreen(navigator, viewModel)
             11 -> UserScreen(navigator, viewModel, arguments.getString("id")!!)
             12 -> PrivacyScreen(navigator, viewModel)
-            13 -> AppHelpers.SearchScreen(navigator, viewModel, c, 0)
-            14 -> AppHelpers.EventListScreen(navigator, viewModel, c, 0)
-            15 -> AppHelpers.FeedScreen(navigator, viewModel, c, 0)
+            13 -> AppHelpers.SearchScreen(navigator, viewModel, uiComposer, 0)
+            14 -> AppHelpers.EventListScreen(navigator, viewModel, uiComposer, 0)
+            15 -> AppHelpers.FeedScreen(navigator, viewModel, uiComposer, 0)
             16 -> ProfileScreen(navigator, viewModel)
-            17 -> eventScreen(navigator, viewModel, arguments.getString("id")!!, c, 0)
+            17 -> eventScreen(navigator, viewModel, arguments.getString("id")!!, uiComposer, 0)
             8 -> {
                 val repository = viewModel.repository
                 val selectedDate = remember { mutableStateOf<String?>(null) }
                 val selectedGenre = remember { mutableStateOf<String?>(null) }
                 val selectedRegion = remember { mutableStateOf<String?>(null) }
-                app.actions.ScreenContent(navigator, 1)(c, 0)
+                app.actions.ScreenContent(navigator, 1)(uiComposer, 0)
                 HomeContent(
                     PaddingValues(0.dp),
                     rememberAsyncValue(selectedRegion.value) { DatesLoader(repository, selectedRegion).load() },

@@ -132,8 +132,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         fun awaitTask(task: u3.i_2): Any? {
             // This blocks the calling thread until the task completes, so on the main thread it
             // throws IllegalStateException instead of freezing it.
-            val shouldSkip = Looper.getMainLooper() == Looper.myLooper()
-            if (!shouldSkip) {
+            val onMainThread = Looper.getMainLooper() == Looper.myLooper()
+            if (!onMainThread) {
                 e3.o_2.d()
                 e3.o_2.f(task, "Task must not be null")
                 // An already complete task returns at once without registering listeners.
@@ -163,8 +163,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
         fun awaitTaskTimeout(task: u3.i_2, timeout: Long): Any? {
             val timeUnit = TimeUnit.SECONDS
-            val shouldSkip = Looper.getMainLooper() == Looper.myLooper()
-            if (!shouldSkip) {
+            val onMainThread = Looper.getMainLooper() == Looper.myLooper()
+            if (!onMainThread) {
                 e3.o_2.d()
                 e3.o_2.f(task, "Task must not be null")
                 e3.o_2.f(timeUnit, "TimeUnit must not be null")
@@ -522,23 +522,23 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // errorMessage.
                 if (!(isRegister.value as Boolean)) {
                     composer.S(-2036901342)
-                    val firstChanged = composer.h(coroutineScope) or composer.h(viewModel)
-                    var firstAction = composer.G()
-                    if (firstChanged || firstAction === empty) {
-                        firstAction = ResetPasswordAction(0, email, errorMessage, coroutineScope, viewModel)
-                        composer.c0(firstAction)
+                    val forgotChanged = composer.h(coroutineScope) or composer.h(viewModel)
+                    var onForgotPassword = composer.G()
+                    if (forgotChanged || onForgotPassword === empty) {
+                        onForgotPassword = ResetPasswordAction(0, email, errorMessage, coroutineScope, viewModel)
+                        composer.c0(onForgotPassword)
                     }
                     composer.p(false)
-                    C0_2.f(firstAction as Q3.a_2, null, false, null, null, null, DialogSlots.dialogSlot, composer, 805306368, 510)
+                    C0_2.f(onForgotPassword as Q3.a_2, null, false, null, null, null, DialogSlots.dialogSlot, composer, 805306368, 510)
                     composer.S(-2036888736)
-                    val secondChanged = composer.h(coroutineScope) or composer.h(viewModel)
-                    var secondAction = composer.G()
-                    if (secondChanged || secondAction === empty) {
-                        secondAction = ResetPasswordAction(1, email, errorMessage, coroutineScope, viewModel)
-                        composer.c0(secondAction)
+                    val resendChanged = composer.h(coroutineScope) or composer.h(viewModel)
+                    var onResendVerification = composer.G()
+                    if (resendChanged || onResendVerification === empty) {
+                        onResendVerification = ResetPasswordAction(1, email, errorMessage, coroutineScope, viewModel)
+                        composer.c0(onResendVerification)
                     }
                     composer.p(false)
-                    C0_2.f(secondAction as Q3.a_2, null, false, null, null, null, DialogSlots.sheetSlot, composer, 805306368, 510)
+                    C0_2.f(onResendVerification as Q3.a_2, null, false, null, null, null, DialogSlots.sheetSlot, composer, 805306368, 510)
                 }
                 composer.p(false)
                 composer.p(true)
