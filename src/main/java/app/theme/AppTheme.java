@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import e0.N_2;
 
-import app.navigation.ComposableSingletons;
+import app.navigation.AppShellContent;
 
 import z4.l_2;
 
@@ -49,7 +49,7 @@ public abstract class AppTheme {
 
     public static final void DynamicTheme(boolean forceDarkTheme, boolean enableDynamicColor, q_2 $composer, int $changed) {
         boolean dynamicColor = true;
-        T.a_2 content = ComposableSingletons.content;
+        T.a_2 content = AppShellContent.content;
         $composer.U(712502773);
         // The skip test holds only when $changed has bit 0x80 set, bit 0x01 clear, and
         // $composer.x() agrees. For example, $changed = 0x80 gives (0xB2 & 0x93) = 0x92 = 146,

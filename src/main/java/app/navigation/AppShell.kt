@@ -25,7 +25,7 @@ import app.session.SessionViewModel
 import ch.zenralia.app.DenkmalApp
 import ch.zenralia.app.MainActivity
 
-object ComposableSingletons {
+object AppShellContent {
     /** The app shell, the content that AppTheme shows. */
     @JvmField val content = T.a_2(-1, { _: Any?, _: Any? -> AppShell() }, false)
 }
