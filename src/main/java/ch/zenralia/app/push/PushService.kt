@@ -77,6 +77,6 @@ class PushService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        D_2.s(D_2.b(a_2.L(D_2.d(), L_2.b)), null, TokenSyncLambda(applicationContext, token), 3)
+        D_2.s(D_2.b(a_2.L(D_2.d(), L_2.b)), null, PushTokenSync(applicationContext, token), 3)
     }
 }
