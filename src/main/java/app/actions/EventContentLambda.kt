@@ -24,7 +24,7 @@ import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.EventLink
 import ch.zenralia.app.data.ListenMatch
 import coil3.compose.AsyncImage
-import app.components.ListenCoverPreview
+import app.components.ListenPreviewButton
 import app.format.DateLabels
 import app.session.LoadedState
 
@@ -98,7 +98,7 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
                     // The preview player is shown only for a non-blank URL.
                     if (!m.previewUrl.isNullOrBlank()) {
                       Row(modifier = Modifier.padding(top = 6.dp)) {
-                        ListenCoverPreview(
+                        ListenPreviewButton(
                           m.previewUrl
                         )
                       }

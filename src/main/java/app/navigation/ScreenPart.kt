@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.components.ListenCoverPreview
+import app.components.ListenPreviewButton
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Repository
 import font.FontWeights
@@ -112,7 +112,7 @@ class ScreenPart : (UiComposer, Int) -> Unit {
                             TextKt.showText(track, null, (composer.consume(ColorLocal.key) as AppColors).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, trackStyle, composer, 0, 0, 65530)
                         }
                         composer.endGroup(false)
-                        ListenCoverPreview(previewUrl, androidx.compose.foundation.layout.b_2.h(base, 0f, 6f, 0f, 0f, 13))
+                        ListenPreviewButton(previewUrl, androidx.compose.foundation.layout.b_2.h(base, 0f, 6f, 0f, 0f, 13))
                     }
                     composer.endGroup(false)
                     // Pairs with startReusableNode and closes the column node.

@@ -13,7 +13,7 @@ import app.player.PlayerState
 
 /** The audio preview: play and pause; after an error the same button retries. */
 @Composable
-fun ListenCoverPreview(previewUrl: String, modifier: Modifier = Modifier) {
+fun ListenPreviewButton(previewUrl: String, modifier: Modifier = Modifier) {
     val state = remember { mutableStateOf(PlayerState.Idle) }
     val player = remember { MediaPlayer() }
     DisposableEffect(player) { onDispose { player.release() } }
