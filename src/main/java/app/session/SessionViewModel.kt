@@ -50,7 +50,7 @@ class SessionViewModel(
       // first() takes a single snapshot of the queued marks.
       val toSync = viewModel.tokenStore.guestGoingFlow.first()
       if (toSync.isEmpty()) return
-      for (venueId in toSync) runCatching { viewModel.repository.setGoing(venueId, true) }
+      for (eventId in toSync) runCatching { viewModel.repository.setGoing(eventId, true) }
       // The queue is cleared after all attempts, so failed marks are not retried.
       viewModel.tokenStore.clearGuestGoing()
     }
