@@ -25,15 +25,15 @@ import L.e0_2
 import app.navigation.EventNavigator as NavigateToEvent
 import app.player.BusyStateTask as RunScrapeAction
 import app.player.EventList
-import common.ErrorPanel
-import common.LoadingIndicator
-import common.LoginTextField
-import events.ScrapeButtonLabel
+import app.components.ErrorPanel
+import app.components.LoadingIndicator
+import app.components.LoginTextField
+import app.components.ScrapeButtonLabel
 import kotlinx.coroutines.CoroutineScope
-import app.session.Error as ErrorMessage
+import app.session.ErrorState as ErrorMessage
 import app.session.LoadingState
 import app.session.SessionViewModel
-import app.session.VenueDetailResult
+import app.session.LoadedState
 
 /**
  * The slots are typed loosely because each mode stores different objects in them, so generic casts
@@ -54,7 +54,7 @@ class ContentLambda private constructor(
 
     // mode 1 — venue detail: the venue's events with a header
     constructor(
-        venueState: L.U_2,
+        venueState: app.session.AsyncValue,
         sessionViewModel: SessionViewModel,
         navController: M1.F,
         followState: MutableState<Boolean>,
@@ -220,15 +220,15 @@ class ContentLambda private constructor(
             1 -> {
                 // In mode 1 the source slot carries the venue state, and the other slots carry
                 // the session, navigation, follow flag, slug and context.
-                val venueState = source as L.U_2
-                when (val content = venueState.d()) {
+                val venueState = source as app.session.AsyncValue
+                when (val content = venueState.state()) {
                     is LoadingState -> LoadingIndicator(Modifier.padding(padding))
                     is ErrorMessage -> ErrorPanel(
                         message = content.message,
-                        onRetry = venueState.d,
+                        onRetry = venueState.retry,
                         modifier = Modifier.padding(padding),
                     )
-                    is VenueDetailResult<*> -> {
+                    is LoadedState<*> -> {
                         val venue = content.value as VenueDetail
                         val name = venue.name
                         val sessionViewModel = slotA as SessionViewModel

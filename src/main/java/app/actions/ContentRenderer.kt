@@ -3,7 +3,7 @@ package app.actions
 import H.Y0_2
 import H.h1_2
 import H.i1_2
-import L.U_2 as AsyncValue
+import app.session.AsyncValue
 import M1.DateFilter
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -13,14 +13,14 @@ import ch.zenralia.app.data.Repository
 import ch.zenralia.app.data.UserProfile
 import androidx.compose.ui.unit.Dp
 import app.ui.event.UserAvatar
-import common.ErrorPanel
-import common.LoadingIndicator
+import app.components.ErrorPanel
+import app.components.LoadingIndicator
 import h4.NavigationHost
-import n4.NavigateAction
-import app.session.Error as ErrorMessage
+import app.navigation.OpenOrToggleAction
+import app.session.ErrorState as ErrorMessage
 import app.session.LoadingState
 import app.session.SessionViewModel
-import app.session.VenueDetailResult
+import app.session.LoadedState
 import app.player.PlayerControlTask
 import app.format.DateLabels
 
@@ -251,7 +251,7 @@ class ContentRenderer(
                     val navigateInvalid = composer.h(navigator) or composer.f(title)
                     var rememberedNavigate = composer.G()
                     if (navigateInvalid || rememberedNavigate === empty) {
-                        rememberedNavigate = NavigateAction(4, navigator, title)
+                        rememberedNavigate = OpenOrToggleAction(4, navigator, title)
                         composer.c0(rememberedNavigate)
                     }
                     val onNavigate = rememberedNavigate as Q3.a_2
@@ -283,7 +283,7 @@ class ContentRenderer(
                     val profileState = subject as AsyncValue
                     // Three states are handled; any other value closes its group and then throws
                     // D3.f_2.
-                    val result = profileState.d()
+                    val result = profileState.state()
                     val isLoading = result is LoadingState
                     val modifier = X.l_2.a
                     if (isLoading) {
@@ -294,10 +294,10 @@ class ContentRenderer(
                         composer.S(1200284397)
                         val errorModifier = androidx.compose.foundation.layout.b_2.c(modifier, padding)
                         val message = result.message
-                        ErrorPanel(message, profileState.d, errorModifier)
+                        ErrorPanel(message, profileState.retry, errorModifier)
                         composer.p(false)
                     } else {
-                        if (result !is VenueDetailResult<*>) {
+                        if (result !is LoadedState<*>) {
                             composer.S(1200284159)
                             composer.p(false)
                             // The group is closed before throwing, so the S and p calls stay
@@ -439,11 +439,11 @@ class ContentRenderer(
                         composer.p(true)
                         composer.S(-780726000)
                         // The follow button appears only on another user's profile and only while
-                        // session.hasMessageState is true. Its group opens either way and is closed
+                        // session.hasToken is true. Its group opens either way and is closed
                         // after both checks.
                         if (!profile.isSelf) {
                             val session = provider as SessionViewModel
-                            if (session.hasMessageState) {
+                            if (session.hasToken) {
                                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap))
                                 val isFollowing = followingState.value as Boolean
                                 val host = support as NavigationHost
@@ -505,7 +505,7 @@ class ContentRenderer(
                                 "Going to", null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0,
                                 (composer.k(typographyLocal) as h1_2).h, composer, 196614, 0, 65502
                             )
-                            // Each entry remembers its own NavigateAction, keyed on navigator and
+                            // Each entry remembers its own OpenOrToggleAction, keyed on navigator and
                             // that entry, and closes its own column before the next iteration.
                             for (going in profile.going) {
                                 val itemModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
@@ -514,7 +514,7 @@ class ContentRenderer(
                                 val invalid = composer.h(navigator) or composer.f(going)
                                 var remembered = composer.G()
                                 if (invalid || remembered === empty) {
-                                    remembered = NavigateAction(7, navigator, going)
+                                    remembered = OpenOrToggleAction(7, navigator, going)
                                     composer.c0(remembered)
                                 }
                                 val onOpen = remembered as Q3.a_2

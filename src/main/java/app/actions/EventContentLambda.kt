@@ -24,9 +24,9 @@ import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.EventLink
 import ch.zenralia.app.data.ListenMatch
 import coil3.compose.AsyncImage
-import components.ListenCoverPreview
+import app.components.ListenPreviewButton
 import app.format.DateLabels
-import app.session.VenueDetailResult
+import app.session.LoadedState
 
 /**
  * Composable content blocks for app bars, buttons, cards, list items and widget columns,
@@ -61,11 +61,11 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
         // Top app bar action for the loaded event
         2 -> {
           val context = LocalContext.current
-          val state = target as L.U_2
-          val result = state.d()
-          // The action appears only when the result is a VenueDetailResult with a non-null value;
+          val state = target as app.session.AsyncValue
+          val result = state.state()
+          // The action appears only when the result is a LoadedState with a non-null value;
           // a non-null value that is not an Event throws.
-          val event = (result as? VenueDetailResult<*>)?.value as Event?
+          val event = (result as? LoadedState<*>)?.value as Event?
           if (event != null) {
             // Keyed on context and event, so a newly loaded event gets a fresh action.
             val onActionClick = remember(context, event) { EventActions(context, event, 1) }
@@ -98,7 +98,7 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
                     // The preview player is shown only for a non-blank URL.
                     if (!match.previewUrl.isNullOrBlank()) {
                       Row(modifier = Modifier.padding(top = 6.dp)) {
-                        ListenCoverPreview(
+                        ListenPreviewButton(
                           match.previewUrl
                         )
                       }

@@ -13,14 +13,14 @@ import androidx.compose.ui.unit.dp
 import app.flow.DateFilter
 import app.navigation.EventNavigator
 import app.player.ScreenBuilder
-import L.U_2 as AsyncValue
-import app.session.Error
+import app.session.AsyncValue
+import app.session.ErrorState
 import app.session.LoadingState
-import app.session.VenueDetailResult
+import app.session.LoadedState
 import app.ui.event.placeholderRow
 import ch.zenralia.app.data.Event
-import common.ErrorPanel as MessageView
-import common.LoadingIndicator
+import app.components.ErrorPanel as MessageView
+import app.components.LoadingIndicator
 
 /**
  * Shows the events in one of two layouts chosen by kind. Kind 0 lists only events that can
@@ -36,18 +36,18 @@ class EventsContent(
     operator fun invoke(padding: PaddingValues) {
         when (kind) {
             0 -> {
-                when (val detailState = state.d()) {
+                when (val detailState = state.state()) {
                     is LoadingState -> {
                         LoadingIndicator(modifier = Modifier.padding(padding))
                     }
-                    is Error -> {
+                    is ErrorState -> {
                         MessageView(
                             message = detailState.message,
                             modifier = Modifier.padding(padding),
-                            onRetry = state.d
+                            onRetry = state.retry
                         )
                     }
-                    is VenueDetailResult<*> -> {
+                    is LoadedState<*> -> {
                         // Only events whose venue has coordinates can be placed on the map.
                         val mappable = (detailState.value as List<Event>)
                             .filter { it.venue.latitude != null && it.venue.longitude != null }
@@ -76,18 +76,18 @@ class EventsContent(
                 }
             }
             else -> {
-                when (val detailState = state.d()) {
+                when (val detailState = state.state()) {
                     is LoadingState -> {
                         placeholderRow(Modifier.padding(padding), 4, currentComposer, 0, 0)
                     }
-                    is Error -> {
+                    is ErrorState -> {
                         MessageView(
                             message = detailState.message,
                             modifier = Modifier.padding(padding),
-                            onRetry = state.d
+                            onRetry = state.retry
                         )
                     }
-                    is VenueDetailResult<*> -> {
+                    is LoadedState<*> -> {
                         // Sort before grouping. groupBy keeps keys and elements in first-seen
                         // order, so days, and events within each day, follow EventDayComparator's
                         // order.

@@ -1,6 +1,6 @@
 package app.actions
 
-import L.U_2
+import app.session.AsyncValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -12,29 +12,29 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.format.DateLabels
 import app.player.EventList
-import app.session.Error
+import app.session.ErrorState
 import app.session.LoadingState
-import app.session.VenueDetailResult
+import app.session.LoadedState
 import app.util.AppHelpers
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Repository
-import common.ErrorPanel
-import common.LoadingIndicator
+import app.components.ErrorPanel
+import app.components.LoadingIndicator
 
 /** An event list: loading, an error with retry, or the events that [filter] keeps. */
 @Composable
 fun FilteredEventList(
-    events: U_2,
+    events: AsyncValue,
     onEventClick: (Event) -> Unit,
     onGenreClick: ((Any?) -> Any?)? = null,
     emptyText: String,
     filter: (Any?) -> Any? = { it },
     header: @Composable () -> Unit = {},
 ) {
-    when (val state = events.d()) {
+    when (val state = events.state()) {
         is LoadingState -> LoadingIndicator()
-        is Error -> ErrorPanel(state.message, events.d)
-        is VenueDetailResult<*> -> {
+        is ErrorState -> ErrorPanel(state.message, events.retry)
+        is LoadedState<*> -> {
             @Suppress("UNCHECKED_CAST")
             val list = filter(state.value) as List<Event>
             if (list.isEmpty()) {
@@ -57,6 +57,6 @@ fun EventsHeader(repository: Repository, selectedDate: MutableState<String?>) {
             DateLabels.formatRelative(selectedDate.value ?: DateLabels.today()),
             style = MaterialTheme.typography.titleMedium,
         )
-        AppHelpers.InputCard(repository, "home", null, currentComposer, 0)
+        AppHelpers.NewsletterCard(repository, "home", null, currentComposer, 0)
     }
 }

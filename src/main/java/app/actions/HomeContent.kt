@@ -1,6 +1,6 @@
 package app.actions
 
-import L.U_2
+import app.session.AsyncValue
 import M1.F
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,7 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.session.VenueDetailResult
+import app.session.LoadedState
 import ch.zenralia.app.R
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Repository
@@ -27,19 +27,19 @@ import ch.zenralia.app.data.Repository
 @Composable
 fun HomeContent(
     padding: PaddingValues,
-    datesFlow: U_2,
-    eventsFlow: U_2,
-    genresFlow: U_2,
-    regionsFlow: U_2,
+    datesFlow: AsyncValue,
+    eventsFlow: AsyncValue,
+    genresFlow: AsyncValue,
+    regionsFlow: AsyncValue,
     selectedDate: MutableState<String?>,
     selectedGenre: MutableState<String?>,
     selectedRegion: MutableState<String?>,
     navigator: F,
     repository: Repository,
 ) {
-    // Each chip row is drawn only when its result is a VenueDetailResult whose data is non-null.
+    // Each chip row is drawn only when its result is a LoadedState whose data is non-null.
     Column(Modifier.fillMaxSize().padding(padding)) {
-        val dates = datesFlow.d() as? VenueDetailResult<*>
+        val dates = datesFlow.state() as? LoadedState<*>
         // A non-null data that is not a List throws here rather than hiding the row.
         val datesOk = dates?.value as List<*>?
         if (datesOk != null) {
@@ -58,7 +58,7 @@ fun HomeContent(
                 }
             }
         }
-        val genres = genresFlow.d() as? VenueDetailResult<*>
+        val genres = genresFlow.state() as? LoadedState<*>
         val genresOk = genres?.value as List<*>?
         if (genresOk != null) {
             LazyRow(
@@ -74,7 +74,7 @@ fun HomeContent(
                 }
             }
         }
-        val regions = regionsFlow.d() as? VenueDetailResult<*>
+        val regions = regionsFlow.state() as? LoadedState<*>
         val regionsOk = regions?.value as List<*>?
         if (regionsOk != null) {
             LazyRow(

@@ -28,7 +28,7 @@ class SavePreferencesCoroutine(
             interests,
         )
         selectedRegion.value?.let { tokenStore.setLastRegion(it) }
-        if (session.hasMessageState) {
+        if (session.hasToken) {
             // A failed upload is ignored; onboarding is completed either way.
             runCatching {
                 repository.savePreferences(

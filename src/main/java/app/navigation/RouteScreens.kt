@@ -39,13 +39,13 @@ import app.player.AccountContentLambda
 import app.player.EventList
 import app.player.PrivacySettingsContent
 import app.session.ClearTokenJob
-import app.session.Error
+import app.session.ErrorState
 import app.session.SessionViewModel
-import app.session.VenueDetailResult
+import app.session.LoadedState
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Event
-import common.ErrorPanel
-import common.LoadingIndicator
+import app.components.ErrorPanel
+import app.components.LoadingIndicator
 import kotlinx.coroutines.launch
 
 // The screens of the routes that ScreenBuilder registers, each from the parts the app has for it.
@@ -55,12 +55,12 @@ import kotlinx.coroutines.launch
 fun ArtistScreen(nav: F, vm: SessionViewModel, slug: String) {
     val artist = rememberAsyncValue(slug) { vm.repository.artist(slug) }
     AppScaffold(slug, nav) {
-        when (val state = artist.d()) {
-            is VenueDetailResult<*> -> Column {
-                ScreenContent(1, state, slug)(currentComposer, 0)
+        when (val state = artist.state()) {
+            is LoadedState<*> -> Column {
+                ScreenPart(1, state, slug)(currentComposer, 0)
                 EventList((state.value as ArtistDetail).events, EventNavigator(nav, 5))
             }
-            is Error -> ErrorPanel(state.message, artist.d)
+            is ErrorState -> ErrorPanel(state.message, artist.retry)
             else -> LoadingIndicator()
         }
     }
@@ -120,7 +120,7 @@ fun AlertsRouteScreen(nav: F, vm: SessionViewModel) {
     val genres = remember { mutableStateOf<Any?>(emptyList<String>()) }
     val chosen = remember { V.w_2<String, Boolean>() }
     val status = remember { mutableStateOf("") }
-    val token = vm.messageFlow.collectAsState().value
+    val token = vm.tokenFlow.collectAsState().value
     LaunchedEffect(token) { if (!token.isNullOrBlank()) FilterLoader(vm.repository, regions, genres, alerts)() }
     AppScaffold("Alerts", nav) { padding ->
         if (token.isNullOrBlank()) SocialComposables.signInAlertsMessage(padding)
@@ -154,9 +154,9 @@ fun PeopleScreen(nav: F, vm: SessionViewModel) {
     AppScaffold("People", nav) {
         Column {
             OutlinedTextField(query.value, { query.value = it }, Modifier.padding(16.dp), label = { Text("Search people…") }, singleLine = true)
-            when (val state = people.d()) {
-                is Error -> ErrorPanel(state.message, people.d)
-                is VenueDetailResult<*> -> LazyColumn { app.actions.FollowListContent(state, query, nav)(this) }
+            when (val state = people.state()) {
+                is ErrorState -> ErrorPanel(state.message, people.retry)
+                is LoadedState<*> -> LazyColumn { app.actions.FollowListContent(state, query, nav)(this) }
                 else -> LoadingIndicator()
             }
         }
@@ -189,8 +189,8 @@ fun PrivacyScreen(nav: F, vm: SessionViewModel) {
 /** The profile: the account card, the account's pages, my going list, and signing in or out. */
 @Composable
 fun ProfileScreen(nav: F, vm: SessionViewModel) {
-    val user = mutableStateOf(vm.goingFlow.collectAsState().value)
-    val signedIn = !vm.messageFlow.collectAsState().value.isNullOrBlank()
+    val user = mutableStateOf(vm.userFlow.collectAsState().value)
+    val signedIn = !vm.tokenFlow.collectAsState().value.isNullOrBlank()
     val scope = rememberCoroutineScope()
     val going = rememberAsyncValue(signedIn) { if (signedIn) LoadMyGoing(vm)() else emptyList<Event>() }
     Column {
@@ -203,7 +203,7 @@ fun ProfileScreen(nav: F, vm: SessionViewModel) {
             else TextButton(onClick = NavigateAction(nav, 5)) { Text("Sign in") }
         }
         @Suppress("UNCHECKED_CAST")
-        (going.d() as? VenueDetailResult<List<Event>>)?.let { EventList(it.value, EventNavigator(nav, 5)) }
+        (going.state() as? LoadedState<List<Event>>)?.let { EventList(it.value, EventNavigator(nav, 5)) }
     }
 }
 

@@ -6,7 +6,7 @@ import app.actions.FilteredEventListKt;
  * Recomposes the event list of FilteredEventList with the arguments captured here.
  */
 public final class FilteredEventListRestart implements Q3.e_2 {
-   public final L.U_2 events;
+   public final app.session.AsyncValue events;
    public final Q3.c_2 onEventClick;
    public final X.l_2 modifier;
    public final Q3.c_2 onGenreClick;
@@ -21,7 +21,7 @@ public final class FilteredEventListRestart implements Q3.e_2 {
     * All arguments are stored as given, so the screen is redrawn with exactly what the caller
     * passed.
     */
-   public FilteredEventListRestart(L.U_2 events, Q3.c_2 onEventClick, X.l_2 modifier, Q3.c_2 onGenreClick, String emptyText, k0.e_2 icon, Q3.c_2 filter, T.a_2 header, int changed, int defaults) {
+   public FilteredEventListRestart(app.session.AsyncValue events, Q3.c_2 onEventClick, X.l_2 modifier, Q3.c_2 onGenreClick, String emptyText, k0.e_2 icon, Q3.c_2 filter, T.a_2 header, int changed, int defaults) {
       this.events = events;
       this.onEventClick = onEventClick;
       this.modifier = modifier;

@@ -34,8 +34,8 @@ import app.actions.SuspendLoader
 import app.actions.ToggleGoingAction
 import app.actions.ContentRenderer as VenueCardContent
 import app.format.DateLabels
-import app.navigation.ScreenContent as EventTopBar
-import app.session.VenueDetailResult as Loaded
+import app.navigation.ScreenPart as EventTopBar
+import app.session.LoadedState as Loaded
 import app.session.SessionViewModel
 import app.theme.AppTheme
 import app.player.BorderedButton
@@ -452,7 +452,7 @@ fun eventDetailContent(
         val attendees = rememberedAttendees as e0_2
         composer.p(false)
         val id = event.id
-        val signedIn = viewModel.hasMessageState
+        val signedIn = viewModel.hasToken
         composer.S(-1291737927)
         val viewModelChanged = composer.h(viewModel)
         val repository = viewModel.repository
@@ -757,7 +757,7 @@ fun eventDetailContent(
             C0_2.b(cardModifier, shape, cardColors, elevation, border, venueContent, composer, 196614, 0)
         }
         composer.p(false)
-        val loadState = matchState.d()
+        val loadState = matchState.state()
         // Only a Loaded state with a non-null value shows the match card. Other states show
         // nothing.
         val loaded = loadState as? Loaded<*>
@@ -880,7 +880,7 @@ fun listenMatchCard(match: ListenMatch, composer: L.q_2, changed: Int) {
     }
     val recompose = composer.r()
     if (recompose != null) {
-        recompose.d = Z3.r_2(changed, 1, match)
+        recompose.d = ListenMatchCardRestart(changed, 1, match)
     }
 }
 
@@ -940,7 +940,7 @@ fun placeholderCard(changed: Int, composer: L.q_2) {
     }
     val recompose = composer.r()
     if (recompose != null) {
-        recompose.d = H3.b_2(changed, 4)
+        recompose.d = PlaceholderCardRestart(changed, 4)
     }
 }
 

@@ -16,8 +16,6 @@ import ch.zenralia.app.MainActivity
 import ch.zenralia.app.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import notifications.ChannelHelper
-import sync.TokenSyncLambda
 
 /** Receives push messages, shows them as notifications and hands new tokens to a background task. */
 class PushService : FirebaseMessagingService() {
@@ -79,6 +77,6 @@ class PushService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        D_2.s(D_2.b(a_2.L(D_2.d(), L_2.b)), null, TokenSyncLambda(applicationContext, token), 3)
+        D_2.s(D_2.b(a_2.L(D_2.d(), L_2.b)), null, PushTokenSync(applicationContext, token), 3)
     }
 }

@@ -8,7 +8,7 @@ import H.i1_2
 import H.s0
 import H.x_2
 import K0.t_2
-import L.U_2
+import app.session.AsyncValue
 import L.V_2
 import L.Y_2
 import L.e0_2
@@ -32,6 +32,7 @@ import android.widget.RemoteViews
 import androidx.compose.ui.platform.LocalContext
 import c4.D_2
 import ch.zenralia.app.DenkmalApp
+import ch.zenralia.app.R
 import ch.zenralia.app.data.Repository
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -48,11 +49,11 @@ import java.util.concurrent.TimeoutException
 import kotlin.math.max
 import kotlin.math.min
 import n.C_2
-import n4.NavigateAction as y_2
-import app.player.SearchInputHandler as K_2
-import app.actions.NavigateAction as A_2
-import app.actions.StartSignInAction as H_2
-import app.actions.ResetPasswordAction as I_2
+import app.navigation.OpenOrToggleAction
+import app.player.SearchInputHandler
+import app.actions.NavigateAction
+import app.actions.StartSignInAction
+import app.actions.ResetPasswordAction
 import app.actions.LoadFeed
 import app.actions.SearchEvents
 import app.actions.LoadTrending
@@ -67,10 +68,11 @@ import app.player.BorderedButton
 import app.player.EventList
 import app.player.IconTextButton
 import app.session.RequestRunner
+import app.session.RetryLoad
 import app.session.SessionViewModel
 import androidx.compose.runtime.MutableState
 import ch.zenralia.app.data.Event
-import common.ErrorPanel
+import app.components.ErrorPanel
 import t.s_2
 import t0.O_2
 import u3.p_2
@@ -130,8 +132,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         fun awaitTask(task: u3.i_2): Any? {
             // This blocks the calling thread until the task completes, so on the main thread it
             // throws IllegalStateException instead of freezing it.
-            val shouldSkip = Looper.getMainLooper() == Looper.myLooper()
-            if (!shouldSkip) {
+            val onMainThread = Looper.getMainLooper() == Looper.myLooper()
+            if (!onMainThread) {
                 e3.o_2.d()
                 e3.o_2.f(task, "Task must not be null")
                 // An already complete task returns at once without registering listeners.
@@ -161,8 +163,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
         fun awaitTaskTimeout(task: u3.i_2, timeout: Long): Any? {
             val timeUnit = TimeUnit.SECONDS
-            val shouldSkip = Looper.getMainLooper() == Looper.myLooper()
-            if (!shouldSkip) {
+            val onMainThread = Looper.getMainLooper() == Looper.myLooper()
+            if (!onMainThread) {
                 e3.o_2.d()
                 e3.o_2.f(task, "Task must not be null")
                 e3.o_2.f(timeUnit, "TimeUnit must not be null")
@@ -254,28 +256,28 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             changed: Int,
         ) {
             composer.U(-2079116560)
-            var i: Int
+            var dirty: Int
             // When the caller's two bits for an argument are zero, composer compares the argument
             // itself. It contributes 4, 32, 256 or 2048 for changed, and 2, 16, 128 or 1024 for
             // unchanged, depending on the argument's position.
             if ((changed and 6) == 0) {
-                i = (if (composer.h(key)) 4 else 2) or changed
+                dirty = (if (composer.h(key)) 4 else 2) or changed
             } else {
-                i = changed
+                dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                i = i or (if (composer.d(objectHash)) 32 else 16)
+                dirty = dirty or (if (composer.d(objectHash)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                i = i or (if (composer.h(retainedViewModelStore)) 256 else 128)
+                dirty = dirty or (if (composer.h(retainedViewModelStore)) 256 else 128)
             }
             if ((changed and 0xC00) == 0) {
-                i = i or (if (composer.h(content)) 2048 else 1024)
+                dirty = dirty or (if (composer.h(content)) 2048 else 1024)
             }
             // The mask 0x493 keeps bit 0 and the unchanged bit of each of the four arguments. 1170
             // (0x492) means all four are unchanged and bit 0 is clear. The body is skipped only
             // then, and only when composer.x() is also true.
-            if ((i and 0x493) == 1170 && composer.x()) {
+            if ((dirty and 0x493) == 1170 && composer.x()) {
                 composer.L()
             } else {
                 val keyChanged = composer.f(key) or composer.f(retainedViewModelStore)
@@ -327,9 +329,9 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(disposable)
                 }
                 L.e_2.c(holder, disposable as Q3.c_2, composer)
-                // (i shr 6) and 0x70 moves content's bits from the 0x1C00 range into the callee's
-                // second-argument slot. Example: an i with 0x800 set gives 0x20.
-                L.e_2.a(localStore.a(holder), content, composer, (i shr 6) and 0x70 or 8)
+                // (dirty shr 6) and 0x70 moves content's bits from the 0x1C00 range into the callee's
+                // second-argument slot. Example: a dirty value with 0x800 set gives 0x20.
+                L.e_2.a(localStore.a(holder), content, composer, (dirty shr 6) and 0x70 or 8)
             }
             val scope = composer.r()
             if (scope != null) {
@@ -490,7 +492,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val submitChanged = composer.h(coroutineScope) or composer.h(viewModel) or composer.h(nav)
                 var onSubmit = composer.G()
                 if (submitChanged || onSubmit === empty) {
-                    onSubmit = H_2(coroutineScope, isLoading, errorMessage, viewModel, nav, isRegister, name, email, password)
+                    onSubmit = StartSignInAction(coroutineScope, isLoading, errorMessage, viewModel, nav, isRegister, name, email, password)
                     composer.c0(onSubmit)
                 }
                 composer.p(false)
@@ -509,7 +511,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // This is remembered once with no keys, because it captures only holders that are
                 // themselves remembered.
                 if (onToggleMode === empty) {
-                    onToggleMode = y_2(3, isRegister, errorMessage)
+                    onToggleMode = OpenOrToggleAction(3, isRegister, errorMessage)
                     composer.c0(onToggleMode)
                 }
                 composer.p(false)
@@ -520,23 +522,23 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // errorMessage.
                 if (!(isRegister.value as Boolean)) {
                     composer.S(-2036901342)
-                    val firstChanged = composer.h(coroutineScope) or composer.h(viewModel)
-                    var firstAction = composer.G()
-                    if (firstChanged || firstAction === empty) {
-                        firstAction = I_2(0, email, errorMessage, coroutineScope, viewModel)
-                        composer.c0(firstAction)
+                    val forgotChanged = composer.h(coroutineScope) or composer.h(viewModel)
+                    var onForgotPassword = composer.G()
+                    if (forgotChanged || onForgotPassword === empty) {
+                        onForgotPassword = ResetPasswordAction(0, email, errorMessage, coroutineScope, viewModel)
+                        composer.c0(onForgotPassword)
                     }
                     composer.p(false)
-                    C0_2.f(firstAction as Q3.a_2, null, false, null, null, null, DialogSlots.forgotPasswordButton, composer, 805306368, 510)
+                    C0_2.f(onForgotPassword as Q3.a_2, null, false, null, null, null, DialogSlots.forgotPasswordButton, composer, 805306368, 510)
                     composer.S(-2036888736)
-                    val secondChanged = composer.h(coroutineScope) or composer.h(viewModel)
-                    var secondAction = composer.G()
-                    if (secondChanged || secondAction === empty) {
-                        secondAction = I_2(1, email, errorMessage, coroutineScope, viewModel)
-                        composer.c0(secondAction)
+                    val resendChanged = composer.h(coroutineScope) or composer.h(viewModel)
+                    var onResendVerification = composer.G()
+                    if (resendChanged || onResendVerification === empty) {
+                        onResendVerification = ResetPasswordAction(1, email, errorMessage, coroutineScope, viewModel)
+                        composer.c0(onResendVerification)
                     }
                     composer.p(false)
-                    C0_2.f(secondAction as Q3.a_2, null, false, null, null, null, DialogSlots.resendVerificationButton, composer, 805306368, 510)
+                    C0_2.f(onResendVerification as Q3.a_2, null, false, null, null, null, DialogSlots.resendVerificationButton, composer, 805306368, 510)
                 }
                 composer.p(false)
                 composer.p(true)
@@ -558,14 +560,14 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             if ((((if (composer.h(nav)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
             } else {
-                val remote = L.e_2.v(viewModel.messageFlow, composer)
+                val tokenState = L.e_2.v(viewModel.tokenFlow, composer)
                 composer.S(2038440335)
-                val email = remote.value as String?
+                val token = tokenState.value as String?
                 val empty = m_2.a
 
-                // A null or blank email shows the sign-in prompt and returns early, so no loader
+                // A null or blank token shows the sign-in prompt and returns early, so no loader
                 // is started without a signed-in user.
-                if (email == null || email.isBlank()) {
+                if (token == null || token.isBlank()) {
                     val modifier = X.l_2.a
                     val columnModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, 24f)
                     val measurePolicy = s_2.a(t.j_2.c, X.b_2.q, composer, 0)
@@ -598,7 +600,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     val navChanged = composer.h(nav)
                     var onSignIn = composer.G()
                     if (navChanged || onSignIn === empty) {
-                        onSignIn = A_2(nav, 12)
+                        onSignIn = NavigateAction(nav, 12)
                         composer.c0(onSignIn)
                     }
                     composer.p(false)
@@ -615,8 +617,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     return
                 }
                 composer.p(false)
-                // The load is keyed on the email, so a different signed-in account restarts it.
-                val keys = arrayOf<Any?>(remote.value as String?)
+                // The load is keyed on the token, so a different signed-in account restarts it.
+                val keys = arrayOf<Any?>(tokenState.value as String?)
                 composer.S(2038465319)
                 val viewModelChanged = composer.h(viewModel)
                 var loader = composer.G()
@@ -704,7 +706,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 composer.S(-653919311)
                 var onSearch = composer.G()
                 if (onSearch === empty) {
-                    onSearch = K_2(query as MutableState<String>, submittedQuery, 1)
+                    onSearch = SearchInputHandler(query as MutableState<String>, submittedQuery, 1)
                     composer.c0(onSearch)
                 }
                 composer.p(false)
@@ -722,20 +724,20 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // results.
                 if ((submittedQuery.value as String).isBlank()) {
                     composer.S(-653916629)
-                    ErrorPanel(S3.a_2.P(2131624103, composer), null)
+                    ErrorPanel(S3.a_2.P(R.string.search_hint, composer), null)
                     composer.p(false)
                 } else {
-                    val loading = results.a
-                    val data = results.b
+                    val loading = results.loading
+                    val data = results.value
                     // The spinner appears only when nothing has loaded yet. When data is non-null,
                     // the list branch is taken even while loading.
                     if (loading && data == null) {
                         composer.S(-653913908)
                         f1.d_2.h(null, 0, composer, 0, 3)
                         composer.p(false)
-                    } else if (data == null && (results.c as String?) != null) {
+                    } else if (data == null && results.error != null) {
                         composer.S(-653910772)
-                        ErrorPanel(results.c as String, results.d)
+                        ErrorPanel(results.error as String, results.retry)
                         composer.p(false)
                     } else {
                         composer.S(1203679616)
@@ -797,7 +799,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onOpenEvent)
                 }
                 composer.p(false)
-                FilteredEventList(events, onOpenEvent as (Event) -> Unit, emptyText = S3.a_2.P(2131623998, composer))
+                FilteredEventList(events, onOpenEvent as (Event) -> Unit, emptyText = S3.a_2.P(R.string.list_empty, composer))
             }
             val scope = composer.r()
             if (scope != null) {
@@ -806,7 +808,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun rememberAsyncValue(keys: Array<Any?>, block: Q3.c_2, composer: q_2): U_2 {
+        fun rememberAsyncValue(keys: Array<Any?>, block: Q3.c_2, composer: q_2): AsyncValue {
             composer.S(1966607719)
             composer.S(1536987281)
             var rememberedReload = composer.G()
@@ -881,21 +883,21 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             if (rememberedRetry === empty) {
                 // Retry is remembered once with no keys. It gets reloadCount, the same holder that
                 // is read into the effect keys.
-                rememberedRetry = p2.a_2(reloadCount, 0)
+                rememberedRetry = RetryLoad(reloadCount, 0)
                 composer.c0(rememberedRetry)
             }
             val retry = rememberedRetry as Q3.a_2
             composer.p(false)
-            val result = U_2(value, isLoading, errorMessage, retry)
+            val result = AsyncValue(value, isLoading, errorMessage, retry)
             composer.p(false)
             return result
         }
 
         @JvmStatic
-        fun InputCard(repo: Repository, eventId: String, modifier: X.l_2?, composer: q_2, changed: Int) {
+        fun NewsletterCard(repo: Repository, source: String, modifier: X.l_2?, composer: q_2, changed: Int) {
             composer.U(1396773307)
             val resultModifier: X.l_2?
-            if ((((if (composer.h(repo)) 4 else 2) or changed or (if (composer.f(eventId)) 32 else 16) or 0x180) and 0x93) == 146 && composer.x()) {
+            if ((((if (composer.h(repo)) 4 else 2) or changed or (if (composer.f(source)) 32 else 16) or 0x180) and 0x93) == 146 && composer.x()) {
                 composer.L()
                 resultModifier = modifier
             } else {
@@ -904,7 +906,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 var rememberedText = composer.G()
                 val empty = m_2.a
                 val policy = Y_2.k
-                // Text and status are remembered without keys, so a different eventId at the same
+                // Text and status are remembered without keys, so a different source at the same
                 // position keeps the typed text and the current status.
                 if (rememberedText === empty) {
                     rememberedText = L.e_2.K("", policy)
@@ -928,30 +930,30 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val coroutineScope = (rememberedScope as z_2).f
                 C0_2.b(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(resultModifier, 1.0f), 0.0f,
                     6f, 0.0f, 0.0f, 13), y.e_2.b(18f), C0_2.g((composer.k(H.z_2.a) as x_2).r, composer), null, null,
-                    T.b_2.c(-268737619, app.player.SubscribeScreenContent(coroutineScope, repo, eventId, status as MutableState<app.player.LoadState>, text as MutableState<String>), composer), composer, 196608, 24)
+                    T.b_2.c(-268737619, app.player.SubscribeScreenContent(coroutineScope, repo, source, status as MutableState<app.player.LoadState>, text as MutableState<String>), composer), composer, 196608, 24)
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.player.ChipOrCardRestart(repo, eventId, resultModifier, changed)
+                scope.d = app.player.ChipOrCardRestart(repo, source, resultModifier, changed)
             }
         }
 
         @JvmStatic
-        fun readIntField(parcel: Parcel, i: Int): Int {
+        fun readIntField(parcel: Parcel, header: Int): Int {
             // The field must declare exactly 4 bytes; any other size throws before the int is
             // read.
-            validateFieldSize(parcel, i, 4)
+            validateFieldSize(parcel, header, 4)
             return parcel.readInt()
         }
         @JvmStatic
-        fun readBooleanField(parcel: Parcel, i: Int): Boolean {
-            validateFieldSize(parcel, i, 4)
+        fun readBooleanField(parcel: Parcel, header: Int): Boolean {
+            validateFieldSize(parcel, header, 4)
             // Any nonzero int reads as true, not only 1.
             return parcel.readInt() != 0
         }
         @JvmStatic
-        fun readBundle(parcel: Parcel, i: Int): Bundle? {
-            val length = readFieldSize(parcel, i)
+        fun readBundle(parcel: Parcel, header: Int): Bundle? {
+            val length = readFieldSize(parcel, header)
             val dataPosition = parcel.dataPosition()
             // The position is taken after the size, so dataPosition + length is the first byte of
             // the next field. A zero length returns null and leaves the position unchanged.
@@ -963,8 +965,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             return bundle
         }
         @JvmStatic
-        fun readStringField(parcel: Parcel, i: Int): String? {
-            val length = readFieldSize(parcel, i)
+        fun readStringField(parcel: Parcel, header: Int): String? {
+            val length = readFieldSize(parcel, header)
             val dataPosition = parcel.dataPosition()
             if (length == 0) return null
             val str = parcel.readString()
@@ -973,8 +975,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun <T : Parcelable?> readParcelable(parcel: Parcel, i: Int, creator: Parcelable.Creator<T>): T? {
-            val length = readFieldSize(parcel, i)
+        fun <T : Parcelable?> readParcelable(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): T? {
+            val length = readFieldSize(parcel, header)
             val dataPosition = parcel.dataPosition()
             if (length == 0) return null
             val parcelable = creator.createFromParcel(parcel)
@@ -983,8 +985,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun <T : Parcelable?> readTypedArray(parcel: Parcel, i: Int, creator: Parcelable.Creator<T>): Array<T>? {
-            val length = readFieldSize(parcel, i)
+        fun <T : Parcelable?> readTypedArray(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): Array<T>? {
+            val length = readFieldSize(parcel, header)
             val dataPosition = parcel.dataPosition()
             if (length == 0) return null
             val typedArray = parcel.createTypedArray(creator)
@@ -993,8 +995,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun skipField(parcel: Parcel, i: Int) {
-            val length = readFieldSize(parcel, i)
+        fun skipField(parcel: Parcel, header: Int) {
+            val length = readFieldSize(parcel, header)
             // This moves past the payload without reading it. An extended size has already
             // consumed its own int.
             parcel.setDataPosition(parcel.dataPosition() + length)
@@ -1002,11 +1004,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
 
         // The size sits in the header's upper half unless it is 0xffff, then it follows as an int.
         @JvmStatic
-        fun readFieldSize(parcel: Parcel, i: Int): Int {
+        fun readFieldSize(parcel: Parcel, header: Int): Int {
             // Example: header 0x00080003 gives size 8 without reading anything more. Header
             // 0xFFFF0003 takes the size from the next int and moves the parcel position on by 4.
-            return if (i and -65536 != -65536) {
-                i shr 16 and 65535
+            return if (header and -65536 != -65536) {
+                header shr 16 and 65535
             } else {
                 parcel.readInt()
             }
@@ -1014,34 +1016,34 @@ abstract class AppHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun readObjectHeader(parcel: Parcel): Int {
-            val i = parcel.readInt()
-            val readFieldSize = readFieldSize(parcel, i)
+            val header = parcel.readInt()
+            val size = readFieldSize(parcel, header)
             // The position is taken after readFieldSize, so an extended size int is already
             // consumed and the end is counted from the first payload byte.
             val dataPosition = parcel.dataPosition()
             // The low 16 bits must equal 20293. If the header is rejected, any extended size int
             // has already been read.
-            if (i and 65535 != 20293) {
-                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Expected object header. Got 0x" + Integer.toHexString(i), parcel)
+            if (header and 65535 != 20293) {
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
             }
-            val i2 = dataPosition + readFieldSize
+            val end = dataPosition + size
             // The end must lie between the payload start and dataSize(), so a negative or
             // oversized length throws instead of letting later reads run past the object. The
             // returned end is the value validateDataPosition checks against.
-            if (i2 in dataPosition..parcel.dataSize()) {
-                return i2
+            if (end in dataPosition..parcel.dataSize()) {
+                return end
             }
             val sb = StringBuilder(54)
             sb.append("Size read is invalid start=")
             sb.append(dataPosition)
             sb.append(" end=")
-            sb.append(i2)
+            sb.append(end)
             throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(sb.toString(), parcel)
         }
 
         @JvmStatic
-        fun validateFieldSize(parcel: Parcel, i: Int, expectedSize: Int) {
-            val fieldSize = readFieldSize(parcel, i)
+        fun validateFieldSize(parcel: Parcel, header: Int, expectedSize: Int) {
+            val fieldSize = readFieldSize(parcel, header)
             if (fieldSize != expectedSize) {
                 val hexString = Integer.toHexString(fieldSize)
                 val sb = StringBuilder(46 + hexString.length)
@@ -1057,13 +1059,13 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun validateDataPosition(parcel: Parcel, i: Int) {
+        fun validateDataPosition(parcel: Parcel, end: Int) {
             // Any position other than the exact end throws, whether it is short of the end or past
             // it.
-            if (parcel.dataPosition() != i) {
+            if (parcel.dataPosition() != end) {
                 val sb = StringBuilder(37)
                 sb.append("Overread allowed size end=")
-                sb.append(i)
+                sb.append(end)
                 throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(sb.toString(), parcel)
             }
         }

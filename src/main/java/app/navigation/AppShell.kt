@@ -1,4 +1,4 @@
-package ui
+package app.navigation
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
@@ -20,16 +20,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.navigation.EventNavigator
-import app.navigation.IconEntry
-import app.navigation.OnboardingScreen
-import app.navigation.ScreenContent
 import app.player.ScreenBuilder
 import app.session.SessionViewModel
 import ch.zenralia.app.DenkmalApp
 import ch.zenralia.app.MainActivity
 
-object ComposableSingletons {
+object AppShellContent {
     /** The app shell, the content that AppTheme shows. */
     @JvmField val content = T.a_2(-1, { _: Any?, _: Any? -> AppShell() }, false)
 }
@@ -71,7 +67,7 @@ fun AppShell() {
                     Modifier.weight(1f).clickable { nav.navigate(tab.route) { EventNavigator(nav, 0)(this) } },
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    ScreenContent(0, tab, tab.label)(currentComposer, 0)
+                    ScreenPart(0, tab, tab.label)(currentComposer, 0)
                     Text(tab.label)
                 }
             }

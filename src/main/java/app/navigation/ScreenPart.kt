@@ -1,0 +1,159 @@
+package app.navigation
+
+import app.components.ListenPreviewButton
+import ch.zenralia.app.data.ArtistDetail
+import ch.zenralia.app.data.Repository
+import font.FontWeights
+import lambdas.ComposableLambdaKt
+import layout.Arrangements
+import layout.ColumnPolicies
+import material.AppBars
+import material.AppColors
+import app.util.AppHelpers
+import material.AppTypography
+import material.ColorLocal
+import material.TextKt
+import material.TypographyLocal
+import nav.DateFilter
+import node.NodeOps
+import app.actions.EventAndSignInSlots
+import app.actions.EventContentLambda
+import runtime.NodeUpdates
+import app.session.AsyncValue
+import runtime.UiComposer
+import runtime.ValueState
+import app.session.LoadedState
+import text.StringUtils
+import ui.Alignments
+import ui.ModifierRoot
+import ui.Modifiers
+import app.widget.EventWidgetContent
+
+/**
+ * kind picks the screen to draw and fixes the types that owner and argument are cast to.
+ */
+class ScreenPart : (UiComposer, Int) -> Unit {
+
+    val kind: Int
+    val owner: Any
+    val argument: Any?
+
+    constructor(kind: Int, owner: Any, argument: Any?) {
+        this.kind = kind
+        this.owner = owner
+        this.argument = argument
+    }
+
+    /**
+     * Always builds the kind 2 screen, with a title and a DateFilter owner.
+     */
+    constructor(argument: String, owner: DateFilter) {
+        this.kind = 2
+        this.argument = argument
+        this.owner = owner
+    }
+
+    override fun invoke(composer: UiComposer, changed: Int) {
+        when (kind) {
+            0 -> {
+                // Every branch first skips its body when the low two bits of changed equal 2 and the
+                // composer is skipping.
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    H.S_2.a((owner as IconEntry).icon, argument as String, null, 0L, composer, 0, 12)
+                }
+            }
+            1 -> {
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val base = ModifierRoot.instance
+                    val padded = androidx.compose.foundation.layout.b_2.d(base, 4f)
+                    val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.leading, composer, 0)
+                    val keyHash = composer.keyHash
+                    val locals = composer.currentLocals()
+                    val modifier = Modifiers.materialize(composer, padded)
+                    val factory = NodeOps.create
+                    // Emits the column node, then applies its policy, locals, key hash and modifier
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdates.update(composer, NodeOps.setPolicy, policy)
+                    NodeUpdates.update(composer, NodeOps.setLocals, locals)
+                    val setKeyHash = NodeOps.setKeyHash
+                    // The key hash is applied only on insertion or when the remembered value
+                    // differs.
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        StringUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    NodeUpdates.update(composer, NodeOps.setModifier, modifier)
+                    // Kind 1 needs an owner that is loaded detail state holding an ArtistDetail,
+                    // otherwise the casts throw.
+                    val detail = (owner as LoadedState<*>).value as ArtistDetail
+                    // When the detail has no name, the String argument becomes the title.
+                    val title = detail.name ?: (argument as String)
+                    val typography = TypographyLocal.key
+                    val titleStyle = (composer.consume(typography) as AppTypography).titleStyle
+                    TextKt.showText(title, null, 0L, 0L, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
+                    // Blank URLs count as missing, so no player is shown for them.
+                    val previewUrl = detail.preview?.previewUrl?.takeIf { it.isNotBlank() }
+                    // The group stays open whether or not a preview exists, which keeps the group
+                    // structure the same in both cases.
+                    composer.startGroup(94731368)
+                    if (previewUrl != null) {
+                        val track = detail.preview?.track
+                        composer.startGroup(94733233)
+                        if (track != null) {
+                            val trackStyle = (composer.consume(typography) as AppTypography).detailStyle
+                            TextKt.showText(track, null, (composer.consume(ColorLocal.key) as AppColors).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, trackStyle, composer, 0, 0, 65530)
+                        }
+                        composer.endGroup(false)
+                        ListenPreviewButton(previewUrl, androidx.compose.foundation.layout.b_2.h(base, 0f, 6f, 0f, 0f, 13))
+                    }
+                    composer.endGroup(false)
+                    // Pairs with startReusableNode and closes the column node.
+                    composer.endGroup(true)
+                }
+            }
+            2 -> {
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val title = argument as String
+                    AppBars.scaffold(ComposableLambdaKt.remember(-2138697107, TitleBar(title, 2), composer), null, ComposableLambdaKt.remember(190283435, app.actions.TopBarContent(owner as DateFilter, 0), composer), null, 0f, null, null, composer, 390, 250)
+                }
+            }
+            3 -> {
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val state = argument as ValueState<*>
+                    // The state must hold a String, or the cast throws.
+                    val source = state.value as String
+                    AppHelpers.NewsletterCard(owner as Repository, source, null, composer, 0)
+                }
+            }
+            4 -> {
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val content = argument as AsyncValue
+                    AppBars.scaffold(EventAndSignInSlots.eventTitle, null, ComposableLambdaKt.remember(-1725657030, app.actions.TopBarContent(owner as DateFilter, 2), composer), ComposableLambdaKt.remember(-987893839, EventContentLambda(2, content), composer), 0f, null, null, composer, 3462, 242)
+                }
+            }
+            else -> {
+                if ((changed and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // The argument must be the List of events that the widget shows.
+                    val events = argument as List<*>
+                    (owner as EventWidgetContent).EventList(events as List<ch.zenralia.app.data.Event>)
+                }
+            }
+        }
+    }
+}
