@@ -10,6 +10,6 @@ import android.widget.Toast
 class m_2(private val kind: Int, private val context: Context) : Q3.a_2 {
     override fun c(): Any {
         Toast.makeText(context, "Google sign-in is not available.", Toast.LENGTH_SHORT).show()
-        return D3.G_2.a
+        return Unit
     }
 }

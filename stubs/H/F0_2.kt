@@ -12,6 +12,6 @@ class F0_2(
 ) : Q3.e_2 {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         animatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer as L.q_2, L.e_2.W(changed or 1))
-        return D3.G_2.a
+        return Unit
     }
 }

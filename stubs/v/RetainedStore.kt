@@ -34,6 +34,6 @@ class r_2(
 ) : Q3.e_2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         app.util.AppHelpers.provideViewModel(key, objectHash, store, content, composer as L.q_2, L.e_2.W(changed or 1))
-        return D3.G_2.a
+        return Unit
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.applyTo
 private class Setter(val set: (View, Any?) -> Unit) : Q3.e_2 {
     override fun invoke(node: Any?, value: Any?): Any? {
         set(node as View, value)
-        return D3.G_2.a
+        return Unit
     }
 }
 

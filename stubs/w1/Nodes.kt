@@ -16,6 +16,6 @@ class u_2(kind: Int, arity: Int) : () -> Any? {
 class k0_2(private val changed: Int) : Q3.e_2 {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         glanceEmptyNode(L.e_2.W(changed or 1), composer as L.q_2)
-        return D3.G_2.a
+        return Unit
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.session.SessionViewModel;
 import ch.zenralia.app.data.Repository;
 import ch.zenralia.app.data.TokenStore;
+import kotlin.Unit;
 
 // Launches SavePreferencesCoroutine (variants 0 and 1) or CreateAlertAction (variant 2) in the scope.
 public final class ActionRunner implements Q3.a_2 {
@@ -52,20 +53,20 @@ public final class ActionRunner implements Q3.a_2 {
                 TokenStore tokenStore = (TokenStore) storeOrState;
                 SessionViewModel viewModel = (SessionViewModel) modelOrList;
                 c4.D_2.s(scope, null, new SavePreferencesCoroutine(selection, tokenStore, viewModel, (MutableState) state, repository), 3);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TokenStore tokenStore = (TokenStore) storeOrState;
                 SessionViewModel viewModel = (SessionViewModel) modelOrList;
                 c4.D_2.s(scope, null, new SavePreferencesCoroutine(selection, tokenStore, viewModel, (MutableState) state, repository), 3);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.e0_2 extraState = (L.e0_2) storeOrState;
                 V.t_2 items = (V.t_2) modelOrList;
                 CreateAlertAction action = new CreateAlertAction(selection, repository, (MutableState) state, (MutableState) extraState, items);
                 c4.D_2.s(scope, null, action, 3);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 import ch.zenralia.app.data.Repository;
+import kotlin.Unit;
 
 // Sets the loading flag, clears the message and launches AdminLogin.
 public final class AdminLoginAction implements Q3.a_2 {
@@ -30,6 +31,6 @@ public final class AdminLoginAction implements Q3.a_2 {
         AdminLogin login = new AdminLogin(repository, (MutableState) inputState, (MutableState) resultState, (MutableState) statusState,
                 (MutableState) message, (MutableState) loading);
         c4.D_2.s(scope, null, login, 3);
-        return D3.G_2.a;
+        return Unit.INSTANCE;
     }
 }

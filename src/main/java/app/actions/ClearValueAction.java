@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 // Clears the held state; every variant does the same.
 public final class ClearValueAction implements Q3.a_2 {
     public final int variant;
@@ -15,16 +17,16 @@ public final class ClearValueAction implements Q3.a_2 {
         switch (variant) {
             case 0:
                 state.setValue(null);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(null);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             case 2:
                 state.setValue(null);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(null);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

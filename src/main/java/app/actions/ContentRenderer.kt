@@ -583,7 +583,7 @@ class ContentRenderer(
                 }
             }
         }
-        // Every branch returns the same D3.G_2.a value.
-        return D3.G_2.a
+        // Every branch returns the same Unit value.
+        return Unit
     }
 }

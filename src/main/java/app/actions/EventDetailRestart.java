@@ -3,6 +3,7 @@ package app.actions;
 import app.session.SessionViewModel;
 import app.ui.event.EventComposablesKt;
 import ch.zenralia.app.data.Event;
+import kotlin.Unit;
 
 // Restart lambda for EventComposablesKt.eventDetailContent.
 public final class EventDetailRestart implements Q3.e_2 {
@@ -26,6 +27,6 @@ public final class EventDetailRestart implements Q3.e_2 {
         L.q_2 composer = (L.q_2) composerArg;
         int changed = L.e_2.W(1);
         EventComposablesKt.eventDetailContent(controller, viewModel, event, target, composer, changed);
-        return D3.G_2.a;
+        return Unit.INSTANCE;
     }
 }

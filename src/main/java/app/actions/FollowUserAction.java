@@ -2,6 +2,7 @@ package app.actions;
 
 import ch.zenralia.app.data.UserProfile;
 import app.session.SessionViewModel;
+import kotlin.Unit;
 
 public final class FollowUserAction implements Q3.a_2 {
     public final int index;
@@ -31,13 +32,13 @@ public final class FollowUserAction implements Q3.a_2 {
                 L.e0_2 count = this.followerCount;
                 count.setValue(((Number) count.getValue()).intValue() - 1);
                 c4.D_2.s(this.scope, null, new UnfollowUserJob(this.viewModel, this.profile), 3);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             default:
                 this.following.setValue(Boolean.TRUE);
                 L.e0_2 count2 = this.followerCount;
                 count2.setValue(((Number) count2.getValue()).intValue() + 1);
                 c4.D_2.s(this.scope, null, new FollowUserJob(this.viewModel, this.profile), 3);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

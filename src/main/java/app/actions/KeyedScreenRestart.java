@@ -3,6 +3,7 @@ package app.actions;
 import app.session.SessionViewModel;
 import app.ui.event.EventComposablesKt;
 import androidx.navigation.compose.NavHostKt;
+import kotlin.Unit;
 
 // Restart lambdas for composables taking a controller, the session view model and a string; the variant picks the composable.
 public final class KeyedScreenRestart implements Q3.e_2 {
@@ -30,21 +31,21 @@ public final class KeyedScreenRestart implements Q3.e_2 {
         switch (variant) {
             case 0: {
                 NavHostKt.redraw(controller, composer);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NavHostKt.redraw(controller, composer);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed = L.e_2.W(1);
                 EventComposablesKt.eventScreen(controller, viewModel, key, composer, changed);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             // Variant 3 and any other value, negatives included, land here.
             default: {
                 NavHostKt.redraw(controller, composer);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

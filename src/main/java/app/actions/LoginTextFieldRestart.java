@@ -1,6 +1,7 @@
 package app.actions;
 
 import app.components.LoginTextFieldKt;
+import kotlin.Unit;
 
 // Restart lambda for the labelled text field, LoginTextField.
 public final class LoginTextFieldRestart implements Q3.e_2 {
@@ -27,6 +28,6 @@ public final class LoginTextFieldRestart implements Q3.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         LoginTextFieldKt.LoginTextField(value, label, false, onValueChange);
-        return D3.G_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * The index is fixed at construction, so each instance always runs one branch. TopBarContent
  * builds them with 0 and 4.
@@ -16,7 +18,7 @@ public final class NavigateAction implements Q3.a_2 {
     // Each index is a separate click handler: go back or open a fixed route.
     @Override
     public final Object c() {
-        D3.G_2 unit = D3.G_2.a;
+        Unit unit = Unit.INSTANCE;
         // Indices 0 and 4 both call l, and 3 and 10 both open "submit". Changing one of a pair
         // leaves the other as it was.
         switch (this.index) {

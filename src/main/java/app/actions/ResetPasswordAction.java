@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import ch.zenralia.app.data.Alert;
 import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
+import kotlin.Unit;
 
 /**
  * Fields are reused per constructor. The first gives mode i with email and message states; the
@@ -47,7 +48,7 @@ public final class ResetPasswordAction implements Q3.a_2 {
                 } else {
                     c4.D_2.s(this.scope, null, new ForgotPassword((SessionViewModel) this.state, (MutableState) email, (MutableState) this.message), 3);
                 }
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             // This is the same check as mode 0, but it launches ResendVerification instead of
             // ForgotPassword.
             case 1:
@@ -58,14 +59,14 @@ public final class ResetPasswordAction implements Q3.a_2 {
                 } else {
                     c4.D_2.s(this.scope, null, new ResendVerification((SessionViewModel) this.state, (MutableState) email2, (MutableState) this.message), 3);
                 }
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             default:
                 id = ((Alert) this.email).getId();
                 // An alert with a null id is skipped without any message.
                 if (id != null) {
                     c4.D_2.s(this.scope, null, new DeleteAlertAction((Repository) this.message, id, (V.t_2) this.state), 3);
                 }
-                return D3.G_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * These are fourteen shared instances, one per index from 0 to 13, and invoke picks content by
  * index alone. Renumbering a constant changes what every slot built from it shows.
@@ -31,7 +33,7 @@ public final class ScreenContentSlot implements Q3.e_2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        D3.G_2 unit = D3.G_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 {

@@ -3,6 +3,7 @@ package app.actions;
 import app.session.SessionViewModel;
 import androidx.navigation.compose.NavHostKt;
 import app.util.AppHelpers;
+import kotlin.Unit;
 
 // Restart lambdas for composables taking a controller and the session view model; the variant picks the composable.
 public final class ScreenRestart implements Q3.e_2 {
@@ -26,75 +27,75 @@ public final class ScreenRestart implements Q3.e_2 {
         switch (variant) {
             case 0: {
                 NavHostKt.redraw(controller, composer);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NavHostKt.redraw(controller, composer);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NavHostKt.redraw(controller, composer);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 NavHostKt.redraw(controller, composer);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int changed = L.e_2.W(1);
                 AppHelpers.SignInScreen(controller, viewModel, composer, changed);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 NavHostKt.redraw(controller, composer);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EventScreens.MapScreen(controller, viewModel);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 EventScreens.CalendarScreen(controller, viewModel);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 NavHostKt.redraw(controller, composer);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 NavHostKt.redraw(controller, composer);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 NavHostKt.redraw(controller, composer);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int changed = L.e_2.W(1);
                 AppHelpers.SearchScreen(controller, viewModel, composer, changed);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int changed = L.e_2.W(1);
                 AppHelpers.EventListScreen(controller, viewModel, composer, changed);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int changed = L.e_2.W(1);
                 AppHelpers.FeedScreen(controller, viewModel, composer, changed);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             // Variants 13 and 14 both call FeedScreen.
             case 14: {
                 int changed = L.e_2.W(1);
                 AppHelpers.FeedScreen(controller, viewModel, composer, changed);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             // Variant 15 and any value outside 0 to 14, negatives included, land here and draw the
             // current destination again.
             default: {
                 NavHostKt.redraw(controller, composer);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

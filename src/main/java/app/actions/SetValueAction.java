@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 // Writes the held string into the state; every variant does the same.
 public final class SetValueAction implements Q3.a_2 {
     public final int variant;
@@ -17,13 +19,13 @@ public final class SetValueAction implements Q3.a_2 {
         switch (variant) {
             case 0:
                 state.setValue(value);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(value);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(value);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 import app.session.SessionViewModel;
+import kotlin.Unit;
 
 public final class StartSignInAction implements Q3.a_2 {
     public final L.e0_2 email;
@@ -40,6 +41,6 @@ public final class StartSignInAction implements Q3.a_2 {
             c4.D_2.s(this.scope, null, new SignIn(this.viewModel, this.navController, (MutableState) this.email, (MutableState) this.password, (MutableState) this.rememberMe,
                     (MutableState) this.showDialog, (MutableState) errorMessage, (MutableState) isLoading), 3);
         }
-        return D3.G_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 import ch.zenralia.app.data.Repository;
+import kotlin.Unit;
 
 // Sets the submitting flag, clears the error and launches SubmitEventCoroutine.
 public final class SubmitEventAction implements Q3.a_2 {
@@ -45,6 +46,6 @@ public final class SubmitEventAction implements Q3.a_2 {
                 (MutableState) dateState, (MutableState) timeState, (MutableState) locationState, (MutableState) categoryState,
                 (MutableState) priceState, (MutableState) linkState, (MutableState) error, (MutableState) submitting);
         c4.D_2.s(scope, null, submit, 3);
-        return D3.G_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.actions;
 
 import app.components.LoginTextFieldKt;
+import kotlin.Unit;
 
 public final class TextFieldContent implements Q3.e_2 {
     public final Q3.c_2 onValueChange;
@@ -18,6 +19,6 @@ public final class TextFieldContent implements Q3.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         LoginTextFieldKt.LoginTextField(this.value, this.label, this.password, this.onValueChange);
-        return D3.G_2.a;
+        return Unit.INSTANCE;
     }
 }

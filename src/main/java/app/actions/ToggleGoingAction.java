@@ -6,6 +6,7 @@ import app.session.SessionViewModel;
 import ch.zenralia.app.data.Event;
 import ch.zenralia.app.data.Repository;
 import ch.zenralia.app.data.TokenStore;
+import kotlin.Unit;
 
 // Toggles the going flag, either locally through SetGuestGoing or through SetGoingStatus while no request is pending.
 public final class ToggleGoingAction implements Q3.a_2 {
@@ -54,6 +55,6 @@ public final class ToggleGoingAction implements Q3.a_2 {
                 c4.D_2.s(scope, null, new SetGoingStatus(repository, event, next, context, going, resultState, busy), 3);
             }
         }
-        return D3.G_2.a;
+        return Unit.INSTANCE;
     }
 }

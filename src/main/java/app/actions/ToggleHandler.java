@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 import app.session.SessionViewModel;
+import kotlin.Unit;
 
 public final class ToggleHandler implements Q3.c_2 {
     public final L.e0_2 followers;
@@ -38,6 +39,6 @@ public final class ToggleHandler implements Q3.c_2 {
                 c4.D_2.s(this.scope, null, new SavePrivacy(this.viewModel, (MutableState) this.privateProfile, (MutableState) followers2), 3);
                 break;
         }
-        return D3.G_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 // Flips the boolean stored under the key, treating a missing entry as false.
 public final class ToggleMapEntryAction implements Q3.a_2 {
     public final int variant;
@@ -18,22 +20,22 @@ public final class ToggleMapEntryAction implements Q3.a_2 {
             case 0: {
                 Boolean current = (Boolean) entries.get(key);
                 entries.put(key, !(current != null ? current.booleanValue() : false));
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean current = (Boolean) entries.get(key);
                 entries.put(key, !(current != null ? current.booleanValue() : false));
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean current = (Boolean) entries.get(key);
                 entries.put(key, !(current != null ? current.booleanValue() : false));
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean current = (Boolean) entries.get(key);
                 entries.put(key, !(current != null ? current.booleanValue() : false));
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Index 0 and every index other than 1 draw a button with a remembered NavigateAction. Index 1
  * draws the top bar title instead.
@@ -42,7 +44,7 @@ public final class TopBarContent implements Q3.e_2 {
                         composer.p(false);
                         H.C0_2.d(actionLambda, null, false, null, ScaffoldSlots.backIcon, composer, 196608);
                     }
-                    return D3.G_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +54,7 @@ public final class TopBarContent implements Q3.e_2 {
                     } else {
                         H.i_2.b(DiscoverTopBarSlots.title, null, null, T.b_2.c(-531870804, new EventContentLambda(0, this.navigator), composer), 0.0F, null, null, composer, 3078, 246);
                     }
-                    return D3.G_2.a;
+                    return Unit.INSTANCE;
                 }
             // Every index other than 0 and 1 lands here. It uses NavigateAction index 4, which
             // calls the same navigator method as index 0.
@@ -74,7 +76,7 @@ public final class TopBarContent implements Q3.e_2 {
                         composer.p(false);
                         H.C0_2.d(actionLambda2, null, false, null, ScaffoldSlots.backIcon, composer, 196608);
                     }
-                    return D3.G_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

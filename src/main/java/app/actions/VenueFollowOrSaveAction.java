@@ -3,6 +3,7 @@ package app.actions;
 import androidx.compose.runtime.MutableState;
 import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
+import kotlin.Unit;
 
 /**
  * The two constructors fill the same Object fields with different types, and only mode tells c
@@ -51,10 +52,10 @@ public final class VenueFollowOrSaveAction implements Q3.a_2 {
                     loading.setValue(Boolean.valueOf(following));
                     c4.D_2.s(this.scope, null, new VenueFollowToggler(following, sessionViewModel, (String) this.input), 3);
                 }
-                return D3.G_2.a;
+                return Unit.INSTANCE;
             default:
                 c4.D_2.s(this.scope, null, new PreferencesSaver((V.w_2) this.state, (V.w_2) this.dataSource, (Repository) this.input, (MutableState) this.loading), 3);
-                return D3.G_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -63,6 +63,6 @@ class NavDestinationContent(
                 )
             }
         }
-        return D3.G_2.a
+        return Unit
     }
 }

@@ -21,6 +21,6 @@ class OpenOrToggleAction(private val kind: Int, private val target: Any?, privat
             4 -> M1.F.k(target as M1.F, "venue/" + Uri.encode(payload as String), null, 6)
             else -> M1.F.k(target as M1.F, "event/" + Uri.encode((payload as ProfileGoing).id), null, 6)
         }
-        return D3.G_2.a
+        return Unit
     }
 }

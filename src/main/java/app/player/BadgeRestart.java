@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
  * Draws a badge from two packed colours.
  */
@@ -20,6 +22,6 @@ public final class BadgeRestart implements Q3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       EventCards.Badge(this.primary, this.secondary, (kotlin.jvm.functions.Function0)this.content);
-      return D3.G_2.a;
+      return Unit.INSTANCE;
    }
 }

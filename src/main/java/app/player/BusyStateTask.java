@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.actions.ScrapeAllRunner;
 
 import ch.zenralia.app.data.Repository;
+import kotlin.Unit;
 
 /**
  * Marks a status holder busy, then hands a task that receives that same holder to c4.D_2.s in
@@ -38,12 +39,12 @@ public final class BusyStateTask implements Q3.a_2 {
             // task finishes at once.
             this.status.setValue(LoadState.Busy);
             c4.D_2.s(this.scope, null, (scope, task) -> NewsletterSubscribeActionKt.subscribeToNewsletter(this.repository, this.key, (MutableState) this.result, (MutableState) this.status, task), 3);
-            return D3.G_2.a;
+            return Unit.INSTANCE;
          default:
             this.status.setValue(Boolean.TRUE);
             ScrapeAllRunner runner = new ScrapeAllRunner(this.repository, this.key, (MutableState) this.result, (MutableState) this.status);
             c4.D_2.s(this.scope, null, (scope, task) -> runner.run(task), 3);
-            return D3.G_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

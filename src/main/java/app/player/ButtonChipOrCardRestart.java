@@ -3,6 +3,7 @@ package app.player;
 import app.ui.event.Components;
 
 import ch.zenralia.app.data.Event;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a bordered button, kind 1 a chip selector, and any other kind a clickable event
@@ -57,6 +58,6 @@ public final class ButtonChipOrCardRestart implements Q3.e_2 {
             EventCards.ClickableEventCard((Event)this.subject, this.onClick, this.modifier, (kotlin.jvm.functions.Function1)this.extra);
       }
 
-      return D3.G_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,6 +9,7 @@ import ch.zenralia.app.data.Genre;
 import ch.zenralia.app.data.Repository;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One restart for four composables; the runtime types of subject, handler and extra depend on kind.
@@ -58,6 +59,6 @@ public final class ChipOrCardRestart implements Q3.e_2 {
             Components.ChipSelector((String)this.extra, (Q3.a_2)this.handler, X.l_2.a, (k0.e_2)this.subject);
       }
 
-      return D3.G_2.a;
+      return Unit.INSTANCE;
    }
 }

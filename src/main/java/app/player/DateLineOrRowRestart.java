@@ -7,6 +7,7 @@ import ch.zenralia.app.data.Event;
 import ch.zenralia.app.data.PubUser;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each kind expects different runtime types in first and second, so callers must pair them as
@@ -51,6 +52,6 @@ public final class DateLineOrRowRestart implements Q3.e_2 {
             ((EventWidgetContent)this.second).EventItem((Event)this.first);
       }
 
-      return D3.G_2.a;
+      return Unit.INSTANCE;
    }
 }

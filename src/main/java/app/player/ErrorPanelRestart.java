@@ -1,6 +1,7 @@
 package app.player;
 
 import app.components.ErrorPanelKt;
+import kotlin.Unit;
 
 /**
  * Recomposes an empty-state scaffold with a message, visibility and action.
@@ -27,6 +28,6 @@ public final class ErrorPanelRestart implements Q3.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // The action is offered only while visible.
       ErrorPanelKt.ErrorPanel(this.message, this.visible ? this.onAction : null, this.layout);
-      return D3.G_2.a;
+      return Unit.INSTANCE;
    }
 }

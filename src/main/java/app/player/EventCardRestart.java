@@ -1,6 +1,7 @@
 package app.player;
 
 import ch.zenralia.app.data.Event;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the event's meta line; any other kind draws the full card.
@@ -22,10 +23,10 @@ public final class EventCardRestart implements Q3.e_2 {
       switch (this.kind) {
          case 0:
             EventCards.EventMeta(this.event);
-            return D3.G_2.a;
+            return Unit.INSTANCE;
          default:
             EventCards.EventCard(this.event);
-            return D3.G_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.ui.image.ImageSource;
 import app.ui.image.Images;
+import kotlin.Unit;
 
 /**
  * Renders one of two composables from a single capture; kind says which constructor ran, and the
@@ -54,10 +55,10 @@ public final class EventListOrImageRestart implements Q3.e_2 {
       switch (this.kind) {
          case 0:
             EventCards.EventList((List)this.content, (kotlin.jvm.functions.Function1)this.onEvent, this.modifier, (kotlin.jvm.functions.Function1)this.extra, (kotlin.jvm.functions.Function0)this.slot, (kotlin.jvm.functions.Function0)this.trailing);
-            return D3.G_2.a;
+            return Unit.INSTANCE;
          default:
             Images.Image((ImageSource)this.content, (String)this.extra, this.modifier, this.onEvent, (X.c_2)this.slot, (t0.j_2)this.trailing, composer, L.e_2.W(this.changed | 1), this.defaults);
-            return D3.G_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -4,6 +4,7 @@ import app.actions.AppScaffoldKt;
 import app.actions.EventScreens;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * What value means depends on kind: it is the defaults for the list and the changed flags for the
@@ -49,6 +50,6 @@ public final class EventListOrScaffoldRestart implements Q3.e_2 {
             AppScaffoldKt.AppScaffold((String)this.second, (M1.F)this.first, (kotlin.jvm.functions.Function1)this.content);
       }
 
-      return D3.G_2.a;
+      return Unit.INSTANCE;
    }
 }

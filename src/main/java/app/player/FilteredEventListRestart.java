@@ -1,6 +1,7 @@
 package app.player;
 
 import app.actions.FilteredEventListKt;
+import kotlin.Unit;
 
 /**
  * Recomposes the event list of FilteredEventList with the arguments captured here.
@@ -37,6 +38,6 @@ public final class FilteredEventListRestart implements Q3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       FilteredEventListKt.FilteredEventList(this.events, (kotlin.jvm.functions.Function1)this.onEventClick, this.onGenreClick, this.emptyText, this.filter, (kotlin.jvm.functions.Function0)this.header);
-      return D3.G_2.a;
+      return Unit.INSTANCE;
    }
 }

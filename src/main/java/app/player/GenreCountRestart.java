@@ -1,6 +1,7 @@
 package app.player;
 
 import app.ui.event.GenreCounts;
+import kotlin.Unit;
 
 /**
  * Recomposes a genre chip from its name, colour and count.
@@ -28,6 +29,6 @@ public final class GenreCountRestart implements Q3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       GenreCounts.GenreChip(this.name, this.color, this.count, this.modifier);
-      return D3.G_2.a;
+      return Unit.INSTANCE;
    }
 }

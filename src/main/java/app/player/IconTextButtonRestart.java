@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
  * Recomposes an icon-and-text button with the captured state.
  */
@@ -25,6 +27,6 @@ public final class IconTextButtonRestart implements Q3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       ActionButtons.IconTextButton(this.text, this.onClick, this.modifier, this.enabled, this.icon);
-      return D3.G_2.a;
+      return Unit.INSTANCE;
    }
 }

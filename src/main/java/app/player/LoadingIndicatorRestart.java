@@ -1,6 +1,7 @@
 package app.player;
 
 import app.components.LoadingIndicatorKt;
+import kotlin.Unit;
 
 /**
  * Draws a loading indicator with the captured modifier.
@@ -20,6 +21,6 @@ public final class LoadingIndicatorRestart implements Q3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       LoadingIndicatorKt.LoadingIndicator(this.modifier);
-      return D3.G_2.a;
+      return Unit.INSTANCE;
    }
 }

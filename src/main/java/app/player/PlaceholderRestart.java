@@ -1,6 +1,7 @@
 package app.player;
 
 import app.ui.event.EventComposablesKt;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a shimmer placeholder; any other kind draws a row of placeholder cards. Both get
@@ -36,6 +37,6 @@ public final class PlaceholderRestart implements Q3.e_2 {
             EventComposablesKt.placeholderRow(this.modifier, this.size, composer, L.e_2.W(this.changed | 1), this.defaults);
       }
 
-      return D3.G_2.a;
+      return Unit.INSTANCE;
    }
 }

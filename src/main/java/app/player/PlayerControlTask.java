@@ -10,6 +10,7 @@ import app.session.LoadedState;
 
 import ch.zenralia.app.data.Event;
 import ch.zenralia.app.data.VenueDetail;
+import kotlin.Unit;
 
 /**
  * Kind 0 toggles the media player, kind 1 opens a venue detail in the map, and any other kind
@@ -30,7 +31,7 @@ public final class PlayerControlTask implements Q3.a_2 {
 
    @Override
    public final Object c() {
-      D3.G_2 unit = D3.G_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             // Toggles playback, or (re)loads the source when idle or after an error.

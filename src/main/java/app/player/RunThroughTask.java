@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped action once.
  */
@@ -21,25 +23,25 @@ public final class RunThroughTask implements Q3.a_2 {
       switch (this.kind) {
          case 0:
             this.action.c();
-            return D3.G_2.a;
+            return Unit.INSTANCE;
          case 1:
             this.action.c();
-            return D3.G_2.a;
+            return Unit.INSTANCE;
          case 2:
             this.action.c();
-            return D3.G_2.a;
+            return Unit.INSTANCE;
          case 3:
             this.action.c();
-            return D3.G_2.a;
+            return Unit.INSTANCE;
          case 4:
             this.action.c();
-            return D3.G_2.a;
+            return Unit.INSTANCE;
          case 5:
             this.action.c();
-            return D3.G_2.a;
+            return Unit.INSTANCE;
          default:
             this.action.c();
-            return D3.G_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

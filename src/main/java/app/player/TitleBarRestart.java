@@ -1,6 +1,7 @@
 package app.player;
 
 import app.navigation.TitleBar;
+import kotlin.Unit;
 
 /**
  * Recomposes a title line with the captured title.
@@ -21,6 +22,6 @@ public final class TitleBarRestart implements Q3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       new TitleBar(this.title, 2).invoke();
-      return D3.G_2.a;
+      return Unit.INSTANCE;
    }
 }

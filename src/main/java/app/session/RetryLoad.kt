@@ -6,6 +6,6 @@ import L.i0_2
 class RetryLoad(private val reloadCount: i0_2, private val kind: Int) : Q3.a_2 {
     override fun c(): Any {
         reloadCount.h(reloadCount.g() + 1)
-        return D3.G_2.a
+        return Unit
     }
 }

@@ -15,7 +15,7 @@ class ThemeEffect(private val view: View, private val colors: x_2, private val d
         val window = (view.context as Activity).window
         window.statusBarColor = argbOf(colors.a, window.statusBarColor)
         WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = !dark
-        return D3.G_2.a
+        return Unit
     }
 }
 
@@ -23,6 +23,6 @@ class ThemeEffect(private val view: View, private val colors: x_2, private val d
 class DynamicThemeRestart(private val changed: Int, private val dark: Boolean, private val dynamic: Boolean) : Q3.e_2 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         AppTheme.DynamicTheme(dark, dynamic, composer as L.q_2, changed or 1)
-        return D3.G_2.a
+        return Unit
     }
 }

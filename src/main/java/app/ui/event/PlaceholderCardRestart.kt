@@ -4,6 +4,6 @@ package app.ui.event
 class PlaceholderCardRestart(private val changed: Int, kind: Int) : Q3.e_2 {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         placeholderCard(L.e_2.W(changed or 1), composer as L.q_2)
-        return D3.G_2.a
+        return Unit
     }
 }
