@@ -4,7 +4,7 @@
  */
 package C1
 
-class f_2(private val changed: Int, private val kind: Int, private val content: X.o_2, private val draw: Q3.c_2) : Q3.e_2 {
+class f_2(private val changed: Int, private val kind: Int, private val content: X.o_2, private val draw: (Any?) -> Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         app.util.AppHelpers.drawModifiedContent(content, draw, composer as L.q_2, changed or 1)
         return Unit

@@ -155,7 +155,7 @@ object i1_2 {
 
 /** MaterialTheme(colorScheme, shapes, typography, content). */
 object U_2 {
-    @JvmStatic fun a(colors: x_2, shapes: Any?, typography: h1_2, content: Q3.e_2, composer: q_2, changed: Int) {
+    @JvmStatic fun a(colors: x_2, shapes: Any?, typography: h1_2, content: (Any?, Any?) -> Any?, composer: q_2, changed: Int) {
         composer.provide(listOf(z_2.a to colors, i1_2.a to typography)) { content(composer, 0) }
     }
 }

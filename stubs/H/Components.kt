@@ -129,7 +129,7 @@ object C0_2 {
     ) = button(onClick, modifier, true) { content.f(this, composer, 0) }
 
     /** IconButton; its callers pass the defaulted enabled as false. */
-    @JvmStatic fun d(onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, colors: Any?, content: Q3.e_2, composer: q_2, changed: Int) =
+    @JvmStatic fun d(onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, colors: Any?, content: (Any?, Any?) -> Any?, composer: q_2, changed: Int) =
         button(onClick, modifier, true) { content(composer, 0) }
 
     /** Card. */
@@ -146,8 +146,8 @@ object C0_2 {
 /** OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, …). */
 object s0 {
     @JvmStatic fun a(
-        value: String, onValueChange: Any, modifier: o_2?, readOnly: Boolean, textStyle: Any?, label: Q3.e_2?, placeholder: Q3.e_2?,
-        leadingIcon: Q3.e_2?, trailingIcon: Q3.e_2?, isError: Boolean, visualTransformation: K0.t_2?, keyboardOptions: z.P_2?,
+        value: String, onValueChange: Any, modifier: o_2?, readOnly: Boolean, textStyle: Any?, label: ((Any?, Any?) -> Any?)?, placeholder: ((Any?, Any?) -> Any?)?,
+        leadingIcon: ((Any?, Any?) -> Any?)?, trailingIcon: ((Any?, Any?) -> Any?)?, isError: Boolean, visualTransformation: K0.t_2?, keyboardOptions: z.P_2?,
         keyboardActions: z.O_2?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?,
         composer: q_2, changed: Int, changed1: Int, changed2: Int,
     ) {
@@ -162,7 +162,7 @@ object s0 {
 /** TopAppBar(title, modifier, navigationIcon, actions, …): a row of the three. */
 object i_2 {
     @JvmStatic fun b(
-        title: Q3.e_2, modifier: o_2?, navigationIcon: Q3.e_2?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
+        title: (Any?, Any?) -> Any?, modifier: o_2?, navigationIcon: ((Any?, Any?) -> Any?)?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
         composer: q_2, changed: Int, defaults: Int,
     ) {
         Row((modifier ?: X.l_2.a).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

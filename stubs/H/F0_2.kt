@@ -9,7 +9,7 @@ import app.ui.event.animatedContent
 class F0_2(
     private val transition: o.t0_2, private val modifier: X.o_2, private val transitionSpec: (Any?) -> Any?,
     private val contentAlignment: X.g, private val contentKey: (Any?) -> Any?, private val content: T.a_2, private val changed: Int,
-) : Q3.e_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         animatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer as L.q_2, L.e_2.W(changed or 1))
         return Unit

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 
 object I0_2 {
     @JvmStatic fun a(
-        modifier: X.o_2?, topBar: Q3.e_2, bottomBar: Q3.e_2?, snackbarHost: Q3.e_2?, floatingActionButton: Q3.e_2?, fabPosition: Int,
+        modifier: X.o_2?, topBar: (Any?, Any?) -> Any?, bottomBar: ((Any?, Any?) -> Any?)?, snackbarHost: ((Any?, Any?) -> Any?)?, floatingActionButton: ((Any?, Any?) -> Any?)?, fabPosition: Int,
         containerColor: Long, contentColor: Long, insets: Any?, content: Q3.f_2, composer: L.q_2, changed: Int, defaults: Int,
     ) = Column((modifier ?: X.l_2.a).fillMaxSize()) {
         topBar(composer, 0)

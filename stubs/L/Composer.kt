@@ -273,12 +273,10 @@ class z_2(@JvmField val f: h4.e_2)
 
 /** LaunchedEffectImpl: runs the effect while it stays remembered. */
 class V_2(context: kotlin.coroutines.CoroutineContext, effect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) :
-    androidx.compose.runtime.RememberObserver by androidx.compose.runtime.LaunchedEffectImpl(context, effect) {
-    constructor(context: kotlin.coroutines.CoroutineContext, effect: Q3.e_2) : this(context, asEffect(effect))
-}
+    androidx.compose.runtime.RememberObserver by androidx.compose.runtime.LaunchedEffectImpl(context, effect)
 
 @Suppress("UNCHECKED_CAST")
-private fun asEffect(effect: Q3.e_2) = effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+private fun asEffect(effect: (Any?, Any?) -> Any?) = effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
 
 /** The runtime's static helpers in compiled form. */
 object e_2 {
@@ -286,7 +284,7 @@ object e_2 {
     @JvmStatic fun W(flags: Int): Int = flags
 
     /** Updater.set: applies [setter] to the node being built. */
-    @JvmStatic fun S(composer: q_2, setter: Q3.e_2, value: Any?) {
+    @JvmStatic fun S(composer: q_2, setter: (Any?, Any?) -> Any?, value: Any?) {
         setter(composer.parent, value)
     }
 
@@ -317,21 +315,21 @@ object e_2 {
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    @JvmStatic fun f(key1: Any?, key2: Any?, block: Q3.e_2, composer: q_2) {
+    @JvmStatic fun f(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: q_2) {
         val invalid = composer.changed(key1) or composer.changed(key2)
         val old = composer.rememberedValue()
-        if (invalid || old === m_2.a) composer.updateRememberedValue(V_2(composer.b.h(), block))
+        if (invalid || old === m_2.a) composer.updateRememberedValue(V_2(composer.b.h(), asEffect(block)))
     }
 
     /** DisposableEffect(key, effect): the effect's result is disposed when the key changes or the effect leaves. */
-    @JvmStatic fun c(key: Any?, effect: Q3.c_2, composer: q_2) {
+    @JvmStatic fun c(key: Any?, effect: (Any?) -> Any?, composer: q_2) {
         val invalid = composer.changed(key)
         val old = composer.rememberedValue()
         if (invalid || old === m_2.a) composer.updateRememberedValue(DisposableEffectImpl(effect))
     }
 
     /** CompositionLocalProvider(value, content). */
-    @JvmStatic fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: Q3.e_2, composer: q_2, changed: Int) {
+    @JvmStatic fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: (Any?, Any?) -> Any?, composer: q_2, changed: Int) {
         composer.provide(listOf(value.local to value.value)) { content(composer, 0) }
     }
 
@@ -345,7 +343,7 @@ object e_2 {
     }
 }
 
-private class CollectInto(val flow: kotlinx.coroutines.flow.Flow<*>, val state: e0_2) : Q3.e_2 {
+private class CollectInto(val flow: kotlinx.coroutines.flow.Flow<*>, val state: e0_2) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         collect.let { (it as (Any?, Any?) -> Any?)(scope, continuation) }
 

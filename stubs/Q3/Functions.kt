@@ -5,10 +5,6 @@
  */
 package Q3
 
-interface c_2 : (Any?) -> Any?
-
-interface e_2 : (Any?, Any?) -> Any?
-
 interface f_2 : (Any?, Any?, Any?) -> Any? {
     fun f(p1: Any?, p2: Any?, p3: Any?): Any?
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)

@@ -7,10 +7,11 @@
 package T
 
 import L.q_2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionBase
 
 class a_2(@JvmField val key: Int, @JvmField val block: Any, tracked: Boolean) :
-    Q3.e_2, Q3.f_2, Q3.g, (Any?, Any?, Any?, Any?, Any?) -> Any?, () -> Any?, (Any?) -> Any? {
+    (Any?, Any?) -> Any?, Q3.f_2, Q3.g, (Any?, Any?, Any?, Any?, Any?) -> Any?, () -> Any?, (Any?) -> Any? {
 
     /** Calls the block with [args] (ending in composer and changed), or without the last two. */
     private fun call(vararg args: Any?): Any? {

@@ -30,7 +30,7 @@ object TextKt {
 object AppBars {
     /** TopAppBar, as H.i_2.b. */
     fun scaffold(
-        title: Q3.e_2, modifier: X.o_2?, navigationIcon: Q3.e_2?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
+        title: (Any?, Any?) -> Any?, modifier: X.o_2?, navigationIcon: ((Any?, Any?) -> Any?)?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
         composer: L.q_2, changed: Int, defaults: Int,
     ) = H.i_2.b(title, modifier, navigationIcon, actions, expandedHeight, insets, colors, composer, changed, defaults)
 }

@@ -26,6 +26,6 @@ fun g(scope: l_2) = t.Policy(true, Arrangement.Top, Alignment.Start)
 /** The content of one visible state: [content] for [state]. */
 class d_2(
     transition: o.t0_2, private val state: Any?, transitionSpec: (Any?) -> Any?, scope: l_2, visible: List<Any?>, private val content: T.a_2,
-) : Q3.e_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = content.e(AnimatedContentScope, state, composer, 0)
 }

@@ -6,7 +6,8 @@
 package n
 
 import androidx.compose.runtime.DisposableEffectScope
+import kotlin.jvm.functions.Function1
 
-class C_2(kind: Int, private val holder: v.v_2) : Q3.c_2 {
+class C_2(kind: Int, private val holder: v.v_2) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = DisposableEffectScope.onDispose { (holder.e.value as v.v_2?)?.b() }
 }

@@ -10,5 +10,5 @@ typealias ValueState<T> = androidx.compose.runtime.State<T>
 
 object NodeUpdates {
     /** Updater.set. */
-    fun update(composer: L.q_2, setter: Q3.e_2, value: Any?) = L.e_2.S(composer, setter, value)
+    fun update(composer: L.q_2, setter: (Any?, Any?) -> Any?, value: Any?) = L.e_2.S(composer, setter, value)
 }

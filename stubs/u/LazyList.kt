@@ -23,7 +23,7 @@ open class d_2 {
 
     /** items(count, key, contentType, itemContent) in compiled form. */
     @Suppress("UNCHECKED_CAST")
-    fun b(count: Int, key: Q3.c_2?, contentType: Q3.c_2?, itemContent: Q3.g) =
+    fun b(count: Int, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?, itemContent: Q3.g) =
         items(count, key as ((Int) -> Any)?) { i -> itemContent.e(this, i, currentComposer, 0) }
 
     companion object {

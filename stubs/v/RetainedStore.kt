@@ -31,7 +31,7 @@ class r_2(
     private val store: w_2,
     private val content: T.a_2,
     private val changed: Int,
-) : Q3.e_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         app.util.AppHelpers.provideViewModel(key, objectHash, store, content, composer as L.q_2, L.e_2.W(changed or 1))
         return Unit

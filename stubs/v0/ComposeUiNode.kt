@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.applyTo
 
-private class Setter(val set: (View, Any?) -> Unit) : Q3.e_2 {
+private class Setter(val set: (View, Any?) -> Unit) : (Any?, Any?) -> Any? {
     override fun invoke(node: Any?, value: Any?): Any? {
         set(node as View, value)
         return Unit
@@ -21,8 +21,8 @@ object j_2 {
     @JvmField val b: Q3.a_2 = object : Q3.a_2 {
         override fun c(): Any? = null
     }
-    @JvmField val d: Q3.e_2 = Setter { node, modifier -> (modifier as Modifier).applyTo(node) }
-    @JvmField val e: Q3.e_2 = Setter { _, _ -> }
-    @JvmField val f: Q3.e_2 = Setter { node, policy -> (policy as t.Policy).applyTo(node as LinearLayout) }
-    @JvmField val g: Q3.e_2 = Setter { _, _ -> }
+    @JvmField val d: (Any?, Any?) -> Any? = Setter { node, modifier -> (modifier as Modifier).applyTo(node) }
+    @JvmField val e: (Any?, Any?) -> Any? = Setter { _, _ -> }
+    @JvmField val f: (Any?, Any?) -> Any? = Setter { node, policy -> (policy as t.Policy).applyTo(node as LinearLayout) }
+    @JvmField val g: (Any?, Any?) -> Any? = Setter { _, _ -> }
 }

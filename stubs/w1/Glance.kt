@@ -22,7 +22,7 @@ class F0_2 {
  * and finishes the broadcast.
  */
 class A_2(
-    private val block: Q3.e_2,
+    private val block: (Any?, Any?) -> Any?,
     private val scope: CoroutineScope,
     private val pending: BroadcastReceiver.PendingResult,
     continuation: Any?,

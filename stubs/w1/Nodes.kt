@@ -13,7 +13,7 @@ class u_2(kind: Int, arity: Int) : () -> Any? {
     override fun invoke(): Any? = B_2()
 }
 
-class k0_2(private val changed: Int) : Q3.e_2 {
+class k0_2(private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         glanceEmptyNode(L.e_2.W(changed or 1), composer as L.q_2)
         return Unit

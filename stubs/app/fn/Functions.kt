@@ -2,5 +2,3 @@
 package app.fn
 
 typealias ActionLambda = Q3.a_2
-typealias Callback1 = Q3.c_2
-typealias ComposableLambda = Q3.e_2

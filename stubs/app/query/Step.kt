@@ -4,13 +4,10 @@
  */
 package app.query
 
-import app.fn.Callback1
-import app.fn.ComposableLambda
-
 /** Modifier: run = foldIn, accepts = any, isTerminal = all. */
 interface Step {
-    fun run(o: Any?, e: ComposableLambda): Any?
-    fun accepts(c: Callback1): Boolean
+    fun run(o: Any?, e: (Any?, Any?) -> Any?): Any?
+    fun accepts(c: (Any?) -> Any?): Boolean
     fun isTerminal(): Boolean
 }
 

@@ -11,7 +11,7 @@ class ImageSource(val model: Any?)
 object Images {
     @JvmStatic
     fun Image(
-        source: ImageSource, contentDescription: String?, modifier: X.o_2?, transform: Q3.c_2?, alignment: X.c_2?,
+        source: ImageSource, contentDescription: String?, modifier: X.o_2?, transform: ((Any?) -> Any?)?, alignment: X.c_2?,
         contentScale: t0.j_2?, composer: L.q_2, changed: Int, defaults: Int,
     ) = AsyncImage(source.model, contentDescription, modifier ?: X.l_2.a)
 }

@@ -11,7 +11,7 @@ fun rememberAsyncValue(vararg keys: Any?, loader: suspend () -> Any?): AsyncValu
     AppHelpers.rememberAsyncValue(arrayOf(*keys), SuspendLoader(loader), currentComposer)
 
 /** A suspend loader in the compiled form that rememberAsyncValue takes. */
-class SuspendLoader(private val loader: suspend () -> Any?) : Q3.c_2 {
+class SuspendLoader(private val loader: suspend () -> Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(continuation: Any?): Any? = (loader as (Any?) -> Any?)(continuation)
 }

@@ -282,7 +282,7 @@ class ContentRenderer(
                 } else {
                     val profileState = subject as AsyncValue
                     // Three states are handled; any other value closes its group and then throws
-                    // D3.f_2.
+                    // NoWhenBranchMatchedException.
                     val result = profileState.state()
                     val isLoading = result is LoadingState
                     val modifier = X.l_2.a
@@ -302,7 +302,7 @@ class ContentRenderer(
                             composer.p(false)
                             // The group is closed before throwing, so the S and p calls stay
                             // paired.
-                            throw D3.f_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         composer.S(-1445664481)
                         // data must be a UserProfile; anything else throws ClassCastException

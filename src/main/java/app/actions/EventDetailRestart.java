@@ -4,9 +4,10 @@ import app.session.SessionViewModel;
 import app.ui.event.EventComposablesKt;
 import ch.zenralia.app.data.Event;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda for EventComposablesKt.eventDetailContent.
-public final class EventDetailRestart implements Q3.e_2 {
+public final class EventDetailRestart implements Function2<Object, Object, Object> {
     public final M1.F controller;
     public final SessionViewModel viewModel;
     public final Event event;

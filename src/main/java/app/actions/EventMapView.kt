@@ -12,7 +12,7 @@ class EventMapView(context: Context) : MapView(context) {
 
     /** Replaces the markers with one per event that has coordinates; tapping one runs [onOpen]. */
     fun setEvents(events: ArrayList<Event>, onOpen: (Event) -> Unit) {
-        ScreenBuilder(3, events, object : Q3.c_2 {
+        ScreenBuilder(3, events, object : (Any?) -> Any? {
             override fun invoke(event: Any?): Any? = onOpen(event as Event)
         })(this)
     }

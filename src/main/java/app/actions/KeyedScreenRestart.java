@@ -4,9 +4,10 @@ import app.session.SessionViewModel;
 import app.ui.event.EventComposablesKt;
 import androidx.navigation.compose.NavHostKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambdas for composables taking a controller, the session view model and a string; the variant picks the composable.
-public final class KeyedScreenRestart implements Q3.e_2 {
+public final class KeyedScreenRestart implements Function2<Object, Object, Object> {
     public final int variant;
     public final M1.F controller;
     public final SessionViewModel viewModel;

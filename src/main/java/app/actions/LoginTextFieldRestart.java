@@ -2,13 +2,15 @@ package app.actions;
 
 import app.components.LoginTextFieldKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda for the labelled text field, LoginTextField.
-public final class LoginTextFieldRestart implements Q3.e_2 {
+public final class LoginTextFieldRestart implements Function2<Object, Object, Object> {
     public final String label;
     public final String value;
     public final boolean enabled;
-    public final Q3.c_2 onValueChange;
+    public final Function1<Object, Object> onValueChange;
     public final int changedFlags;
     public final int maxLength;
 
@@ -16,7 +18,7 @@ public final class LoginTextFieldRestart implements Q3.e_2 {
      * Only value, label and onValueChange reach LoginTextField; enabled, changedFlags and maxLength
      * are kept but not passed.
      */
-    public LoginTextFieldRestart(String label, String value, boolean enabled, Q3.c_2 onValueChange, int changedFlags, int maxLength) {
+    public LoginTextFieldRestart(String label, String value, boolean enabled, Function1<Object, Object> onValueChange, int changedFlags, int maxLength) {
         this.label = label;
         this.value = value;
         this.enabled = enabled;

@@ -1,12 +1,13 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * These are fourteen shared instances, one per index from 0 to 13, and invoke picks content by
  * index alone. Renumbering a constant changes what every slot built from it shows.
  */
-public final class ScreenContentSlot implements Q3.e_2 {
+public final class ScreenContentSlot implements Function2<Object, Object, Object> {
     public static final ScreenContentSlot backIcon = new ScreenContentSlot(0);
     public static final ScreenContentSlot usernameField = new ScreenContentSlot(1);
     public static final ScreenContentSlot passwordField = new ScreenContentSlot(2);

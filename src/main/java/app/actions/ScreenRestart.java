@@ -4,9 +4,10 @@ import app.session.SessionViewModel;
 import androidx.navigation.compose.NavHostKt;
 import app.util.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambdas for composables taking a controller and the session view model; the variant picks the composable.
-public final class ScreenRestart implements Q3.e_2 {
+public final class ScreenRestart implements Function2<Object, Object, Object> {
     public final int variant;
     public final M1.F controller;
     public final SessionViewModel viewModel;

@@ -3,8 +3,9 @@ package app.actions;
 import androidx.compose.runtime.MutableState;
 import app.session.SessionViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleHandler implements Q3.c_2 {
+public final class ToggleHandler implements Function1<Object, Object> {
     public final L.e0_2 followers;
     public final L.e0_2 privateProfile;
     public final int index;

@@ -1,12 +1,13 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 and every index other than 1 draw a button with a remembered NavigateAction. Index 1
  * draws the top bar title instead.
  */
-public final class TopBarContent implements Q3.e_2 {
+public final class TopBarContent implements Function2<Object, Object, Object> {
     public final int index;
     public final M1.F navigator;
 

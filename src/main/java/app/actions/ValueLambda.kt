@@ -11,7 +11,7 @@ import ch.zenralia.app.data.Genre
 class ValueLambda(
     private val state: MutableState<String?>,
     private val kind: Int,
-) : Q3.c_2 {
+) : (Any?) -> Any? {
     /**
      * Non-filter kinds return Unit and throw if the argument is null or not a String.
      */

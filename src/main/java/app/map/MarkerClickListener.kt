@@ -5,7 +5,7 @@ import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 
 /** A tapped marker opens its event through [onEventClick]. */
-class MarkerClickListener(private val kind: Int, private val onEventClick: Q3.c_2?, private val event: Event) :
+class MarkerClickListener(private val kind: Int, private val onEventClick: ((Any?) -> Any?)?, private val event: Event) :
     Marker.OnMarkerClickListener {
     override fun onMarkerClick(marker: Marker, mapView: MapView): Boolean {
         onEventClick?.invoke(event)

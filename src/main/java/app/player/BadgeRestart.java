@@ -1,11 +1,12 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a badge from two packed colours.
  */
-public final class BadgeRestart implements Q3.e_2 {
+public final class BadgeRestart implements Function2<Object, Object, Object> {
    public final long primary;
    public final long secondary;
    public final T.a_2 content;

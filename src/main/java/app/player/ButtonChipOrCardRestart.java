@@ -4,12 +4,14 @@ import app.ui.event.Components;
 
 import ch.zenralia.app.data.Event;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a bordered button, kind 1 a chip selector, and any other kind a clickable event
  * card.
  */
-public final class ButtonChipOrCardRestart implements Q3.e_2 {
+public final class ButtonChipOrCardRestart implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object subject;
    public final Q3.a_2 onClick;
@@ -20,7 +22,7 @@ public final class ButtonChipOrCardRestart implements Q3.e_2 {
 
    /**
     * For kinds 0 and 1, subject must be a String and extra a k0.e_2; otherwise subject must be an
-    * Event and extra a Q3.c_2.
+    * Event and extra a Function1<Object, Object>.
     */
    public ButtonChipOrCardRestart(Object subject, Q3.a_2 onClick, X.o_2 modifier, Object extra, int changed, int defaults, int kind) {
       this.kind = kind;

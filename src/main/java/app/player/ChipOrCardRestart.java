@@ -10,11 +10,13 @@ import ch.zenralia.app.data.Repository;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart for four composables; the runtime types of subject, handler and extra depend on kind.
  */
-public final class ChipOrCardRestart implements Q3.e_2 {
+public final class ChipOrCardRestart implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object subject;
    public final Object handler;
@@ -31,7 +33,7 @@ public final class ChipOrCardRestart implements Q3.e_2 {
    }
 
    /**
-    * Kinds 0 and 3 need a Q3.a_2 handler and kind 2 a Q3.c_2 handler; extra and subject are cast
+    * Kinds 0 and 3 need a Q3.a_2 handler and kind 2 a Function1<Object, Object> handler; extra and subject are cast
     * per branch.
     */
    public ChipOrCardRestart(Object subject, Object extra, kotlin.Function handler, int unused, int kind) {

@@ -24,11 +24,11 @@ class ClickAction(
         return when (kind) {
             0 -> {
                 val name = (payload as Genre).name
-                (target as Q3.c_2).invoke(name)
+                (target as (Any?) -> Any?).invoke(name)
                 Unit
             }
             1 -> {
-                (target as Q3.c_2).invoke(payload as Event)
+                (target as (Any?) -> Any?).invoke(payload as Event)
                 Unit
             }
             2 -> {

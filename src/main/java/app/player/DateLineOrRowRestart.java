@@ -8,12 +8,13 @@ import ch.zenralia.app.data.PubUser;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind expects different runtime types in first and second, so callers must pair them as
  * invoke casts them.
  */
-public final class DateLineOrRowRestart implements Q3.e_2 {
+public final class DateLineOrRowRestart implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object first;
    public final Object second;

@@ -2,11 +2,12 @@ package app.player;
 
 import app.components.ErrorPanelKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes an empty-state scaffold with a message, visibility and action.
  */
-public final class ErrorPanelRestart implements Q3.e_2 {
+public final class ErrorPanelRestart implements Function2<Object, Object, Object> {
    public final String message;
    public final boolean visible;
    public final Q3.a_2 onAction;

@@ -2,11 +2,12 @@ package app.player;
 
 import ch.zenralia.app.data.Event;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the event's meta line; any other kind draws the full card.
  */
-public final class EventCardRestart implements Q3.e_2 {
+public final class EventCardRestart implements Function2<Object, Object, Object> {
    public final int kind;
    public final Event event;
 

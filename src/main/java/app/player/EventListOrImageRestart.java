@@ -5,15 +5,17 @@ import java.util.List;
 import app.ui.image.ImageSource;
 import app.ui.image.Images;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two composables from a single capture; kind says which constructor ran, and the
  * Object fields are cast back to that constructor's types.
  */
-public final class EventListOrImageRestart implements Q3.e_2 {
+public final class EventListOrImageRestart implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object content;
-   public final Q3.c_2 onEvent;
+   public final Function1<Object, Object> onEvent;
    public final X.o_2 modifier;
    public final Object extra;
    public final Object slot;
@@ -21,7 +23,7 @@ public final class EventListOrImageRestart implements Q3.e_2 {
    public final int changed;
    public final int defaults;
 
-   public EventListOrImageRestart(List content, Q3.c_2 onEvent, X.o_2 modifier, Q3.c_2 extra, T.a_2 slot, T.a_2 trailing, int changed, int defaults) {
+   public EventListOrImageRestart(List content, Function1<Object, Object> onEvent, X.o_2 modifier, Function1<Object, Object> extra, T.a_2 slot, T.a_2 trailing, int changed, int defaults) {
       // Kind 0 pairs with the List constructor; invoke casts content to List and extra and slot
       // back to their declared types.
       this.kind = 0;
@@ -35,7 +37,7 @@ public final class EventListOrImageRestart implements Q3.e_2 {
       this.defaults = defaults;
    }
 
-   public EventListOrImageRestart(ImageSource content, String extra, X.o_2 modifier, Q3.c_2 onEvent, X.c_2 slot, t0.j_2 trailing, int changed, int defaults) {
+   public EventListOrImageRestart(ImageSource content, String extra, X.o_2 modifier, Function1<Object, Object> onEvent, X.c_2 slot, t0.j_2 trailing, int changed, int defaults) {
       // Kind 1 pairs with the ImageSource constructor; content and extra must stay ImageSource and
       // String.
       this.kind = 1;

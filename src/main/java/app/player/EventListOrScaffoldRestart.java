@@ -5,12 +5,14 @@ import app.actions.EventScreens;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What value means depends on kind: it is the defaults for the list and the changed flags for the
  * titled screen; the readable calls take neither.
  */
-public final class EventListOrScaffoldRestart implements Q3.e_2 {
+public final class EventListOrScaffoldRestart implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -28,7 +30,7 @@ public final class EventListOrScaffoldRestart implements Q3.e_2 {
       this.value = value;
    }
 
-   public EventListOrScaffoldRestart(List first, X.o_2 second, Q3.c_2 content, int unused, int value, int kind) {
+   public EventListOrScaffoldRestart(List first, X.o_2 second, Function1<Object, Object> content, int unused, int value, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;

@@ -2,18 +2,20 @@ package app.player;
 
 import app.actions.FilteredEventListKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes the event list of FilteredEventList with the arguments captured here.
  */
-public final class FilteredEventListRestart implements Q3.e_2 {
+public final class FilteredEventListRestart implements Function2<Object, Object, Object> {
    public final app.session.AsyncValue events;
-   public final Q3.c_2 onEventClick;
+   public final Function1<Object, Object> onEventClick;
    public final X.l_2 modifier;
-   public final Q3.c_2 onGenreClick;
+   public final Function1<Object, Object> onGenreClick;
    public final String emptyText;
    public final k0.e_2 icon;
-   public final Q3.c_2 filter;
+   public final Function1<Object, Object> filter;
    public final T.a_2 header;
    public final int changed;
    public final int defaults;
@@ -22,7 +24,7 @@ public final class FilteredEventListRestart implements Q3.e_2 {
     * All arguments are stored as given, so the screen is redrawn with exactly what the caller
     * passed.
     */
-   public FilteredEventListRestart(app.session.AsyncValue events, Q3.c_2 onEventClick, X.l_2 modifier, Q3.c_2 onGenreClick, String emptyText, k0.e_2 icon, Q3.c_2 filter, T.a_2 header, int changed, int defaults) {
+   public FilteredEventListRestart(app.session.AsyncValue events, Function1<Object, Object> onEventClick, X.l_2 modifier, Function1<Object, Object> onGenreClick, String emptyText, k0.e_2 icon, Function1<Object, Object> filter, T.a_2 header, int changed, int defaults) {
       this.events = events;
       this.onEventClick = onEventClick;
       this.modifier = modifier;

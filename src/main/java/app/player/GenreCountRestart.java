@@ -2,11 +2,12 @@ package app.player;
 
 import app.ui.event.GenreCounts;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes a genre chip from its name, colour and count.
  */
-public final class GenreCountRestart implements Q3.e_2 {
+public final class GenreCountRestart implements Function2<Object, Object, Object> {
    public final String name;
    public final String color;
    public final int count;

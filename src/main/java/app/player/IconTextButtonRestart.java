@@ -1,11 +1,12 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes an icon-and-text button with the captured state.
  */
-public final class IconTextButtonRestart implements Q3.e_2 {
+public final class IconTextButtonRestart implements Function2<Object, Object, Object> {
    public final String text;
    public final Q3.a_2 onClick;
    public final X.o_2 modifier;

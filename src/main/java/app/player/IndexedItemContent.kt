@@ -30,7 +30,7 @@ class IndexedItemContent(
                 val genre = items[index] as Genre
                 c.S(523603001)
                 c.S(-1368581911)
-                val onGenreClick = slot as Q3.c_2?
+                val onGenreClick = slot as ((Any?) -> Any?)?
                 val onClick: Q3.a_2?
                 if (onGenreClick == null) {
                     // With no callback the chip receives a null onClick.

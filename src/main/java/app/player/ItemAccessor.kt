@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class ItemAccessor(
     val items: List<*>,
     val kind: Int,
-) : Lambda<Any?>(1), Q3.c_2 {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = when (kind) {
         0 -> {
             // Every kind behaves the same. The index still goes through items[...], so an

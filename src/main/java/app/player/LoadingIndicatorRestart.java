@@ -2,11 +2,12 @@ package app.player;
 
 import app.components.LoadingIndicatorKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a loading indicator with the captured modifier.
  */
-public final class LoadingIndicatorRestart implements Q3.e_2 {
+public final class LoadingIndicatorRestart implements Function2<Object, Object, Object> {
    public final X.o_2 modifier;
    public final int defaults;
 

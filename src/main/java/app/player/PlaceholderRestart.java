@@ -2,12 +2,13 @@ package app.player;
 
 import app.ui.event.EventComposablesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a shimmer placeholder; any other kind draws a row of placeholder cards. Both get
  * the same arguments.
  */
-public final class PlaceholderRestart implements Q3.e_2 {
+public final class PlaceholderRestart implements Function2<Object, Object, Object> {
    public final int kind;
    public final X.o_2 modifier;
    public final int size;

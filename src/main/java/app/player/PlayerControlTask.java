@@ -10,6 +10,7 @@ import app.session.LoadedState;
 
 import ch.zenralia.app.data.Event;
 import ch.zenralia.app.data.VenueDetail;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**
@@ -69,7 +70,7 @@ public final class PlayerControlTask implements Q3.a_2 {
                   break;
                default:
                   // Reached only if PlayerState gains a constant that this switch does not list.
-                  throw new D3.f_2();
+                  throw new NoWhenBranchMatchedException();
             }
 
             // Loading is set before reset, so taps during preparation hit the Loading branch and

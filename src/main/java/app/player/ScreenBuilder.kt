@@ -21,7 +21,7 @@ class ScreenBuilder(
     val kind: Int,
     val captured: Any?,
     val extra: Any?,
-) : Q3.c_2 {
+) : (Any?) -> Any? {
     /**
      * The receiver depends on the branch: a u.d_2 scope for 0, 1 and 4, an M1.C_2 for 2, a
      * MapView for 3 and a y1.h_2 for any other kind.
@@ -33,7 +33,7 @@ class ScreenBuilder(
             val genres = captured as List<*>
             val size = genres.size
             val itemType = ItemAccessor(genres, 0)
-            val onGenreClick = extra as Q3.c_2?
+            val onGenreClick = extra as ((Any?) -> Any?)?
             val itemContent = IndexedItemContent(genres, onGenreClick, 0)
             // The key slot is null, so these items are keyed by position.
             scope.b(size, null, itemType, T.a_2(-632812321, itemContent, true))
@@ -148,7 +148,7 @@ class ScreenBuilder(
                         marker.setSubDescription(event.venue.name)
                         // Anchor (0.5, 1.0) places the bottom centre of the icon on the point.
                         marker.setAnchor(0.5f, 1.0f)
-                        val onEventClick = extra as Q3.c_2?
+                        val onEventClick = extra as ((Any?) -> Any?)?
                         marker.setOnMarkerClickListener(MarkerClickListener(3, onEventClick, event))
                         mapView.getOverlays().add(marker)
                     }

@@ -2,11 +2,12 @@ package app.player;
 
 import app.navigation.TitleBar;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes a title line with the captured title.
  */
-public final class TitleBarRestart implements Q3.e_2 {
+public final class TitleBarRestart implements Function2<Object, Object, Object> {
    public final String title;
    public final X.o_2 modifier;
    public final int changed;

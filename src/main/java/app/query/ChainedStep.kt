@@ -1,16 +1,14 @@
 package app.query
 
-import app.fn.Callback1
-import app.fn.ComposableLambda
 import text.StringUtils
 
 class ChainedStep(val first: Step, val second: Step) : Step {
-    override fun run(o: Any?, e: ComposableLambda): Any? {
+    override fun run(o: Any?, e: (Any?, Any?) -> Any?): Any? {
         // Order matters: second receives the output of first, not the original input.
         val mid = first.run(o, e)
         return second.run(mid, e)
     }
-    override fun accepts(c: Callback1): Boolean = first.accepts(c) || second.accepts(c)
+    override fun accepts(c: (Any?) -> Any?): Boolean = first.accepts(c) || second.accepts(c)
     override fun isTerminal(): Boolean = first.isTerminal() && second.isTerminal()
 
     override fun equals(other: Any?): Boolean =

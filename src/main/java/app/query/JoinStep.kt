@@ -1,9 +1,8 @@
 package app.query
 
-import app.fn.ComposableLambda
 import kotlin.jvm.internal.Lambda
 
-class JoinStep(arity: Int, val kind: Int) : Lambda<Any?>(arity), ComposableLambda {
+class JoinStep(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Any kind other than 0 returns the first argument unchanged.
         when (kind) {

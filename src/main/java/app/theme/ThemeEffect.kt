@@ -20,7 +20,7 @@ class ThemeEffect(private val view: View, private val colors: x_2, private val d
 }
 
 /** Restarts DynamicTheme with the flags that the last pass resolved. */
-class DynamicThemeRestart(private val changed: Int, private val dark: Boolean, private val dynamic: Boolean) : Q3.e_2 {
+class DynamicThemeRestart(private val changed: Int, private val dark: Boolean, private val dynamic: Boolean) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         AppTheme.DynamicTheme(dark, dynamic, composer as L.q_2, changed or 1)
         return Unit

@@ -110,7 +110,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
     }
     companion object {
         @JvmStatic
-        fun drawModifiedContent(content: o_2, drawContent: Q3.c_2, composer: q_2, changed: Int) {
+        fun drawModifiedContent(content: o_2, drawContent: (Any?) -> Any?, composer: q_2, changed: Int) {
             composer.U(-932836462)
             // Each argument contributes 4 when composer reports it changed and 2 when not, shifted
             // up 4 bits for the second argument. Under mask 0x13, the value 18 means both are
@@ -328,7 +328,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     disposable = C_2(12, holder)
                     composer.c0(disposable)
                 }
-                L.e_2.c(holder, disposable as Q3.c_2, composer)
+                L.e_2.c(holder, disposable as (Any?) -> Any?, composer)
                 // (dirty shr 6) and 0x70 moves content's bits from the 0x1C00 range into the callee's
                 // second-argument slot. Example: a dirty value with 0x800 set gives 0x20.
                 L.e_2.a(localStore.a(holder), content, composer, (dirty shr 6) and 0x70 or 8)
@@ -444,7 +444,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.c0(onNameChange)
                     }
                     composer.p(false)
-                    s0.a(nameText, onNameChange as Q3.c_2, nameModifier, false, null, DialogSlots.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, null,
+                    s0.a(nameText, onNameChange as (Any?) -> Any?, nameModifier, false, null, DialogSlots.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, null,
                         null, composer, 1573296, 12582912, 8257464)
                 }
                 composer.p(false)
@@ -457,7 +457,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onEmailChange)
                 }
                 composer.p(false)
-                s0.a(emailText, onEmailChange as Q3.c_2, emailModifier, false, null, T.b_2.c(1070905041, app.player.EmailFieldLabel(2, isRegister), composer), null, null, null, false, null,
+                s0.a(emailText, onEmailChange as (Any?) -> Any?, emailModifier, false, null, T.b_2.c(1070905041, app.player.EmailFieldLabel(2, isRegister), composer), null, null, null, false, null,
                     null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464)
                 val passwordText = password.value as String
                 val passwordTransformation = t_2()
@@ -469,7 +469,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onPasswordChange)
                 }
                 composer.p(false)
-                s0.a(passwordText, onPasswordChange as Q3.c_2, passwordModifier, false, null, DialogSlots.passwordLabel, null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null,
+                s0.a(passwordText, onPasswordChange as (Any?) -> Any?, passwordModifier, false, null, DialogSlots.passwordLabel, null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null,
                     composer, 1573296, 12582912, 8241080)
                 val errorText = errorMessage.value as String?
                 composer.S(-2036966574)
@@ -627,7 +627,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(loader)
                 }
                 composer.p(false)
-                val events = rememberAsyncValue(keys, loader as Q3.c_2, composer)
+                val events = rememberAsyncValue(keys, loader as (Any?) -> Any?, composer)
                 composer.S(2038468245)
                 val navChanged = composer.h(nav)
                 var onOpenEvent = composer.G()
@@ -679,7 +679,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(loader)
                 }
                 composer.p(false)
-                val results = rememberAsyncValue(keys, loader as Q3.c_2, composer)
+                val results = rememberAsyncValue(keys, loader as (Any?) -> Any?, composer)
                 val modifier = X.l_2.a
                 val columnModifier = androidx.compose.foundation.layout.c_2.b
                 val measurePolicy = s_2.a(t.j_2.c, X.b_2.q, composer, 0)
@@ -718,7 +718,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onValueChange)
                 }
                 composer.p(false)
-                s0.a(queryText, onValueChange as Q3.c_2, fieldModifier, false, null, null, SearchFieldSlots.placeholder, SearchFieldSlots.leadingIcon, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
+                s0.a(queryText, onValueChange as (Any?) -> Any?, fieldModifier, false, null, null, SearchFieldSlots.placeholder, SearchFieldSlots.leadingIcon, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                     113246640, 12779520, 8158840)
                 // While the submitted query is blank, only the placeholder is shown, never
                 // results.
@@ -790,7 +790,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(loader)
                 }
                 composer.p(false)
-                val events = rememberAsyncValue(keys, loader as Q3.c_2, composer)
+                val events = rememberAsyncValue(keys, loader as (Any?) -> Any?, composer)
                 composer.S(611456668)
                 val navChanged = composer.h(nav)
                 var onOpenEvent = composer.G()
@@ -808,7 +808,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun rememberAsyncValue(keys: Array<Any?>, block: Q3.c_2, composer: q_2): AsyncValue {
+        fun rememberAsyncValue(keys: Array<Any?>, block: (Any?) -> Any?, composer: q_2): AsyncValue {
             composer.S(1966607719)
             composer.S(1536987281)
             var rememberedReload = composer.G()
@@ -1104,7 +1104,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             return when (scale.ordinal) {
                 0 -> max(widthPercent, heightPercent)
                 1 -> min(widthPercent, heightPercent)
-                else -> throw D3.f_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -1200,7 +1200,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
         }
         @JvmStatic
-        fun runAsyncReceiver(receiver: BroadcastReceiver, coroutineContext: c4.x_2, block: Q3.e_2) {
+        fun runAsyncReceiver(receiver: BroadcastReceiver, coroutineContext: c4.x_2, block: (Any?, Any?) -> Any?) {
             val job = D_2.d()
             val newScope = D_2.b(S3.a_2.L(job, coroutineContext))
             // goAsync keeps the broadcast open after onReceive returns. It ends only when finish()

@@ -5,5 +5,5 @@
 package androidx.compose.ui.draw
 
 object a_2 {
-    @JvmStatic fun a(modifier: X.o_2, onDraw: Q3.c_2): X.o_2 = modifier
+    @JvmStatic fun a(modifier: X.o_2, onDraw: (Any?) -> Any?): X.o_2 = modifier
 }

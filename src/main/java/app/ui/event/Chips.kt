@@ -9,6 +9,6 @@ import ch.zenralia.app.data.Genre
 object Chips {
     /** A row of genre chips (ScreenBuilder kind 0); a tap gives the genre to [onClick] where one is given. */
     @JvmStatic
-    fun genreChips(genres: List<Genre>, modifier: X.o_2?, onClick: Q3.c_2?, composer: L.q_2, changed: Int, defaults: Int) =
+    fun genreChips(genres: List<Genre>, modifier: X.o_2?, onClick: ((Any?) -> Any?)?, composer: L.q_2, changed: Int, defaults: Int) =
         LazyRow(modifier ?: X.l_2.a, horizontalArrangement = Arrangement.spacedBy(6.dp)) { ScreenBuilder(0, genres, onClick)(this) }
 }

@@ -487,7 +487,7 @@ fun eventDetailContent(
             rememberedMatchLoader = SuspendLoader(ListenForMatch(repository, event))
             composer.c0(rememberedMatchLoader)
         }
-        val loadMatch = rememberedMatchLoader as Q3.c_2
+        val loadMatch = rememberedMatchLoader as (Any?) -> Any?
         composer.p(false)
         // The match result is produced per event id only.
         val matchState = AppHelpers.rememberAsyncValue(matchKeys, loadMatch, composer)
@@ -824,7 +824,7 @@ fun eventScreen(nav: M1.F, viewModel: SessionViewModel, eventId: String, compose
             rememberedLoader = SuspendLoader(LoadEvent(repository, eventId))
             composer.c0(rememberedLoader)
         }
-        val loadEvent = rememberedLoader as Q3.c_2
+        val loadEvent = rememberedLoader as (Any?) -> Any?
         composer.p(false)
         val eventState = AppHelpers.rememberAsyncValue(keys, loadEvent, composer)
         I0_2.a(
