@@ -4,11 +4,12 @@
  */
 package H
 
+import androidx.compose.ui.Alignment
 import app.ui.event.animatedContent
 
 class F0_2(
     private val transition: o.t0_2, private val modifier: X.o_2, private val transitionSpec: (Any?) -> Any?,
-    private val contentAlignment: X.g, private val contentKey: (Any?) -> Any?, private val content: T.a_2, private val changed: Int,
+    private val contentAlignment: Alignment, private val contentKey: (Any?) -> Any?, private val content: T.a_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         animatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer as L.q_2, L.e_2.W(changed or 1))

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
 /** AnimatedContentTransitionScopeImpl: `a` the transition, `b` the content alignment. */
-class l_2(@JvmField val a: o.t0_2, @JvmField var b: X.g)
+class l_2(@JvmField val a: o.t0_2, @JvmField var b: Alignment)
 
 /** ContentTransform: `d` is the size transform. */
 class u_2(@JvmField val d: Any?)

@@ -1,10 +1,10 @@
 package progress
 
-import e4.c_2
 import events.Disposable
 import f4.b_2
 import f4.k_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 
 internal class ProgressCollector(private val stateHolder: ProgressState, private val collector: suspend (k_2) -> Unit, private val config: Disposable) : suspend (CoroutineScope) -> Unit
 {
@@ -14,8 +14,8 @@ internal class ProgressCollector(private val stateHolder: ProgressState, private
 		if (this@ProgressCollector.stateHolder.active)
 		{
 			var completed = false
-			// The config channel must be a c_2, or the cast throws.
-			val flowSource = b_2(this@ProgressCollector.config.channel as c_2, true)
+			// The config channel must be a Channel, or the cast throws.
+			val flowSource = b_2(this@ProgressCollector.config.channel as Channel<Any?>, true)
 
 			// Marks the flow as collected once it completes
 			val flow =

@@ -1,9 +1,11 @@
 package app.actions;
 
 import app.ui.event.RefreshAlertsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for refreshAlerts.
-public final class RefreshAlertsContinuation extends J3.c_2 {
+public final class RefreshAlertsContinuation extends ContinuationImpl {
     public V.t_2 L$0;
     public Object result;
     public int label;
@@ -17,7 +19,7 @@ public final class RefreshAlertsContinuation extends J3.c_2 {
         return RefreshAlertsKt.refreshAlerts(null, null, this);
     }
 
-    public RefreshAlertsContinuation(H3.d_2 completion) {
+    public RefreshAlertsContinuation(Continuation<Object> completion) {
         super(completion);
     }
 }

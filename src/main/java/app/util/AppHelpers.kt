@@ -34,6 +34,7 @@ import c4.D_2
 import ch.zenralia.app.DenkmalApp
 import ch.zenralia.app.R
 import ch.zenralia.app.data.Repository
+import coil.size.Scale
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
@@ -48,6 +49,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineDispatcher
 import n.C_2
 import app.navigation.OpenOrToggleAction
 import app.player.SearchInputHandler
@@ -1093,7 +1095,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun computeScale(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: I2.f_2): Double {
+        fun computeScale(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: Scale): Double {
             // An Int divided by a Double gives a Double, so there is no integer truncation.
             // Example: source 200x100 and destination 100x100 give 0.5 and 1.0; ordinal 0 picks
             // 1.0 and ordinal 1 picks 0.5. A zero source size gives Infinity, or NaN when the
@@ -1200,7 +1202,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
         }
         @JvmStatic
-        fun runAsyncReceiver(receiver: BroadcastReceiver, coroutineContext: c4.x_2, block: (Any?, Any?) -> Any?) {
+        fun runAsyncReceiver(receiver: BroadcastReceiver, coroutineContext: CoroutineDispatcher, block: (Any?, Any?) -> Any?) {
             val job = D_2.d()
             val newScope = D_2.b(S3.a_2.L(job, coroutineContext))
             // goAsync keeps the broadcast open after onReceive returns. It ends only when finish()

@@ -16,6 +16,7 @@ import android.view.View
 import android.view.autofill.AutofillId
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
@@ -177,7 +178,7 @@ fun animatedContent(
     transition: t0_2,
     modifier: X.o_2,
     transitionSpec: (Any?) -> Any?,
-    contentAlignment: X.g,
+    contentAlignment: Alignment,
     contentKey: (Any?) -> Any?,
     content: T.a_2,
     composer: L.q_2,
