@@ -4,18 +4,18 @@
  */
 package B1
 
-import L.q_2
+import androidx.compose.runtime.Composer
 
 object a_2 {
     /** Ends the open group, starts the group [key] and reads its first remembered value. */
-    @JvmStatic fun d(composer: q_2, node: Boolean, key: Int): Any? {
+    @JvmStatic fun d(composer: Composer, node: Boolean, key: Int): Any? {
         composer.p(node)
         composer.S(key)
         return composer.G()
     }
 
     /** Sets the composite key hash of the node; views need none. */
-    @JvmStatic fun o(hash: Int, composer: q_2, key: Int, setter: Any?) {}
+    @JvmStatic fun o(hash: Int, composer: Composer, key: Int, setter: Any?) {}
 
     /** a + b. */
     @JvmStatic fun s(a: String, b: String): String = a + b

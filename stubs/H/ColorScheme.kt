@@ -6,8 +6,8 @@
 package H
 
 import E0.J_2
-import L.q_2
 import android.content.Context
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -155,7 +155,7 @@ object i1_2 {
 
 /** MaterialTheme(colorScheme, shapes, typography, content). */
 object U_2 {
-    @JvmStatic fun a(colors: x_2, shapes: Any?, typography: h1_2, content: (Any?, Any?) -> Any?, composer: q_2, changed: Int) {
+    @JvmStatic fun a(colors: x_2, shapes: Any?, typography: h1_2, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
         composer.provide(listOf(z_2.a to colors, i1_2.a to typography)) { content(composer, 0) }
     }
 }

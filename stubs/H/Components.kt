@@ -7,7 +7,6 @@ package H
 
 import E0.J_2
 import J0.k_2
-import L.q_2
 import X.o_2
 import android.content.Context
 import androidx.compose.foundation.BorderStroke
@@ -22,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.button
 import androidx.compose.material3.placeholder
 import androidx.compose.material3.showText
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.argbOf
@@ -32,7 +32,7 @@ object Y0_2 {
     @JvmStatic fun b(
         text: String, modifier: o_2?, color: Long, fontSize: Long, fontWeight: k_2?, letterSpacing: Long, decoration: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: J_2?,
-        composer: q_2, changed: Int, changed1: Int, defaults: Int,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         showText(text, modifier, color, fontSize, fontWeight, if (maxLines > 0) maxLines else Int.MAX_VALUE, style)
     }
@@ -40,7 +40,7 @@ object Y0_2 {
 
 /** Icon(imageVector, contentDescription, modifier, tint). */
 object S_2 {
-    @JvmStatic fun a(icon: k0.e_2, description: String?, modifier: o_2?, tint: Long, composer: q_2, changed: Int, defaults: Int) {
+    @JvmStatic fun a(icon: k0.e_2, description: String?, modifier: o_2?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         placeholder(description ?: icon.name, modifier, argbOf(tint, MaterialTheme.colorScheme.onSurfaceVariant.toArgb()), true, 24f)
     }
 }
@@ -107,7 +107,7 @@ object C0_2 {
     /** Button. */
     @JvmStatic fun a(
         onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
-        padding: Any?, interaction: Any?, content: Q3.f_2, composer: q_2, changed: Int, defaults: Int = 0,
+        padding: Any?, interaction: Any?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int = 0,
     ) = button(onClick, modifier, enabled || defaults and 4 != 0) { content.f(this, composer, 0) }
 
     /** Button, as readable code calls it. */
@@ -116,7 +116,7 @@ object C0_2 {
     /** OutlinedButton. */
     @JvmStatic fun e(
         onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
-        content: Q3.f_2, composer: q_2, changed: Int, defaults: Int,
+        content: Q3.f_2, composer: Composer, changed: Int, defaults: Int,
     ) = button(onClick, modifier, enabled || defaults and 4 != 0) { content.f(this, composer, 0) }
 
     /** OutlinedButton, as readable code calls it. */
@@ -125,19 +125,19 @@ object C0_2 {
     /** TextButton. */
     @JvmStatic fun f(
         onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, content: Q3.f_2,
-        composer: q_2, changed: Int, defaults: Int,
+        composer: Composer, changed: Int, defaults: Int,
     ) = button(onClick, modifier, true) { content.f(this, composer, 0) }
 
     /** IconButton; its callers pass the defaulted enabled as false. */
-    @JvmStatic fun d(onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, colors: Any?, content: (Any?, Any?) -> Any?, composer: q_2, changed: Int) =
+    @JvmStatic fun d(onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, colors: Any?, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
         button(onClick, modifier, true) { content(composer, 0) }
 
     /** Card. */
-    @JvmStatic fun b(modifier: o_2?, shape: Shape?, colors: CardColors?, elevation: Any?, border: BorderStroke?, content: Q3.f_2, composer: q_2, changed: Int, defaults: Int) =
+    @JvmStatic fun b(modifier: o_2?, shape: Shape?, colors: CardColors?, elevation: Any?, border: BorderStroke?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int) =
         androidx.compose.material3.Card(modifier ?: X.l_2.a, shape, colors) { content.f(this, composer, 0) }
 
     /** CardDefaults.cardColors(containerColor). */
-    @JvmStatic fun g(containerColor: Long, composer: q_2?) = CardColors(Color(containerColor.toULong()))
+    @JvmStatic fun g(containerColor: Long, composer: Composer?) = CardColors(Color(containerColor.toULong()))
 
     /** CardDefaults.cardElevation. */
     @JvmStatic fun h(mask: Int, unused: Int): Any? = null
@@ -149,7 +149,7 @@ object s0 {
         value: String, onValueChange: Any, modifier: o_2?, readOnly: Boolean, textStyle: Any?, label: ((Any?, Any?) -> Any?)?, placeholder: ((Any?, Any?) -> Any?)?,
         leadingIcon: ((Any?, Any?) -> Any?)?, trailingIcon: ((Any?, Any?) -> Any?)?, isError: Boolean, visualTransformation: K0.t_2?, keyboardOptions: z.P_2?,
         keyboardActions: z.O_2?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?,
-        composer: q_2, changed: Int, changed1: Int, changed2: Int,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
         androidx.compose.material3.textField(
@@ -163,7 +163,7 @@ object s0 {
 object i_2 {
     @JvmStatic fun b(
         title: (Any?, Any?) -> Any?, modifier: o_2?, navigationIcon: ((Any?, Any?) -> Any?)?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
-        composer: q_2, changed: Int, defaults: Int,
+        composer: Composer, changed: Int, defaults: Int,
     ) {
         Row((modifier ?: X.l_2.a).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             navigationIcon?.invoke(composer, 0)

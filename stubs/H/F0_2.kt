@@ -4,6 +4,7 @@
  */
 package H
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import app.ui.event.animatedContent
 
@@ -12,7 +13,7 @@ class F0_2(
     private val contentAlignment: Alignment, private val contentKey: (Any?) -> Any?, private val content: T.a_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        animatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer as L.q_2, L.e_2.W(changed or 1))
+        animatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer as Composer, L.e_2.W(changed or 1))
         return Unit
     }
 }

@@ -7,11 +7,12 @@ package H
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
 
 object I0_2 {
     @JvmStatic fun a(
         modifier: X.o_2?, topBar: (Any?, Any?) -> Any?, bottomBar: ((Any?, Any?) -> Any?)?, snackbarHost: ((Any?, Any?) -> Any?)?, floatingActionButton: ((Any?, Any?) -> Any?)?, fabPosition: Int,
-        containerColor: Long, contentColor: Long, insets: Any?, content: Q3.f_2, composer: L.q_2, changed: Int, defaults: Int,
+        containerColor: Long, contentColor: Long, insets: Any?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int,
     ) = Column((modifier ?: X.l_2.a).fillMaxSize()) {
         topBar(composer, 0)
         content.f(PaddingValues(), composer, 0)

@@ -5,6 +5,7 @@
  */
 package L;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class e0_2 implements MutableState<Object> {
     public void setValue(Object next) {
         if (!policy.equivalent(value, next)) {
             value = next;
-            q_2.Companion.invalidate();
+            Composer.Companion.invalidate();
         }
     }
 

@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.compose.runtime.Composer
 import nav.NavOptions
 
 typealias DateFilter = F
@@ -111,7 +112,7 @@ class F(val context: Context) {
     private fun push(entry: Entry) {
         backStack += entry
         back.isEnabled = backStack.size > 1
-        L.q_2.invalidate()
+        Composer.invalidate()
     }
 
     /** popBackStack: false when only the start is left. */
@@ -119,7 +120,7 @@ class F(val context: Context) {
         if (backStack.size <= 1) return false
         backStack.removeAt(backStack.size - 1)
         back.isEnabled = backStack.size > 1
-        L.q_2.invalidate()
+        Composer.invalidate()
         return true
     }
 

@@ -4,14 +4,14 @@
  */
 package S3
 
-import L.q_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.sp
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
 
 object a_2 {
     /** stringResource(id). */
-    @JvmStatic fun P(id: Int, composer: q_2): String = composer.context.getString(id)
+    @JvmStatic fun P(id: Int, composer: Composer): String = composer.context.getString(id)
 
     /** Double.sp, packed. */
     @JvmStatic fun D(value: Double): Long = value.sp.packed
@@ -23,7 +23,7 @@ object a_2 {
     @JvmStatic fun B() = k0.e_2("Filled.Settings")
 
     /** PredictiveBackHandler: while [enabled], a back press runs [onBack] with the (here empty) gesture progress. */
-    @JvmStatic fun f(enabled: Boolean, onBack: suspend (f4.k_2) -> Unit, composer: q_2, changed: Int) {
+    @JvmStatic fun f(enabled: Boolean, onBack: suspend (f4.k_2) -> Unit, composer: Composer, changed: Int) {
         val activity = composer.context as? androidx.activity.ComponentActivity ?: return
         val callback = composer.rememberedValue().let { old ->
             old as? androidx.activity.OnBackPressedCallback ?: object : androidx.activity.OnBackPressedCallback(enabled) {

@@ -6,7 +6,7 @@
  */
 package T
 
-import L.q_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionBase
 
@@ -15,7 +15,7 @@ class a_2(@JvmField val key: Int, @JvmField val block: Any, tracked: Boolean) :
 
     /** Calls the block with [args] (ending in composer and changed), or without the last two. */
     private fun call(vararg args: Any?): Any? {
-        val composer = args[args.size - 2] as? q_2 ?: q_2.current!!
+        val composer = args[args.size - 2] as? Composer ?: Composer.current!!
         val full = arity(block) != args.size - 2
         val given = if (full) args.toList() else args.toList().dropLast(2)
         return composer.group(key) {
@@ -31,8 +31,8 @@ class a_2(@JvmField val key: Int, @JvmField val block: Any, tracked: Boolean) :
         }
     }
 
-    override fun invoke(): Any? = call(q_2.current, 0)
-    override fun invoke(p1: Any?): Any? = call(p1, q_2.current, 0)
+    override fun invoke(): Any? = call(Composer.current, 0)
+    override fun invoke(p1: Any?): Any? = call(p1, Composer.current, 0)
     override fun invoke(p1: Any?, p2: Any?): Any? = call(p1, p2)
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any? = call(p1, p2, p3)
     override fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = call(p1, p2, p3, p4)
@@ -53,5 +53,5 @@ class a_2(@JvmField val key: Int, @JvmField val block: Any, tracked: Boolean) :
 
 /** rememberComposableLambda. */
 object b_2 {
-    @JvmStatic fun c(key: Int, block: Any, composer: q_2?): a_2 = a_2(key, block, true)
+    @JvmStatic fun c(key: Int, block: Any, composer: Composer?): a_2 = a_2(key, block, true)
 }

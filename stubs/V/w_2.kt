@@ -4,8 +4,10 @@
  */
 package V
 
+import androidx.compose.runtime.Composer
+
 class w_2<K, T> : LinkedHashMap<K, T>() {
-    override fun put(key: K, value: T): T? = super.put(key, value).also { if (it != value) L.q_2.invalidate() }
-    override fun remove(key: K): T? = super.remove(key).also { L.q_2.invalidate() }
-    override fun clear() = super.clear().also { L.q_2.invalidate() }
+    override fun put(key: K, value: T): T? = super.put(key, value).also { if (it != value) Composer.invalidate() }
+    override fun remove(key: K): T? = super.remove(key).also { Composer.invalidate() }
+    override fun clear() = super.clear().also { Composer.invalidate() }
 }

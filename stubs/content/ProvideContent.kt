@@ -5,11 +5,11 @@
  */
 package content
 
-import L.q_2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.FrameLayout
 import android.widget.RemoteViews
+import androidx.compose.runtime.Composer
 import androidx.glance.appwidget.GlanceAppWidget
 import ch.zenralia.app.R
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -30,7 +30,7 @@ suspend fun GlanceAppWidget.provideWidgetContent(content: () -> Unit) {
     val target = coroutineContext[WidgetTarget]!!
     val root = RemoteViews(target.context.packageName, R.layout.glance_root)
     parents += root
-    val composer = q_2(target.context, FrameLayout(target.context))
+    val composer = Composer(target.context, FrameLayout(target.context))
     try {
         composer.setContent { content() }
     } finally {

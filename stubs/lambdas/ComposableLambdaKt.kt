@@ -3,6 +3,8 @@
  */
 package lambdas
 
+import androidx.compose.runtime.Composer
+
 object ComposableLambdaKt {
-    fun remember(key: Int, block: Any, composer: L.q_2) = T.b_2.c(key, block, composer)
+    fun remember(key: Int, block: Any, composer: Composer) = T.b_2.c(key, block, composer)
 }

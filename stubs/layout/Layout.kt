@@ -4,11 +4,13 @@
  */
 package layout
 
+import androidx.compose.runtime.Composer
+
 object Arrangements {
     val top = t.j_2.c
 }
 
 object ColumnPolicies {
-    fun columnPolicy(arrangement: androidx.compose.foundation.layout.Arrangement, alignment: androidx.compose.ui.Alignment, composer: L.q_2, flags: Int) =
+    fun columnPolicy(arrangement: androidx.compose.foundation.layout.Arrangement, alignment: androidx.compose.ui.Alignment, composer: Composer, flags: Int) =
         t.s_2.a(arrangement, alignment, composer, flags)
 }

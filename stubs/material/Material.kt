@@ -6,6 +6,7 @@ package material
 
 import H.h1_2
 import H.x_2
+import androidx.compose.runtime.Composer
 
 typealias AppTypography = h1_2
 typealias AppColors = x_2
@@ -23,7 +24,7 @@ object TextKt {
     fun showText(
         text: String, modifier: X.o_2?, color: Long, fontSize: Long, fontWeight: J0.k_2?, letterSpacing: Long, decoration: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: E0.J_2?,
-        composer: L.q_2, changed: Int, changed1: Int, defaults: Int,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = H.Y0_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 
@@ -31,6 +32,6 @@ object AppBars {
     /** TopAppBar, as H.i_2.b. */
     fun scaffold(
         title: (Any?, Any?) -> Any?, modifier: X.o_2?, navigationIcon: ((Any?, Any?) -> Any?)?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
-        composer: L.q_2, changed: Int, defaults: Int,
+        composer: Composer, changed: Int, defaults: Int,
     ) = H.i_2.b(title, modifier, navigationIcon, actions, expandedHeight, insets, colors, composer, changed, defaults)
 }

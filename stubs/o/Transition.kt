@@ -4,6 +4,7 @@
  */
 package o
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 /** Transition: `a` its current state (c() reads it), `d` the target state, f() the running segment. */
@@ -17,7 +18,7 @@ abstract class t0_2(@JvmField val a: State, @JvmField val d: MutableState<Any?>)
 
 /** createDeferredAnimation. */
 object x0 {
-    @JvmStatic fun a(transition: t0_2, converter: Any?, label: String?, composer: L.q_2, changed: Int, defaults: Int): Any? = transition
+    @JvmStatic fun a(transition: t0_2, converter: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): Any? = transition
 }
 
 /** The IntSize converter (`h`). */
@@ -35,10 +36,10 @@ class AnimatedValue(@JvmField val i: L.e0_2)
 
 object d_2 {
     /** rememberInfiniteTransition. */
-    @JvmStatic fun k(changed: Int, composer: L.q_2): Any? = null
+    @JvmStatic fun k(changed: Int, composer: Composer): Any? = null
 
     /** animateFloat(initial, target, spec): stays at [initial]. */
-    @JvmStatic fun d(transition: Any?, initial: Float, target: Float, spec: Any?, composer: L.q_2, changed: Int, defaults: Int) =
+    @JvmStatic fun d(transition: Any?, initial: Float, target: Float, spec: Any?, composer: Composer, changed: Int, defaults: Int) =
         AnimatedValue(L.e0_2(initial, L.Y_2.k))
 
     /** infiniteRepeatable(animation). */

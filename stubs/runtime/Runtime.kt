@@ -1,14 +1,14 @@
 /*
  * Stand-in for Compose runtime names under hand-given names (GUIDE decision 5), not the library:
- * each is another name of the composer, the updater or a state.
+ * each is another name of the updater or a state.
  */
 package runtime
 
-typealias UiComposer = L.q_2
+import androidx.compose.runtime.Composer
 
 typealias ValueState<T> = androidx.compose.runtime.State<T>
 
 object NodeUpdates {
     /** Updater.set. */
-    fun update(composer: L.q_2, setter: (Any?, Any?) -> Any?, value: Any?) = L.e_2.S(composer, setter, value)
+    fun update(composer: Composer, setter: (Any?, Any?) -> Any?, value: Any?) = L.e_2.S(composer, setter, value)
 }

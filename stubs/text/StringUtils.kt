@@ -4,6 +4,8 @@
  */
 package text
 
+import androidx.compose.runtime.Composer
+
 object StringUtils {
     /** Intrinsics.stringPlus. */
     fun concat(a: String?, b: Any?): String = a + b
@@ -12,5 +14,5 @@ object StringUtils {
     fun appendAndClose(sb: StringBuilder, s: String, end: Char): String = sb.append(s).append(end).toString()
 
     /** Sets the composite key hash of the node; views need none. */
-    fun applyKeyHash(hash: Int, composer: L.q_2, key: Int, setter: Any?) {}
+    fun applyKeyHash(hash: Int, composer: Composer, key: Int, setter: Any?) {}
 }

@@ -4,12 +4,14 @@
  */
 package ui
 
+import androidx.compose.runtime.Composer
+
 object ModifierRoot {
     val instance = X.l_2.a
 }
 
 object Modifiers {
-    fun materialize(composer: L.q_2, modifier: X.o_2) = X.a_2.c(composer, modifier)
+    fun materialize(composer: Composer, modifier: X.o_2) = X.a_2.c(composer, modifier)
 }
 
 object Alignments {

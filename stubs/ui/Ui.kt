@@ -3,13 +3,14 @@ package ui
 
 import android.content.Context
 import android.widget.RemoteViews
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import modifier.EmptyModifier
 import style.FixedColor
 
 /** LocalContext: the widget's context, which the render's composer holds. */
-val LocalWidgetContext: CompositionLocal<Context> = staticCompositionLocalOf { L.q_2.current!!.context }
+val LocalWidgetContext: CompositionLocal<Context> = staticCompositionLocalOf { Composer.current!!.context }
 
 /** background(color). */
 class BackgroundStyle(val color: FixedColor) : EmptyModifier() {

@@ -6,6 +6,7 @@ package v
 
 import L.e0_2
 import L.i0_2
+import androidx.compose.runtime.Composer
 
 /** The retained store handed to AppHelpers.provideViewModel; nothing reads it. */
 open class w_2
@@ -33,7 +34,7 @@ class r_2(
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        app.util.AppHelpers.provideViewModel(key, objectHash, store, content, composer as L.q_2, L.e_2.W(changed or 1))
+        app.util.AppHelpers.provideViewModel(key, objectHash, store, content, composer as Composer, L.e_2.W(changed or 1))
         return Unit
     }
 }

@@ -6,9 +6,10 @@
 package w0
 
 import android.util.LayoutDirection
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.staticCompositionLocalOf
 
 object k0_2 {
-    @JvmField val j = staticCompositionLocalOf<Any?> { l0.b_2(L.q_2.current!!.parent) }
+    @JvmField val j = staticCompositionLocalOf<Any?> { l0.b_2(Composer.current!!.parent) }
     @JvmField val l = staticCompositionLocalOf<Any?> { LayoutDirection.LTR }
 }

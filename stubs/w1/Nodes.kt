@@ -4,6 +4,7 @@
  */
 package w1
 
+import androidx.compose.runtime.Composer
 import app.ui.event.glanceEmptyNode
 
 class B_2 : u1.g()
@@ -15,7 +16,7 @@ class u_2(kind: Int, arity: Int) : () -> Any? {
 
 class k0_2(private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        glanceEmptyNode(L.e_2.W(changed or 1), composer as L.q_2)
+        glanceEmptyNode(L.e_2.W(changed or 1), composer as Composer)
         return Unit
     }
 }

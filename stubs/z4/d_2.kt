@@ -5,6 +5,8 @@
  */
 package z4
 
+import androidx.compose.runtime.Composer
+
 object d_2 {
     @JvmStatic fun n(size: Long, offset: Long, byteCount: Long) {
         if (offset or byteCount < 0 || offset > size || size - offset < byteCount) {
@@ -18,7 +20,7 @@ object d_2 {
     @JvmField var b: k0.e_2? = null
 
     /** rememberSaveable(inputs, saver, init): remembered by position; nothing is saved beyond the process. */
-    @JvmStatic fun F(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: L.q_2, changed: Int, defaults: Int): Any? {
+    @JvmStatic fun F(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {
         val value = composer.G()
         return if (value !== L.m_2.a) value else init().also(composer::c0)
     }

@@ -1,13 +1,13 @@
 package progress
 
 import L.e_2
-import L.q_2
 import S3.a_2
+import androidx.compose.runtime.Composer
 import f4.k_2
 
-internal class ProgressHandler(private val enabled: Boolean, private val callback: suspend (k_2) -> Unit, changed: Int) : (q_2, Int) -> Unit
+internal class ProgressHandler(private val enabled: Boolean, private val callback: suspend (k_2) -> Unit, changed: Int) : (Composer, Int) -> Unit
 {
-	override fun invoke(composer: q_2, changedFlags: Int)
+	override fun invoke(composer: Composer, changedFlags: Int)
 	{
 		// The incoming changedFlags are not forwarded. The flags are always built from 1.
 		val flags = e_2.W(1)

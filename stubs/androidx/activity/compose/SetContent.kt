@@ -4,16 +4,16 @@
  */
 package androidx.activity.compose
 
-import L.q_2
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
-fun ComponentActivity.setContent(content: (q_2) -> Unit) {
+fun ComponentActivity.setContent(content: (Composer) -> Unit) {
     val root = FrameLayout(this)
     setContentView(root)
-    val composer = q_2(this, root)
+    val composer = Composer(this, root)
     lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) composer.dispose() })
     composer.setContent(content)
 }

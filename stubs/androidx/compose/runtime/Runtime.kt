@@ -1,12 +1,11 @@
 /*
  * Stand-in for Jetpack Compose's runtime API under its real names (GUIDE decision 5), not the
- * library. @Composable functions are plain functions that use the current composer (L.q_2).
+ * library. @Composable functions are plain functions that use the current composer.
  */
 package androidx.compose.runtime
 
 import L.e0_2
 import L.m_2
-import L.q_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
@@ -19,9 +18,8 @@ import kotlinx.coroutines.launch
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.TYPE_PARAMETER)
 annotation class Composable
 
-typealias Composer = q_2
 
-val currentComposer: Composer get() = q_2.current ?: error("no composition is running")
+val currentComposer: Composer get() = Composer.current ?: error("no composition is running")
 
 interface RememberObserver {
     fun onRemembered()

@@ -7,6 +7,7 @@ package app.ui.event
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 
 object LazyRows {
@@ -14,7 +15,7 @@ object LazyRows {
     @JvmStatic
     fun lazyRow(
         modifier: X.o_2?, state: Any?, contentPadding: PaddingValues?, horizontalArrangement: Arrangement?, verticalAlignment: Alignment?,
-        flingBehavior: Any?, userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: L.q_2, changed: Int, defaults: Int,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = LazyRow(
         modifier ?: X.l_2.a, contentPadding ?: PaddingValues(), horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start,
         verticalAlignment as? Alignment.Vertical ?: Alignment.Top,

@@ -4,6 +4,7 @@
  */
 package app.ui.image
 
+import androidx.compose.runtime.Composer
 import coil.compose.AsyncImage
 
 class ImageSource(val model: Any?)
@@ -12,6 +13,6 @@ object Images {
     @JvmStatic
     fun Image(
         source: ImageSource, contentDescription: String?, modifier: X.o_2?, transform: ((Any?) -> Any?)?, alignment: X.c_2?,
-        contentScale: t0.j_2?, composer: L.q_2, changed: Int, defaults: Int,
+        contentScale: t0.j_2?, composer: Composer, changed: Int, defaults: Int,
     ) = AsyncImage(source.model, contentDescription, modifier ?: X.l_2.a)
 }

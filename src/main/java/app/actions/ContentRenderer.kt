@@ -3,6 +3,7 @@ package app.actions
 import H.Y0_2
 import H.h1_2
 import H.i1_2
+import androidx.compose.runtime.Composer
 import app.session.AsyncValue
 import M1.DateFilter
 import android.content.Context
@@ -53,7 +54,7 @@ class ContentRenderer(
         when (kind) {
             0 -> {
                 // Card content: alert label next to an action button
-                val composer = composerArg as L.q_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // The body is skipped only when (changed and 0x11) equals 16 and composer.x() is
                 // true. Changed 16 can skip, while 17 or 0 always renders.
@@ -137,7 +138,7 @@ class ContentRenderer(
             }
             1 -> {
                 // Card content: event title, optional address and two action buttons
-                val composer = composerArg as L.q_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
@@ -269,7 +270,7 @@ class ContentRenderer(
             else -> {
                 // Profile body: loading, error or the profile with follow button and plans
                 val padding = receiver as t.Y_2
-                val composer = composerArg as L.q_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // When (changed and 6) is zero, the padding's state is not yet part of changed, so
                 // 4 or 2 is merged in from composer.f(padding). Example: changed 16 with f false

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.Composer;
 import app.session.SessionViewModel;
 import app.ui.event.EventComposablesKt;
 import ch.zenralia.app.data.Event;
@@ -25,7 +26,7 @@ public final class EventDetailRestart implements Function2<Object, Object, Objec
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.q_2 composer = (L.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = L.e_2.W(1);
         EventComposablesKt.eventDetailContent(controller, viewModel, event, target, composer, changed);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.Composer;
 import app.session.SessionViewModel;
 import app.ui.event.EventComposablesKt;
 import androidx.navigation.compose.NavHostKt;
@@ -26,7 +27,7 @@ public final class KeyedScreenRestart implements Function2<Object, Object, Objec
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.q_2 composer = (L.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // changed is always computed from the constant 1. Variant 2 is eventScreen; the others
         // draw the current destination again.
         switch (variant) {

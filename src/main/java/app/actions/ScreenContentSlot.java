@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
     }
 
     /**
-     * Every branch casts object to L.q_2 and object2 to Number, so wrong types throw before
+     * Every branch casts object to Composer and object2 to Number, so wrong types throw before
      * anything is drawn.
      */
     @Override
@@ -38,7 +39,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
         switch (this.index) {
             case 0:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -50,7 +51,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                 }
             case 1:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -60,7 +61,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                 }
             case 2:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -70,7 +71,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                 }
             case 3:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -83,7 +84,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                 }
             case 4:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -95,7 +96,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                 }
             case 5:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -147,7 +148,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                 }
             case 6:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -183,7 +184,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                 }
             case 7:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -193,7 +194,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                 }
             case 8:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -205,7 +206,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                 }
             case 9:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -249,7 +250,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                 }
             case 10:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -259,7 +260,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                 }
             case 11:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -271,7 +272,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                 }
             case 12:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -282,7 +283,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                 }
             default:
                 {
-                    L.q_2 composer = (L.q_2) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {

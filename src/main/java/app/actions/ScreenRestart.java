@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.Composer;
 import app.session.SessionViewModel;
 import androidx.navigation.compose.NavHostKt;
 import app.util.AppHelpers;
@@ -23,7 +24,7 @@ public final class ScreenRestart implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.q_2 composer = (L.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The screens' changed flags come from the constant 1, never from changedArg.
         switch (variant) {
             case 0: {

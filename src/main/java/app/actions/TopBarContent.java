@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,15 +18,15 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
     }
 
     /**
-     * In every branch object must be an L.q_2 and object2 a Number, or the casts throw.
+     * In every branch object must be an Composer and object2 a Number, or the casts throw.
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        L.q_2 composer;
+        Composer composer;
         switch (this.index) {
             case 0:
                 {
-                    composer = (L.q_2) object;
+                    composer = (Composer) object;
                     // Skip when recomposition of this slot is not needed.
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
@@ -49,7 +50,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                 }
             case 1:
                 {
-                    composer = (L.q_2) object;
+                    composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -61,7 +62,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
             // calls the same navigator method as index 0.
             default:
                 {
-                    composer = (L.q_2) object;
+                    composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {

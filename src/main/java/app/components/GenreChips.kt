@@ -2,12 +2,13 @@ package app.components
 
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import ch.zenralia.app.data.Genre
 
 object GenreChips {
     /** A chip with the genre's name; a tap runs [onClick] where one is given. */
     @JvmStatic
-    fun GenreChip(genre: Genre, modifier: X.o_2?, onClick: Q3.a_2?, composer: L.q_2, changed: Int) {
+    fun GenreChip(genre: Genre, modifier: X.o_2?, onClick: Q3.a_2?, composer: Composer, changed: Int) {
         FilterChip(selected = false, onClick = { onClick?.c() }, label = { Text(genre.name) }, modifier = modifier ?: X.l_2.a, enabled = onClick != null)
     }
 }

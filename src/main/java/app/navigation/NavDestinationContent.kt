@@ -3,6 +3,7 @@ package app.navigation
 import M1.Entry
 import M1.F
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
@@ -26,7 +27,7 @@ class NavDestinationContent(
 ) : Q3.g {
     override fun e(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
         val arguments = (entry as Entry).arguments
-        val uiComposer = composer as L.q_2
+        val uiComposer = composer as Composer
         when (kind) {
             0 -> ArtistScreen(navigator, viewModel, arguments.getString("slug")!!)
             1 -> VenueScreen(navigator, viewModel, arguments.getString("slug")!!)

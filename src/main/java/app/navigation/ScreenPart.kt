@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.compose.runtime.Composer
 import app.components.ListenPreviewButton
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Repository
@@ -20,7 +21,6 @@ import app.actions.EventAndSignInSlots
 import app.actions.EventContentLambda
 import runtime.NodeUpdates
 import app.session.AsyncValue
-import runtime.UiComposer
 import runtime.ValueState
 import app.session.LoadedState
 import text.StringUtils
@@ -32,7 +32,7 @@ import app.widget.EventWidgetContent
 /**
  * kind picks the screen to draw and fixes the types that owner and argument are cast to.
  */
-class ScreenPart : (UiComposer, Int) -> Unit {
+class ScreenPart : (Composer, Int) -> Unit {
 
     val kind: Int
     val owner: Any
@@ -53,7 +53,7 @@ class ScreenPart : (UiComposer, Int) -> Unit {
         this.owner = owner
     }
 
-    override fun invoke(composer: UiComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Every branch first skips its body when the low two bits of changed equal 2 and the

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import app.actions.EventScreens;
 import app.components.GenreChips;
 import app.ui.event.Components;
@@ -45,7 +46,7 @@ public final class ChipOrCardRestart implements Function2<Object, Object, Object
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer = (L.q_2)composerArg;
+      Composer composer = (Composer)composerArg;
       switch (this.kind) {
          case 0:
             GenreChips.GenreChip((Genre)this.subject, (X.l_2)this.extra, (Q3.a_2)this.handler, composer, L.e_2.W(1));

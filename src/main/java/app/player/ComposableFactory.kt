@@ -1,5 +1,6 @@
 package app.player
 
+import androidx.compose.runtime.Composer
 import app.ui.event.shimmerBox
 import text.StringUtils
 
@@ -17,7 +18,7 @@ class ComposableFactory(
 
     override fun f(scope: Any?, composerArg: Any?, changedArg: Any?): Any = when (kind) {
         0 -> {
-            val composer = composerArg as L.q_2
+            val composer = composerArg as Composer
             val changed = (changedArg as Number).toInt()
             // The body is skipped when changed masked by 0x11 equals 16 and composer.x() allows
             // it.
@@ -30,7 +31,7 @@ class ComposableFactory(
         }
         else -> {
             // Shimmer placeholder card: an image box, two text lines and a row of three chips.
-            val composer = composerArg as L.q_2
+            val composer = composerArg as Composer
             val changed = (changedArg as Number).toInt()
             if ((changed and 0x11) == 16 && composer.x()) {
                 composer.L()

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import app.ui.image.ImageSource;
@@ -53,7 +54,7 @@ public final class EventListOrImageRestart implements Function2<Object, Object, 
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer = (L.q_2)composerArg;
+      Composer composer = (Composer)composerArg;
       switch (this.kind) {
          case 0:
             EventCards.EventList((List)this.content, (kotlin.jvm.functions.Function1)this.onEvent, this.modifier, (kotlin.jvm.functions.Function1)this.extra, (kotlin.jvm.functions.Function0)this.slot, (kotlin.jvm.functions.Function0)this.trailing);

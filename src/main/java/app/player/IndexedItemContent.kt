@@ -1,5 +1,6 @@
 package app.player
 
+import androidx.compose.runtime.Composer
 import app.components.GenreChips
 import app.widget.EventWidgetContent
 import ch.zenralia.app.data.Event
@@ -15,7 +16,7 @@ class IndexedItemContent(
         0 -> {
             val itemScope = scopeArg as androidx.compose.foundation.lazy.a_2
             val index = (indexArg as Number).toInt()
-            val c = composerArg as L.q_2
+            val c = composerArg as Composer
             val changed = (changedArg as Number).toInt()
             // If a param's bits in changed are zero, the composer is asked: 4 or 32 marks it
             // changed, 2 or 16 marks it the same.
@@ -59,7 +60,7 @@ class IndexedItemContent(
         else -> {
             val itemScope = scopeArg as y1.f_2
             val index = (indexArg as Number).toInt()
-            val c = composerArg as L.q_2
+            val c = composerArg as Composer
             val changed = (changedArg as Number).toInt()
             var dirty = if ((changed and 6) == 0) (if (c.f(itemScope)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import app.ui.event.EventComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class PlaceholderRestart implements Function2<Object, Object, Objec
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L.q_2 composer = (L.q_2)composerArg;
+      Composer composer = (Composer)composerArg;
       switch (this.kind) {
          case 0:
             // Both branches set bit 0 of changed before passing it on.

@@ -16,7 +16,6 @@ import K.s_2;
 
 import L.e_2;
 import L.m_2;
-import L.q_2;
 import L.v0_2;
 
 import Z3.j_2;
@@ -26,6 +25,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import e0.N_2;
@@ -47,7 +47,7 @@ public abstract class AppTheme {
 
     public static final h1_2 typography;
 
-    public static final void DynamicTheme(boolean forceDarkTheme, boolean enableDynamicColor, q_2 $composer, int $changed) {
+    public static final void DynamicTheme(boolean forceDarkTheme, boolean enableDynamicColor, Composer $composer, int $changed) {
         boolean dynamicColor = true;
         T.a_2 content = AppShellContent.content;
         $composer.U(712502773);

@@ -3,6 +3,7 @@ package app.theme
 import H.x_2
 import android.app.Activity
 import android.view.View
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.argbOf
 import androidx.core.view.WindowCompat
 
@@ -22,7 +23,7 @@ class ThemeEffect(private val view: View, private val colors: x_2, private val d
 /** Restarts DynamicTheme with the flags that the last pass resolved. */
 class DynamicThemeRestart(private val changed: Int, private val dark: Boolean, private val dynamic: Boolean) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        AppTheme.DynamicTheme(dark, dynamic, composer as L.q_2, changed or 1)
+        AppTheme.DynamicTheme(dark, dynamic, composer as Composer, changed or 1)
         return Unit
     }
 }

@@ -8,13 +8,13 @@ import H.i1_2
 import H.s0
 import H.x_2
 import K0.t_2
+import androidx.compose.runtime.Composer
 import app.session.AsyncValue
 import L.V_2
 import L.Y_2
 import L.e0_2
 import L.i0_2
 import L.m_2
-import L.q_2
 import L.z_2
 import M1.F
 import X.o_2
@@ -112,7 +112,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
     }
     companion object {
         @JvmStatic
-        fun drawModifiedContent(content: o_2, drawContent: (Any?) -> Any?, composer: q_2, changed: Int) {
+        fun drawModifiedContent(content: o_2, drawContent: (Any?) -> Any?, composer: Composer, changed: Int) {
             composer.U(-932836462)
             // Each argument contributes 4 when composer reports it changed and 2 when not, shifted
             // up 4 bits for the second argument. Under mask 0x13, the value 18 means both are
@@ -254,7 +254,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             objectHash: Int,
             retainedViewModelStore: w_2,
             content: T.a_2,
-            composer: q_2,
+            composer: Composer,
             changed: Int,
         ) {
             composer.U(-2079116560)
@@ -342,7 +342,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun SignInScreen(nav: F, viewModel: SessionViewModel, composer: q_2, changed: Int) {
+        fun SignInScreen(nav: F, viewModel: SessionViewModel, composer: Composer, changed: Int) {
             composer.U(-1356292255)
             if (((changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
@@ -557,7 +557,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun FeedScreen(nav: F, viewModel: SessionViewModel, composer: q_2, changed: Int) {
+        fun FeedScreen(nav: F, viewModel: SessionViewModel, composer: Composer, changed: Int) {
             composer.U(1679577716)
             if ((((if (composer.h(nav)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
@@ -647,7 +647,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun SearchScreen(nav: F, viewModel: SessionViewModel, composer: q_2, changed: Int) {
+        fun SearchScreen(nav: F, viewModel: SessionViewModel, composer: Composer, changed: Int) {
             composer.U(511671550)
             if (((changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
@@ -775,7 +775,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun EventListScreen(nav: F, viewModel: SessionViewModel, composer: q_2, changed: Int) {
+        fun EventListScreen(nav: F, viewModel: SessionViewModel, composer: Composer, changed: Int) {
             composer.U(-604164101)
             if ((((if (composer.h(nav)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
@@ -810,7 +810,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun rememberAsyncValue(keys: Array<Any?>, block: (Any?) -> Any?, composer: q_2): AsyncValue {
+        fun rememberAsyncValue(keys: Array<Any?>, block: (Any?) -> Any?, composer: Composer): AsyncValue {
             composer.S(1966607719)
             composer.S(1536987281)
             var rememberedReload = composer.G()
@@ -896,7 +896,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun NewsletterCard(repo: Repository, source: String, modifier: X.l_2?, composer: q_2, changed: Int) {
+        fun NewsletterCard(repo: Repository, source: String, modifier: X.l_2?, composer: Composer, changed: Int) {
             composer.U(1396773307)
             val resultModifier: X.l_2?
             if ((((if (composer.h(repo)) 4 else 2) or changed or (if (composer.f(source)) 32 else 16) or 0x180) and 0x93) == 146 && composer.x()) {

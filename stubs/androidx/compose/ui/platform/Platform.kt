@@ -7,10 +7,11 @@ package androidx.compose.ui.platform
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-val LocalContext: CompositionLocal<Context> = staticCompositionLocalOf { L.q_2.current!!.context }
+val LocalContext: CompositionLocal<Context> = staticCompositionLocalOf { Composer.current!!.context }
 val LocalConfiguration: CompositionLocal<Configuration> =
-    staticCompositionLocalOf { L.q_2.current!!.context.resources.configuration }
-val LocalView: CompositionLocal<View> = staticCompositionLocalOf { L.q_2.current!!.parent }
+    staticCompositionLocalOf { Composer.current!!.context.resources.configuration }
+val LocalView: CompositionLocal<View> = staticCompositionLocalOf { Composer.current!!.parent }

@@ -15,6 +15,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.autofill.AutofillId
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
@@ -181,7 +182,7 @@ fun animatedContent(
     contentAlignment: Alignment,
     contentKey: (Any?) -> Any?,
     content: T.a_2,
-    composer: L.q_2,
+    composer: Composer,
     changed: Int
 ) {
     composer.U(-114689412)
@@ -399,7 +400,7 @@ fun eventDetailContent(
     viewModel: SessionViewModel,
     event: Event,
     modifier: X.o_2,
-    composer: L.q_2,
+    composer: Composer,
     changed: Int
 ) {
     composer.U(-423598983)
@@ -807,7 +808,7 @@ fun eventDetailContent(
     }
 }
 
-fun eventScreen(nav: M1.F, viewModel: SessionViewModel, eventId: String, composer: L.q_2, changed: Int) {
+fun eventScreen(nav: M1.F, viewModel: SessionViewModel, eventId: String, composer: Composer, changed: Int) {
     composer.U(-1158545028)
     val dirty = changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16) or
         (if (composer.f(eventId)) 256 else 128)
@@ -839,7 +840,7 @@ fun eventScreen(nav: M1.F, viewModel: SessionViewModel, eventId: String, compose
     }
 }
 
-fun glanceEmptyNode(changed: Int, composer: L.q_2) {
+fun glanceEmptyNode(changed: Int, composer: Composer) {
     composer.U(1257244356)
     if (changed == 0 && composer.x()) {
         composer.L()
@@ -869,7 +870,7 @@ fun glanceEmptyNode(changed: Int, composer: L.q_2) {
     }
 }
 
-fun listenMatchCard(match: ListenMatch, composer: L.q_2, changed: Int) {
+fun listenMatchCard(match: ListenMatch, composer: Composer, changed: Int) {
     composer.U(1683461716)
     if ((((if (composer.f(match)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
         composer.L()
@@ -885,7 +886,7 @@ fun listenMatchCard(match: ListenMatch, composer: L.q_2, changed: Int) {
     }
 }
 
-fun shimmerBox(modifier: X.o_2, cornerRadius: Int, composer: L.q_2, changed: Int, defaults: Int) {
+fun shimmerBox(modifier: X.o_2, cornerRadius: Int, composer: Composer, changed: Int, defaults: Int) {
     var radius = cornerRadius
     composer.U(1190427424)
     val radiusDefault = defaults and 2
@@ -927,7 +928,7 @@ fun shimmerBox(modifier: X.o_2, cornerRadius: Int, composer: L.q_2, changed: Int
     }
 }
 
-fun placeholderCard(changed: Int, composer: L.q_2) {
+fun placeholderCard(changed: Int, composer: Composer) {
     composer.U(773834483)
     if (changed == 0 && composer.x()) {
         composer.L()
@@ -945,7 +946,7 @@ fun placeholderCard(changed: Int, composer: L.q_2) {
     }
 }
 
-fun placeholderRow(modifier: X.o_2?, count: Int, composer: L.q_2, changed: Int, defaults: Int) {
+fun placeholderRow(modifier: X.o_2?, count: Int, composer: Composer, changed: Int, defaults: Int) {
     var itemCount = count
     composer.U(-2062369957)
     val modifierDefault = defaults and 1
@@ -1367,7 +1368,7 @@ fun readEmojiMetadata(buffer: MappedByteBuffer): r1.b_2 {
     throw IOException("Cannot read metadata.")
 }
 
-fun rememberScrollState(composer: L.q_2): s0 {
+fun rememberScrollState(composer: Composer): s0 {
     val inputs = arrayOf<Any?>()
     val saver = s0.i
     val changed = composer.d(0)
