@@ -5,8 +5,9 @@
 package C1
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
-class f_2(private val changed: Int, private val kind: Int, private val content: X.o_2, private val draw: (Any?) -> Any?) : (Any?, Any?) -> Any? {
+class f_2(private val changed: Int, private val kind: Int, private val content: Modifier, private val draw: (Any?) -> Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         app.util.AppHelpers.drawModifiedContent(content, draw, composer as Composer, changed or 1)
         return Unit

@@ -7,7 +7,6 @@ package H
 
 import E0.J_2
 import J0.k_2
-import X.o_2
 import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
@@ -30,7 +29,7 @@ import androidx.compose.ui.Modifier
 /** Text(text, modifier, color, fontSize, fontWeight, …, maxLines, minLines, style). */
 object Y0_2 {
     @JvmStatic fun b(
-        text: String, modifier: o_2?, color: Long, fontSize: Long, fontWeight: k_2?, letterSpacing: Long, decoration: Any?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: k_2?, letterSpacing: Long, decoration: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: J_2?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
@@ -40,7 +39,7 @@ object Y0_2 {
 
 /** Icon(imageVector, contentDescription, modifier, tint). */
 object S_2 {
-    @JvmStatic fun a(icon: k0.e_2, description: String?, modifier: o_2?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    @JvmStatic fun a(icon: k0.e_2, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         placeholder(description ?: icon.name, modifier, argbOf(tint, MaterialTheme.colorScheme.onSurfaceVariant.toArgb()), true, 24f)
     }
 }
@@ -106,7 +105,7 @@ object C0_2 {
 
     /** Button. */
     @JvmStatic fun a(
-        onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
+        onClick: Q3.a_2, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
         padding: Any?, interaction: Any?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int = 0,
     ) = button(onClick, modifier, enabled || defaults and 4 != 0) { content.f(this, composer, 0) }
 
@@ -115,7 +114,7 @@ object C0_2 {
 
     /** OutlinedButton. */
     @JvmStatic fun e(
-        onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
+        onClick: Q3.a_2, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
         content: Q3.f_2, composer: Composer, changed: Int, defaults: Int,
     ) = button(onClick, modifier, enabled || defaults and 4 != 0) { content.f(this, composer, 0) }
 
@@ -124,16 +123,16 @@ object C0_2 {
 
     /** TextButton. */
     @JvmStatic fun f(
-        onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, content: Q3.f_2,
+        onClick: Q3.a_2, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, content: Q3.f_2,
         composer: Composer, changed: Int, defaults: Int,
     ) = button(onClick, modifier, true) { content.f(this, composer, 0) }
 
     /** IconButton; its callers pass the defaulted enabled as false. */
-    @JvmStatic fun d(onClick: Q3.a_2, modifier: o_2?, enabled: Boolean, colors: Any?, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
+    @JvmStatic fun d(onClick: Q3.a_2, modifier: Modifier?, enabled: Boolean, colors: Any?, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
         button(onClick, modifier, true) { content(composer, 0) }
 
     /** Card. */
-    @JvmStatic fun b(modifier: o_2?, shape: Shape?, colors: CardColors?, elevation: Any?, border: BorderStroke?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int) =
+    @JvmStatic fun b(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: Any?, border: BorderStroke?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int) =
         androidx.compose.material3.Card(modifier ?: X.l_2.a, shape, colors) { content.f(this, composer, 0) }
 
     /** CardDefaults.cardColors(containerColor). */
@@ -146,7 +145,7 @@ object C0_2 {
 /** OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, …). */
 object s0 {
     @JvmStatic fun a(
-        value: String, onValueChange: Any, modifier: o_2?, readOnly: Boolean, textStyle: Any?, label: ((Any?, Any?) -> Any?)?, placeholder: ((Any?, Any?) -> Any?)?,
+        value: String, onValueChange: Any, modifier: Modifier?, readOnly: Boolean, textStyle: Any?, label: ((Any?, Any?) -> Any?)?, placeholder: ((Any?, Any?) -> Any?)?,
         leadingIcon: ((Any?, Any?) -> Any?)?, trailingIcon: ((Any?, Any?) -> Any?)?, isError: Boolean, visualTransformation: K0.t_2?, keyboardOptions: z.P_2?,
         keyboardActions: z.O_2?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int,
@@ -162,7 +161,7 @@ object s0 {
 /** TopAppBar(title, modifier, navigationIcon, actions, …): a row of the three. */
 object i_2 {
     @JvmStatic fun b(
-        title: (Any?, Any?) -> Any?, modifier: o_2?, navigationIcon: ((Any?, Any?) -> Any?)?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
+        title: (Any?, Any?) -> Any?, modifier: Modifier?, navigationIcon: ((Any?, Any?) -> Any?)?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         Row((modifier ?: X.l_2.a).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

@@ -6,10 +6,11 @@ package H
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.ui.event.animatedContent
 
 class F0_2(
-    private val transition: o.t0_2, private val modifier: X.o_2, private val transitionSpec: (Any?) -> Any?,
+    private val transition: o.t0_2, private val modifier: Modifier, private val transitionSpec: (Any?) -> Any?,
     private val contentAlignment: Alignment, private val contentKey: (Any?) -> Any?, private val content: T.a_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {

@@ -8,10 +8,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object I0_2 {
     @JvmStatic fun a(
-        modifier: X.o_2?, topBar: (Any?, Any?) -> Any?, bottomBar: ((Any?, Any?) -> Any?)?, snackbarHost: ((Any?, Any?) -> Any?)?, floatingActionButton: ((Any?, Any?) -> Any?)?, fabPosition: Int,
+        modifier: Modifier?, topBar: (Any?, Any?) -> Any?, bottomBar: ((Any?, Any?) -> Any?)?, snackbarHost: ((Any?, Any?) -> Any?)?, floatingActionButton: ((Any?, Any?) -> Any?)?, fabPosition: Int,
         containerColor: Long, contentColor: Long, insets: Any?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int,
     ) = Column((modifier ?: X.l_2.a).fillMaxSize()) {
         topBar(composer, 0)

@@ -4,19 +4,19 @@
  */
 package f1
 
-import X.o_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.Modifier
 
 object d_2 {
     /** rememberScrollState. */
     @JvmStatic fun u(composer: Any?) = ScrollState()
 
     /** verticalScroll. */
-    @JvmStatic fun B(modifier: o_2, state: ScrollState): o_2 = modifier.verticalScroll(state)
+    @JvmStatic fun B(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
     /** CircularProgressIndicator$default. */
-    @JvmStatic fun h(modifier: o_2?, color: Int, composer: Any?, changed: Int, mask: Int) =
+    @JvmStatic fun h(modifier: Modifier?, color: Int, composer: Any?, changed: Int, mask: Int) =
         CircularProgressIndicator(modifier ?: X.l_2.a)
 }

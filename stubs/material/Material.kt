@@ -7,6 +7,7 @@ package material
 import H.h1_2
 import H.x_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 typealias AppTypography = h1_2
 typealias AppColors = x_2
@@ -22,7 +23,7 @@ object ColorLocal {
 object TextKt {
     /** Text, in the compiled argument order of H.Y0_2.b. */
     fun showText(
-        text: String, modifier: X.o_2?, color: Long, fontSize: Long, fontWeight: J0.k_2?, letterSpacing: Long, decoration: Any?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: J0.k_2?, letterSpacing: Long, decoration: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: E0.J_2?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = H.Y0_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
@@ -31,7 +32,7 @@ object TextKt {
 object AppBars {
     /** TopAppBar, as H.i_2.b. */
     fun scaffold(
-        title: (Any?, Any?) -> Any?, modifier: X.o_2?, navigationIcon: ((Any?, Any?) -> Any?)?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
+        title: (Any?, Any?) -> Any?, modifier: Modifier?, navigationIcon: ((Any?, Any?) -> Any?)?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = H.i_2.b(title, modifier, navigationIcon, actions, expandedHeight, insets, colors, composer, changed, defaults)
 }

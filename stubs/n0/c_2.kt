@@ -5,8 +5,8 @@
  */
 package n0
 
-import X.o_2
 import androidx.compose.foundation.shape.Shape
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
 object c_2 {
@@ -16,10 +16,10 @@ object c_2 {
     @JvmStatic fun E() = k0.e_2("Filled.Place")
 
     /** clipToBounds. */
-    @JvmStatic fun r(modifier: o_2): o_2 = modifier
+    @JvmStatic fun r(modifier: Modifier): Modifier = modifier
 
     /** clip(shape). */
-    @JvmStatic fun q(modifier: o_2, shape: Shape): o_2 = modifier.clip(shape)
+    @JvmStatic fun q(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /** Offset(x, y), packed as Compose packs it. */
     @JvmStatic fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

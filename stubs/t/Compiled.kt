@@ -10,18 +10,19 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /** Box(modifier) without content. */
 object o_2 {
-    @JvmStatic fun a(modifier: X.o_2, composer: Composer, changed: Int) = Box(modifier)
+    @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) = Box(modifier)
 }
 
 /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content). */
 object H_2 {
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic fun a(
-        modifier: X.o_2?, horizontalArrangement: Arrangement?, verticalArrangement: Arrangement?, maxItemsInEachRow: Int, maxLines: Int,
+        modifier: Modifier?, horizontalArrangement: Arrangement?, verticalArrangement: Arrangement?, maxItemsInEachRow: Int, maxLines: Int,
         overflow: Any?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int,
     ) = FlowRow(modifier ?: X.l_2.a, horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start) { content.f(this, composer, 0) }
 }

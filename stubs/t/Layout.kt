@@ -5,12 +5,12 @@
  */
 package t
 
-import X.o_2
 import android.widget.LinearLayout
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Spacing
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /** A measure policy: how a compiled layout node lays out its children. */
@@ -43,5 +43,5 @@ fun g(space: Float): Arrangement = Arrangement.spacedBy(Dp(space))
 
 /** Spacer. */
 object b_2 {
-    @JvmStatic fun a(composer: Any?, modifier: o_2) = Spacer(modifier)
+    @JvmStatic fun a(composer: Any?, modifier: Modifier) = Spacer(modifier)
 }

@@ -5,13 +5,14 @@
 package ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object ModifierRoot {
     val instance = X.l_2.a
 }
 
 object Modifiers {
-    fun materialize(composer: Composer, modifier: X.o_2) = X.a_2.c(composer, modifier)
+    fun materialize(composer: Composer, modifier: Modifier) = X.a_2.c(composer, modifier)
 }
 
 object Alignments {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose UI's readable names (GUIDE decision 5), not the library: Modifier, Alignment,
- * Alignment and the view helpers that modifiers use.
+ * Stand-in for Compose UI's readable names (GUIDE decision 5), not the library: Modifier, Alignment
+ * and the view helpers that modifiers use.
  */
 package androidx.compose.ui
 
@@ -11,9 +11,23 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 
-import X.o_2
+import X.Chain
+import X.l_2
 
-typealias Modifier = o_2
+/**
+ * The one Modifier type: a list of steps applied to the view that an element becomes. Only
+ * clickable, padding, size and weight (and a few plain looks such as background) do anything.
+ */
+interface Modifier {
+    val steps: List<(View) -> Unit>
+
+    infix fun then(other: Modifier): Modifier = if (other.steps.isEmpty()) this else Chain(steps + other.steps)
+
+    fun i(other: Modifier): Modifier = then(other)
+
+    /** The empty modifier, written `Modifier` in readable code. */
+    companion object : l_2()
+}
 
 /** Applies the modifier's steps to [view], which is already in its parent. */
 fun Modifier.applyTo(view: View) = steps.forEach { it(view) }

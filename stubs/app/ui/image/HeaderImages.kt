@@ -5,11 +5,12 @@
 package app.ui.image
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 
 object HeaderImages {
     @JvmStatic
-    fun headerImage(model: Any?, contentDescription: String?, modifier: X.o_2?, composer: Composer, changed: Int, defaults: Int) =
+    fun headerImage(model: Any?, contentDescription: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         AsyncImage(model, contentDescription, modifier ?: X.l_2.a, ContentScale.Crop)
 }

@@ -5,6 +5,7 @@
 package app.ui.image
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import coil.compose.AsyncImage
 
 class ImageSource(val model: Any?)
@@ -12,7 +13,7 @@ class ImageSource(val model: Any?)
 object Images {
     @JvmStatic
     fun Image(
-        source: ImageSource, contentDescription: String?, modifier: X.o_2?, transform: ((Any?) -> Any?)?, alignment: X.c_2?,
+        source: ImageSource, contentDescription: String?, modifier: Modifier?, transform: ((Any?) -> Any?)?, alignment: X.c_2?,
         contentScale: t0.j_2?, composer: Composer, changed: Int, defaults: Int,
     ) = AsyncImage(source.model, contentDescription, modifier ?: X.l_2.a)
 }

@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.session.SessionViewModel;
 import app.ui.event.EventComposablesKt;
 import ch.zenralia.app.data.Event;
@@ -12,12 +13,12 @@ public final class EventDetailRestart implements Function2<Object, Object, Objec
     public final M1.F controller;
     public final SessionViewModel viewModel;
     public final Event event;
-    public final X.o_2 target;
+    public final Modifier target;
 
     /**
      * The flags argument is not stored.
      */
-    public EventDetailRestart(M1.F controller, SessionViewModel viewModel, Event event, X.o_2 target, int flags) {
+    public EventDetailRestart(M1.F controller, SessionViewModel viewModel, Event event, Modifier target, int flags) {
         this.controller = controller;
         this.viewModel = viewModel;
         this.event = event;

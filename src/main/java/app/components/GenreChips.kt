@@ -3,12 +3,13 @@ package app.components
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import ch.zenralia.app.data.Genre
 
 object GenreChips {
     /** A chip with the genre's name; a tap runs [onClick] where one is given. */
     @JvmStatic
-    fun GenreChip(genre: Genre, modifier: X.o_2?, onClick: Q3.a_2?, composer: Composer, changed: Int) {
+    fun GenreChip(genre: Genre, modifier: Modifier?, onClick: Q3.a_2?, composer: Composer, changed: Int) {
         FilterChip(selected = false, onClick = { onClick?.c() }, label = { Text(genre.name) }, modifier = modifier ?: X.l_2.a, enabled = onClick != null)
     }
 }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import app.ui.event.Components;
 
 import ch.zenralia.app.data.Event;
@@ -15,7 +16,7 @@ public final class ButtonChipOrCardRestart implements Function2<Object, Object, 
    public final int kind;
    public final Object subject;
    public final Q3.a_2 onClick;
-   public final X.o_2 modifier;
+   public final Modifier modifier;
    public final Object extra;
    public final int changed;
    public final int defaults;
@@ -24,7 +25,7 @@ public final class ButtonChipOrCardRestart implements Function2<Object, Object, 
     * For kinds 0 and 1, subject must be a String and extra a k0.e_2; otherwise subject must be an
     * Event and extra a Function1<Object, Object>.
     */
-   public ButtonChipOrCardRestart(Object subject, Q3.a_2 onClick, X.o_2 modifier, Object extra, int changed, int defaults, int kind) {
+   public ButtonChipOrCardRestart(Object subject, Q3.a_2 onClick, Modifier modifier, Object extra, int changed, int defaults, int kind) {
       this.kind = kind;
       this.subject = subject;
       this.onClick = onClick;
@@ -37,7 +38,7 @@ public final class ButtonChipOrCardRestart implements Function2<Object, Object, 
    /**
     * This constructor always produces a chip selector.
     */
-   public ButtonChipOrCardRestart(String subject, X.o_2 modifier, k0.e_2 extra, Q3.a_2 onClick, int changed, int defaults) {
+   public ButtonChipOrCardRestart(String subject, Modifier modifier, k0.e_2 extra, Q3.a_2 onClick, int changed, int defaults) {
       this.kind = 1;
       this.subject = subject;
       this.modifier = modifier;

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.actions.EventScreens;
 import app.components.GenreChips;
 import app.ui.event.Components;
@@ -55,7 +56,7 @@ public final class ChipOrCardRestart implements Function2<Object, Object, Object
             AppHelpers.NewsletterCard((Repository)this.subject, (String)this.handler, (X.l_2)this.extra, composer, L.e_2.W(1));
             break;
          case 2:
-            EventScreens.EventMapContent((ArrayList)this.subject, (X.o_2)this.extra, (kotlin.jvm.functions.Function1)this.handler);
+            EventScreens.EventMapContent((ArrayList)this.subject, (Modifier)this.extra, (kotlin.jvm.functions.Function1)this.handler);
             break;
          default:
             // The default branch expects a k0.e_2 subject and a String extra.

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import app.ui.event.UserRowKt;
 import app.widget.EventWidgetContent;
 
@@ -39,7 +40,7 @@ public final class DateLineOrRowRestart implements Function2<Object, Object, Obj
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0:
-            EventCards.EventDateLine((Event)this.first, (X.o_2)this.second);
+            EventCards.EventDateLine((Event)this.first, (Modifier)this.second);
             break;
          case 1:
             UserRowKt.UserRow((PubUser)this.first, (Q3.a_2)this.second);

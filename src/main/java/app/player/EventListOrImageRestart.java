@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import app.ui.image.ImageSource;
@@ -17,14 +18,14 @@ public final class EventListOrImageRestart implements Function2<Object, Object, 
    public final int kind;
    public final Object content;
    public final Function1<Object, Object> onEvent;
-   public final X.o_2 modifier;
+   public final Modifier modifier;
    public final Object extra;
    public final Object slot;
    public final Object trailing;
    public final int changed;
    public final int defaults;
 
-   public EventListOrImageRestart(List content, Function1<Object, Object> onEvent, X.o_2 modifier, Function1<Object, Object> extra, T.a_2 slot, T.a_2 trailing, int changed, int defaults) {
+   public EventListOrImageRestart(List content, Function1<Object, Object> onEvent, Modifier modifier, Function1<Object, Object> extra, T.a_2 slot, T.a_2 trailing, int changed, int defaults) {
       // Kind 0 pairs with the List constructor; invoke casts content to List and extra and slot
       // back to their declared types.
       this.kind = 0;
@@ -38,7 +39,7 @@ public final class EventListOrImageRestart implements Function2<Object, Object, 
       this.defaults = defaults;
    }
 
-   public EventListOrImageRestart(ImageSource content, String extra, X.o_2 modifier, Function1<Object, Object> onEvent, X.c_2 slot, t0.j_2 trailing, int changed, int defaults) {
+   public EventListOrImageRestart(ImageSource content, String extra, Modifier modifier, Function1<Object, Object> onEvent, X.c_2 slot, t0.j_2 trailing, int changed, int defaults) {
       // Kind 1 pairs with the ImageSource constructor; content and extra must stay ImageSource and
       // String.
       this.kind = 1;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import app.actions.AppScaffoldKt;
 import app.actions.EventScreens;
 
@@ -30,7 +31,7 @@ public final class EventListOrScaffoldRestart implements Function2<Object, Objec
       this.value = value;
    }
 
-   public EventListOrScaffoldRestart(List first, X.o_2 second, Function1<Object, Object> content, int unused, int value, int kind) {
+   public EventListOrScaffoldRestart(List first, Modifier second, Function1<Object, Object> content, int unused, int value, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -43,10 +44,10 @@ public final class EventListOrScaffoldRestart implements Function2<Object, Objec
       switch (this.kind) {
          case 0:
             // Kind 0 is the events map, kind 1 the plain event list.
-            EventScreens.EventMapContent(new java.util.ArrayList((List)this.first), (X.o_2)this.second, (kotlin.jvm.functions.Function1)this.content);
+            EventScreens.EventMapContent(new java.util.ArrayList((List)this.first), (Modifier)this.second, (kotlin.jvm.functions.Function1)this.content);
             break;
          case 1:
-            EventCards.EventList((List)this.first, (kotlin.jvm.functions.Function1)this.content, (X.o_2)this.second, null, null, null);
+            EventCards.EventList((List)this.first, (kotlin.jvm.functions.Function1)this.content, (Modifier)this.second, null, null, null);
             break;
          default:
             AppScaffoldKt.AppScaffold((String)this.second, (M1.F)this.first, (kotlin.jvm.functions.Function1)this.content);

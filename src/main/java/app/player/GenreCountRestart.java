@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import app.ui.event.GenreCounts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,14 +12,14 @@ public final class GenreCountRestart implements Function2<Object, Object, Object
    public final String name;
    public final String color;
    public final int count;
-   public final X.o_2 modifier;
+   public final Modifier modifier;
    public final int changed;
    public final int defaults;
 
    /**
     * count is passed through as given; this class does not check or limit it.
     */
-   public GenreCountRestart(String name, String color, int count, X.o_2 modifier, int changed, int defaults) {
+   public GenreCountRestart(String name, String color, int count, Modifier modifier, int changed, int defaults) {
       this.name = name;
       this.color = color;
       this.count = count;

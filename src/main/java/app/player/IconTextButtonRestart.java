@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class IconTextButtonRestart implements Function2<Object, Object, Object> {
    public final String text;
    public final Q3.a_2 onClick;
-   public final X.o_2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final k0.e_2 icon;
    public final int changed;
    public final int defaults;
 
-   public IconTextButtonRestart(String text, Q3.a_2 onClick, X.o_2 modifier, boolean enabled, k0.e_2 icon, int changed, int defaults) {
+   public IconTextButtonRestart(String text, Q3.a_2 onClick, Modifier modifier, boolean enabled, k0.e_2 icon, int changed, int defaults) {
       this.text = text;
       this.onClick = onClick;
       this.modifier = modifier;

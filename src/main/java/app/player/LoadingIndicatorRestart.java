@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import app.components.LoadingIndicatorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Draws a loading indicator with the captured modifier.
  */
 public final class LoadingIndicatorRestart implements Function2<Object, Object, Object> {
-   public final X.o_2 modifier;
+   public final Modifier modifier;
    public final int defaults;
 
    /**
     * The middle int argument is not stored.
     */
-   public LoadingIndicatorRestart(X.o_2 modifier, int unused, int defaults) {
+   public LoadingIndicatorRestart(Modifier modifier, int unused, int defaults) {
       this.modifier = modifier;
       this.defaults = defaults;
    }

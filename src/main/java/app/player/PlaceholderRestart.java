@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.event.EventComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlaceholderRestart implements Function2<Object, Object, Object> {
    public final int kind;
-   public final X.o_2 modifier;
+   public final Modifier modifier;
    public final int size;
    public final int changed;
    public final int defaults;
@@ -19,7 +20,7 @@ public final class PlaceholderRestart implements Function2<Object, Object, Objec
    /**
     * Kind comes last here, after the flags, unlike some sibling actions.
     */
-   public PlaceholderRestart(X.o_2 modifier, int size, int changed, int defaults, int kind) {
+   public PlaceholderRestart(Modifier modifier, int size, int changed, int defaults, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.size = size;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import app.navigation.TitleBar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitleBarRestart implements Function2<Object, Object, Object> {
    public final String title;
-   public final X.o_2 modifier;
+   public final Modifier modifier;
    public final int changed;
    public final int defaults;
 
-   public TitleBarRestart(String title, X.o_2 modifier, int changed, int defaults) {
+   public TitleBarRestart(String title, Modifier modifier, int changed, int defaults) {
       this.title = title;
       this.modifier = modifier;
       this.changed = changed;

@@ -9,6 +9,7 @@ import H.s0
 import H.x_2
 import K0.t_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.session.AsyncValue
 import L.V_2
 import L.Y_2
@@ -17,7 +18,6 @@ import L.i0_2
 import L.m_2
 import L.z_2
 import M1.F
-import X.o_2
 import Z1.v_2
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -112,7 +112,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
     }
     companion object {
         @JvmStatic
-        fun drawModifiedContent(content: o_2, drawContent: (Any?) -> Any?, composer: Composer, changed: Int) {
+        fun drawModifiedContent(content: Modifier, drawContent: (Any?) -> Any?, composer: Composer, changed: Int) {
             composer.U(-932836462)
             // Each argument contributes 4 when composer reports it changed and 2 when not, shifted
             // up 4 bits for the second argument. Under mask 0x13, the value 18 means both are

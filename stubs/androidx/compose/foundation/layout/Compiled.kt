@@ -4,35 +4,35 @@
  */
 package androidx.compose.foundation.layout
 
-import X.o_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object b_2 {
     /** padding(all). */
-    @JvmStatic fun d(modifier: o_2, all: Float): o_2 = modifier.padding(Dp(all))
+    @JvmStatic fun d(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
     /** padding(start, top, end, bottom)$default. */
-    @JvmStatic fun h(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): o_2 =
+    @JvmStatic fun h(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
     /** padding(PaddingValues). */
-    @JvmStatic fun c(modifier: o_2, values: PaddingValues): o_2 = modifier.padding(values)
+    @JvmStatic fun c(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
     /** padding(horizontal, vertical)$default. */
-    @JvmStatic fun f(modifier: o_2, horizontal: Float, vertical: Float, mask: Int): o_2 =
+    @JvmStatic fun f(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
 }
 
 object c_2 {
     /** fillMaxWidth as a modifier of its own. */
-    @JvmField val b: o_2 = X.l_2.a.fillMaxWidth()
+    @JvmField val b: Modifier = X.l_2.a.fillMaxWidth()
 
     /** fillMaxWidth(fraction). */
-    @JvmStatic fun b(modifier: o_2, fraction: Float): o_2 = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     /** height(dp). */
-    @JvmStatic fun c(modifier: o_2, height: Float): o_2 = modifier.height(Dp(height))
+    @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
     /** size(dp). */
-    @JvmStatic fun k(modifier: o_2, size: Float): o_2 = modifier.size(Dp(size))
+    @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 }

@@ -5,8 +5,9 @@
 package androidx.compose.foundation.layout
 
 import android.view.View
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.weigh
 
-class LayoutWeightElement(weight: Float) : X.o_2 {
+class LayoutWeightElement(weight: Float) : Modifier {
     override val steps: List<(View) -> Unit> = listOf { view -> view.weigh(weight) }
 }

@@ -4,6 +4,8 @@
  */
 package androidx.compose.ui.draw
 
+import androidx.compose.ui.Modifier
+
 object a_2 {
-    @JvmStatic fun a(modifier: X.o_2, onDraw: (Any?) -> Any?): X.o_2 = modifier
+    @JvmStatic fun a(modifier: Modifier, onDraw: (Any?) -> Any?): Modifier = modifier
 }

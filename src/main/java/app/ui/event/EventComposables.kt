@@ -18,6 +18,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
@@ -171,13 +172,13 @@ fun normalizeHost(host: String): String? {
     return null
 }
 
-fun verticalScrollModifier(modifier: X.o_2, state: s0): X.o_2 {
+fun verticalScrollModifier(modifier: Modifier, state: s0): Modifier {
     return X.a_2.a(modifier, androidx.compose.foundation.e_2(state))
 }
 
 fun animatedContent(
     transition: t0_2,
-    modifier: X.o_2,
+    modifier: Modifier,
     transitionSpec: (Any?) -> Any?,
     contentAlignment: Alignment,
     contentKey: (Any?) -> Any?,
@@ -326,7 +327,7 @@ fun animatedContent(
             animating.value = true
         }
         val isAnimating = animating.value as Boolean
-        var sizeModifier: X.o_2 = X.l_2.a
+        var sizeModifier: Modifier = X.l_2.a
         if (isAnimating) {
             composer.S(249037309)
             val sizeConverter = A0_2.h
@@ -338,7 +339,7 @@ fun animatedContent(
                 rememberedSizeModifier = n0.c_2.r(sizeModifier).i(n.k_2(scope, sizeAnimation, sizeTransform))
                 composer.c0(rememberedSizeModifier)
             }
-            sizeModifier = rememberedSizeModifier as X.o_2
+            sizeModifier = rememberedSizeModifier as Modifier
             composer.p(false)
         } else {
             composer.S(249353726)
@@ -399,7 +400,7 @@ fun eventDetailContent(
     nav: M1.F,
     viewModel: SessionViewModel,
     event: Event,
-    modifier: X.o_2,
+    modifier: Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -886,7 +887,7 @@ fun listenMatchCard(match: ListenMatch, composer: Composer, changed: Int) {
     }
 }
 
-fun shimmerBox(modifier: X.o_2, cornerRadius: Int, composer: Composer, changed: Int, defaults: Int) {
+fun shimmerBox(modifier: Modifier, cornerRadius: Int, composer: Composer, changed: Int, defaults: Int) {
     var radius = cornerRadius
     composer.U(1190427424)
     val radiusDefault = defaults and 2
@@ -946,7 +947,7 @@ fun placeholderCard(changed: Int, composer: Composer) {
     }
 }
 
-fun placeholderRow(modifier: X.o_2?, count: Int, composer: Composer, changed: Int, defaults: Int) {
+fun placeholderRow(modifier: Modifier?, count: Int, composer: Composer, changed: Int, defaults: Int) {
     var itemCount = count
     composer.U(-2062369957)
     val modifierDefault = defaults and 1
@@ -957,7 +958,7 @@ fun placeholderRow(modifier: X.o_2?, count: Int, composer: Composer, changed: In
     } else {
         changed
     }) or 0x30
-    val actualModifier: X.o_2?
+    val actualModifier: Modifier?
     if ((dirty and 0x13) == 18 && composer.x()) {
         composer.L()
         actualModifier = modifier
