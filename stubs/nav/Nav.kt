@@ -1,10 +1,8 @@
 /*
- * Stand-in for navigation's NavOptionsBuilder and the NavController under hand-given names
+ * Stand-in for navigation's NavOptionsBuilder under hand-given names
  * (GUIDE decision 5), not the library.
  */
 package nav
-
-typealias DateFilter = M1.F
 
 class NavOptions {
     var popUpToId: Int? = null

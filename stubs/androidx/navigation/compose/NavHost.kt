@@ -5,7 +5,6 @@
 package androidx.navigation.compose
 
 import M1.C_2
-import M1.F
 import M1.Graph
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
@@ -13,15 +12,16 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Column
+import androidx.navigation.NavHostController
 
 @Composable
-fun rememberNavController(): F {
+fun rememberNavController(): NavHostController {
     val context = currentComposer.context
-    return remember { F(context) }
+    return remember { NavHostController(context) }
 }
 
 @Composable
-fun NavHost(navController: F, startDestination: String, modifier: Modifier = Modifier, builder: (C_2) -> Any?) {
+fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier, builder: (C_2) -> Any?) {
     val graph = remember(navController) { Graph(C_2().also { builder(it) }.destinations, startDestination) }
     navController.setGraph(graph)
     val entry = navController.currentBackStackEntry!!
@@ -33,7 +33,7 @@ fun NavHost(navController: F, startDestination: String, modifier: Modifier = Mod
 }
 
 /** Draws the content of the back stack's top entry again: the restart of a destination's screen. */
-fun redraw(navController: F, composer: Any?) {
+fun redraw(navController: NavHostController, composer: Any?) {
     val entry = navController.currentBackStackEntry!!
     entry.destination.content.e(AnimatedContentScope, entry, composer, 0)
 }

@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.flow.DateFilter
+import androidx.navigation.NavHostController
 import app.navigation.ScreenPart as TitledTopBar
 
 /** A screen: the top bar with [title] and a back button, then [content]. */
 @Composable
-fun AppScaffold(title: String, nav: DateFilter, content: @Composable (PaddingValues) -> Unit) {
+fun AppScaffold(title: String, nav: NavHostController, content: @Composable (PaddingValues) -> Unit) {
     Column(Modifier.fillMaxSize()) {
         TitledTopBar(title, nav)(currentComposer, 0)
         content(PaddingValues(0.dp))

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import ch.zenralia.app.data.Repository
 import ch.zenralia.app.data.VenueDetail
 import L.e0_2
@@ -56,7 +57,7 @@ class ContentLambda private constructor(
     constructor(
         venueState: app.session.AsyncValue,
         sessionViewModel: SessionViewModel,
-        navController: M1.F,
+        navController: NavHostController,
         followState: MutableState<Boolean>,
         venueSlug: String,
         context: Context,
@@ -236,7 +237,7 @@ class ContentLambda private constructor(
                         // Keyed on the venue name, so the follow flag reloads once per venue
                         // rather than on every recomposition.
                         LaunchedEffect(name) { FollowStateLoader(sessionViewModel, name, followState).load() }
-                        val navController = slotB as M1.F
+                        val navController = slotB as NavHostController
                         // The venue header is drawn as the list's header, so it scrolls together
                         // with the events.
                         EventList(

@@ -4,8 +4,8 @@ import H.Y0_2
 import H.h1_2
 import H.i1_2
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import app.session.AsyncValue
-import M1.DateFilter
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import ch.zenralia.app.data.Alert
@@ -28,8 +28,8 @@ import app.format.DateLabels
 /**
  * One renderer serves three bodies picked by kind, and the four untyped fields mean something
  * different in each. Kind 0 expects an Alert, a NavigationHost, a Repository and a V.t_2. Kind 1
- * expects an Event, a title String, a Context and a DateFilter. Any other kind expects an
- * AsyncValue, a NavigationHost, a SessionViewModel and a DateFilter. A mismatch fails with
+ * expects an Event, a title String, a Context and a NavHostController. Any other kind expects an
+ * AsyncValue, a NavigationHost, a SessionViewModel and a NavHostController. A mismatch fails with
  * ClassCastException only when that branch runs.
  */
 class ContentRenderer(
@@ -44,7 +44,7 @@ class ContentRenderer(
      * Arguments are passed in a different order than declared: host becomes support, session
      * becomes provider and filter becomes destination. Kind 2 selects the profile branch.
      */
-    constructor(profileState: AsyncValue, session: SessionViewModel, host: NavigationHost, filter: DateFilter) :
+    constructor(profileState: AsyncValue, session: SessionViewModel, host: NavigationHost, filter: NavHostController) :
         this(profileState, host, session, filter, 2)
 
     override fun f(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -248,7 +248,7 @@ class ContentRenderer(
                         805306368, 510
                     )
                     composer.S(1737327774)
-                    val navigator = destination as DateFilter
+                    val navigator = destination as NavHostController
                     val navigateInvalid = composer.h(navigator) or composer.f(title)
                     var rememberedNavigate = composer.G()
                     if (navigateInvalid || rememberedNavigate === empty) {
@@ -511,7 +511,7 @@ class ContentRenderer(
                             for (going in profile.going) {
                                 val itemModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
                                 composer.S(131862565)
-                                val navigator = destination as DateFilter
+                                val navigator = destination as NavHostController
                                 val invalid = composer.h(navigator) or composer.f(going)
                                 var remembered = composer.G()
                                 if (invalid || remembered === empty) {

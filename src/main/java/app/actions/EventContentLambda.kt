@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.EventLink
 import ch.zenralia.app.data.ListenMatch
@@ -42,7 +43,7 @@ class EventContentLambda(val kind: Int, val target: Any) : @Composable (Any) -> 
     when (kind) {
         // Top app bar actions
         0 -> {
-          val navigator = target as M1.F
+          val navigator = target as NavHostController
           // remember(navigator) keeps one click action per target across recompositions instead of
           // handing the button a new one each time.
           IconButton(onClick = remember(navigator) { NavigateAction(navigator, 1) },

@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 import app.session.SessionViewModel;
 import app.ui.event.EventComposablesKt;
 import ch.zenralia.app.data.Event;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 // Restart lambda for EventComposablesKt.eventDetailContent.
 public final class EventDetailRestart implements Function2<Object, Object, Object> {
-    public final M1.F controller;
+    public final NavHostController controller;
     public final SessionViewModel viewModel;
     public final Event event;
     public final Modifier target;
@@ -18,7 +19,7 @@ public final class EventDetailRestart implements Function2<Object, Object, Objec
     /**
      * The flags argument is not stored.
      */
-    public EventDetailRestart(M1.F controller, SessionViewModel viewModel, Event event, Modifier target, int flags) {
+    public EventDetailRestart(NavHostController controller, SessionViewModel viewModel, Event event, Modifier target, int flags) {
         this.controller = controller;
         this.viewModel = viewModel;
         this.event = event;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.flow.DateFilter
+import androidx.navigation.NavHostController
 import app.player.ClickAction
 import app.player.ClickableEventCard
 import app.ui.event.UserRow
@@ -19,7 +19,7 @@ import ch.zenralia.app.data.PubUser
  */
 class EventListItem(
     private val items: List<*>,
-    private val navigator: DateFilter,
+    private val navigator: NavHostController,
     private val kind: Int
 ) : (LazyItemScope, Int) -> Unit {
 

@@ -1,5 +1,6 @@
 package app.actions
 
+import androidx.navigation.NavHostController
 import app.session.AsyncValue
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -15,7 +16,7 @@ import app.components.LoadingIndicator
 import app.session.ErrorState as ErrorMessage
 
 /** The event screen's body below its top bar: loading, the error with a retry, or the event. Kind 1 is the only one. */
-class EventScreenBody(private val state: AsyncValue, private val nav: M1.F, private val viewModel: SessionViewModel, kind: Int) :
+class EventScreenBody(private val state: AsyncValue, private val nav: NavHostController, private val viewModel: SessionViewModel, kind: Int) :
     (PaddingValues) -> Unit {
     @Composable
     override fun invoke(padding: PaddingValues) {

@@ -2,6 +2,7 @@
 
 package app.actions
 
+import androidx.navigation.NavHostController
 import java.util.ArrayList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -10,7 +11,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import app.flow.DateFilter
 import app.session.SessionViewModel
 import ch.zenralia.app.data.Event
 
@@ -40,7 +40,7 @@ fun EventMapContent(
 }
 
 @Composable
-fun MapScreen(nav: DateFilter, vm: SessionViewModel) {
+fun MapScreen(nav: NavHostController, vm: SessionViewModel) {
     // Events arrive asynchronously. Each tapped event opens through nav.
     val events = rememberAsyncValue(loader = MapEventsLoader(vm))
     AppScaffold(title = "Map", nav = nav) { padding ->
@@ -52,7 +52,7 @@ fun MapScreen(nav: DateFilter, vm: SessionViewModel) {
  * Same layout as MapScreen, but with a different loader and calendar content.
  */
 @Composable
-fun CalendarScreen(nav: DateFilter, vm: SessionViewModel) {
+fun CalendarScreen(nav: NavHostController, vm: SessionViewModel) {
     val events = rememberAsyncValue(loader = CalendarEventsLoader(vm))
     AppScaffold(title = "Calendar", nav = nav) { padding ->
         EventsContent(events, nav, 1)(padding)

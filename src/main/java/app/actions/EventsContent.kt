@@ -10,7 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.flow.DateFilter
+import androidx.navigation.NavHostController
 import app.navigation.EventNavigator
 import app.player.ScreenBuilder
 import app.session.AsyncValue
@@ -28,7 +28,7 @@ import app.components.LoadingIndicator
  */
 class EventsContent(
     private val state: AsyncValue,
-    private val navigator: DateFilter,
+    private val navigator: NavHostController,
     private val kind: Int
 ) {
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.player.ClickAction
 import app.session.LoadedState
 import app.session.AsyncState
@@ -17,7 +18,7 @@ import ch.zenralia.app.data.PubUser
 internal class FollowListContent(
     private val peopleState: AsyncState,
     private val searchQuery: MutableState<String>,
-    private val nav: M1.F,
+    private val nav: NavHostController,
 ) : Function1<LazyListScope, Unit> {
     /**
      * Uses the same two-character trimmed threshold as followingOrSearch.

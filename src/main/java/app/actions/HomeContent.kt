@@ -1,7 +1,7 @@
 package app.actions
 
+import androidx.navigation.NavHostController
 import app.session.AsyncValue
-import M1.F
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -34,7 +34,7 @@ fun HomeContent(
     selectedDate: MutableState<String?>,
     selectedGenre: MutableState<String?>,
     selectedRegion: MutableState<String?>,
-    navigator: F,
+    navigator: NavHostController,
     repository: Repository,
 ) {
     // Each chip row is drawn only when its result is a LoadedState whose data is non-null.

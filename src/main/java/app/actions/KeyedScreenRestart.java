@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import app.session.SessionViewModel;
 import app.ui.event.EventComposablesKt;
 import androidx.navigation.compose.NavHostKt;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 // Restart lambdas for composables taking a controller, the session view model and a string; the variant picks the composable.
 public final class KeyedScreenRestart implements Function2<Object, Object, Object> {
     public final int variant;
-    public final M1.F controller;
+    public final NavHostController controller;
     public final SessionViewModel viewModel;
     public final String key;
 
@@ -18,7 +19,7 @@ public final class KeyedScreenRestart implements Function2<Object, Object, Objec
      * The flags argument is not stored. key is passed unchanged to whichever composable the
      * variant selects.
      */
-    public KeyedScreenRestart(M1.F controller, SessionViewModel viewModel, String key, int flags, int variant) {
+    public KeyedScreenRestart(NavHostController controller, SessionViewModel viewModel, String key, int flags, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.viewModel = viewModel;

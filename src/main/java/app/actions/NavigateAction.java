@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.Unit;
  */
 public final class NavigateAction implements Q3.a_2 {
     public final int index;
-    public final M1.F navigator;
+    public final NavHostController navigator;
 
-    public NavigateAction(M1.F navigator, int index) {
+    public NavigateAction(NavHostController navigator, int index) {
         this.index = index;
         this.navigator = navigator;
     }
@@ -26,41 +27,41 @@ public final class NavigateAction implements Q3.a_2 {
                 this.navigator.l();
                 return unit;
             case 1:
-                M1.F.k(this.navigator, "month", null, 6);
+                NavHostController.k(this.navigator, "month", null, 6);
                 return unit;
             case 2:
-                M1.F.k(this.navigator, "map", null, 6);
+                NavHostController.k(this.navigator, "map", null, 6);
                 return unit;
             case 3:
-                M1.F.k(this.navigator, "submit", null, 6);
+                NavHostController.k(this.navigator, "submit", null, 6);
                 return unit;
             case 4:
                 this.navigator.l();
                 return unit;
             case 5:
-                M1.F.k(this.navigator, "auth", null, 6);
+                NavHostController.k(this.navigator, "auth", null, 6);
                 return unit;
             case 6:
-                M1.F.k(this.navigator, "preferences", null, 6);
+                NavHostController.k(this.navigator, "preferences", null, 6);
                 return unit;
             case 7:
-                M1.F.k(this.navigator, "alerts", null, 6);
+                NavHostController.k(this.navigator, "alerts", null, 6);
                 return unit;
             case 8:
-                M1.F.k(this.navigator, "users", null, 6);
+                NavHostController.k(this.navigator, "users", null, 6);
                 return unit;
             case 9:
-                M1.F.k(this.navigator, "privacy", null, 6);
+                NavHostController.k(this.navigator, "privacy", null, 6);
                 return unit;
             case 10:
-                M1.F.k(this.navigator, "submit", null, 6);
+                NavHostController.k(this.navigator, "submit", null, 6);
                 return unit;
             case 11:
-                M1.F.k(this.navigator, "admin", null, 6);
+                NavHostController.k(this.navigator, "admin", null, 6);
                 return unit;
             // Any index outside 0 to 11, negatives included, opens "auth".
             default:
-                M1.F.k(this.navigator, "auth", null, 6);
+                NavHostController.k(this.navigator, "auth", null, 6);
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import app.session.SessionViewModel;
 import androidx.navigation.compose.NavHostKt;
 import app.util.AppHelpers;
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 // Restart lambdas for composables taking a controller and the session view model; the variant picks the composable.
 public final class ScreenRestart implements Function2<Object, Object, Object> {
     public final int variant;
-    public final M1.F controller;
+    public final NavHostController controller;
     public final SessionViewModel viewModel;
 
     /**
      * The flags argument is not stored. Only the variant, controller and view model reach invoke.
      */
-    public ScreenRestart(M1.F controller, SessionViewModel viewModel, int flags, int variant) {
+    public ScreenRestart(NavHostController controller, SessionViewModel viewModel, int flags, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.viewModel = viewModel;

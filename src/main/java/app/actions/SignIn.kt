@@ -1,5 +1,6 @@
 package app.actions
 
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.session.SessionViewModel
@@ -7,11 +8,9 @@ import app.session.SetTokenJob
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import M1.F
-
 class SignIn(
     private val viewModel: SessionViewModel,
-    private val navigator: F,
+    private val navigator: NavHostController,
     private val isSignUp: MutableState<Boolean>,
     private val username: MutableState<String>,
     private val email: MutableState<String>,

@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import app.session.SessionViewModel;
 import kotlin.Unit;
 
@@ -11,11 +12,11 @@ public final class StartSignInAction implements Q3.a_2 {
     public final L.e0_2 password;
     public final L.e0_2 rememberMe;
     public final L.e0_2 showDialog;
-    public final M1.F navController;
+    public final NavHostController navController;
     public final h4.e_2 scope;
     public final SessionViewModel viewModel;
 
-    public StartSignInAction(h4.e_2 coroutineScope, L.e0_2 mutableState, L.e0_2 mutableState2, SessionViewModel sessionViewModel, M1.F navController, L.e0_2 mutableState3, L.e0_2 mutableState4, L.e0_2 mutableState5, L.e0_2 mutableState6) {
+    public StartSignInAction(h4.e_2 coroutineScope, L.e0_2 mutableState, L.e0_2 mutableState2, SessionViewModel sessionViewModel, NavHostController navController, L.e0_2 mutableState3, L.e0_2 mutableState4, L.e0_2 mutableState5, L.e0_2 mutableState6) {
         this.scope = coroutineScope;
         this.isLoading = mutableState;
         this.errorMessage = mutableState2;

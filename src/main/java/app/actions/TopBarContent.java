@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TopBarContent implements Function2<Object, Object, Object> {
     public final int index;
-    public final M1.F navigator;
+    public final NavHostController navigator;
 
-    public TopBarContent(M1.F navigator, int index) {
+    public TopBarContent(NavHostController navigator, int index) {
         this.index = index;
         this.navigator = navigator;
     }
@@ -32,7 +33,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                         composer.L();
                     } else {
                         composer.S(-1895439231);
-                        M1.F navigator = this.navigator;
+                        NavHostController navigator = this.navigator;
                         boolean changed = composer.h(navigator);
                         Object remembered = composer.G();
                         // A new NavigateAction is built and stored only when changed is true or
@@ -67,7 +68,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                         composer.L();
                     } else {
                         composer.S(403247237);
-                        M1.F navigator = this.navigator;
+                        NavHostController navigator = this.navigator;
                         boolean changed = composer.h(navigator);
                         Object remembered = composer.G();
                         if (changed || remembered == L.m_2.a) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.session.SessionViewModel
 import app.session.LoadedState
 import app.session.AsyncState
@@ -25,7 +26,7 @@ fun VenueDetailScreen(
     state: AsyncState,
     context: Context,
     session: SessionViewModel,
-    navController: M1.F,
+    navController: NavHostController,
     scope: kotlinx.coroutines.CoroutineScope,
     followState: MutableState<Boolean>,
 ) {

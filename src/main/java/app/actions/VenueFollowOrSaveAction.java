@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class VenueFollowOrSaveAction implements Q3.a_2 {
     public final h4.e_2 scope;
     public final Object state;
 
-    public VenueFollowOrSaveAction(SessionViewModel sessionViewModel, M1.F navController, h4.e_2 coroutineScope, L.e0_2 mutableState, String str) {
+    public VenueFollowOrSaveAction(SessionViewModel sessionViewModel, NavHostController navController, h4.e_2 coroutineScope, L.e0_2 mutableState, String str) {
         this.mode = 0;
         this.state = sessionViewModel;
         this.dataSource = navController;
@@ -42,7 +43,7 @@ public final class VenueFollowOrSaveAction implements Q3.a_2 {
                 SessionViewModel sessionViewModel = (SessionViewModel) this.state;
                 // Without a message the user is sent to "auth" and loading is left unchanged.
                 if (!sessionViewModel.getHasToken()) {
-                    M1.F.k((M1.F) this.dataSource, "auth", null, 6);
+                    NavHostController.k((NavHostController) this.dataSource, "auth", null, 6);
                 } else {
                     L.e0_2 loading = this.loading;
                     // The flag is flipped before the launch and the new value is handed to

@@ -1,8 +1,8 @@
 package app.navigation
 
 import android.net.Uri
+import androidx.navigation.NavHostController
 import ch.zenralia.app.data.Event
-import nav.DateFilter
 import nav.NavOptions
 import text.StringUtils
 import util.CoroutineUtils
@@ -10,9 +10,9 @@ import util.CoroutineUtils
 class EventNavigator : (Any?) -> Unit {
 
     val kind: Int
-    val navigator: DateFilter
+    val navigator: NavHostController
 
-    constructor(navigator: DateFilter, kind: Int) {
+    constructor(navigator: NavHostController, kind: Int) {
         this.kind = kind
         this.navigator = navigator
     }

@@ -1,12 +1,12 @@
 package app.navigation
 
 import M1.Entry
-import M1.F
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.actions.DatesLoader
 import app.actions.EventsLoader
 import app.actions.GenresLoader
@@ -21,7 +21,7 @@ import app.session.SessionViewModel
 
 /** The screen of one route, picked by kind as ScreenBuilder registers them. */
 class NavDestinationContent(
-    private val navigator: F,
+    private val navigator: NavHostController,
     private val viewModel: SessionViewModel,
     private val kind: Int,
 ) : Q3.g {

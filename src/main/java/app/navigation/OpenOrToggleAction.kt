@@ -2,6 +2,7 @@ package app.navigation
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 import ch.zenralia.app.data.ProfileGoing
 
 /**
@@ -18,8 +19,8 @@ class OpenOrToggleAction(private val kind: Int, private val target: Any?, privat
                 register.value = !register.value
                 (payload as MutableState<String?>).value = null
             }
-            4 -> M1.F.k(target as M1.F, "venue/" + Uri.encode(payload as String), null, 6)
-            else -> M1.F.k(target as M1.F, "event/" + Uri.encode((payload as ProfileGoing).id), null, 6)
+            4 -> NavHostController.k(target as NavHostController, "venue/" + Uri.encode(payload as String), null, 6)
+            else -> NavHostController.k(target as NavHostController, "event/" + Uri.encode((payload as ProfileGoing).id), null, 6)
         }
         return Unit
     }

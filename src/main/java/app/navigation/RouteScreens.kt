@@ -1,6 +1,5 @@
 package app.navigation
 
-import M1.F
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -19,6 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.actions.AlertsScreen
 import app.actions.AppScaffold
 import app.actions.ContentLambda
@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 
 /** The artist page: the header with the preview player, then the artist's events. */
 @Composable
-fun ArtistScreen(nav: F, vm: SessionViewModel, slug: String) {
+fun ArtistScreen(nav: NavHostController, vm: SessionViewModel, slug: String) {
     val artist = rememberAsyncValue(slug) { vm.repository.artist(slug) }
     AppScaffold(slug, nav) {
         when (val state = artist.state()) {
@@ -68,7 +68,7 @@ fun ArtistScreen(nav: F, vm: SessionViewModel, slug: String) {
 
 /** The venue page: details, its events, open in maps, follow and unfollow. */
 @Composable
-fun VenueScreen(nav: F, vm: SessionViewModel, slug: String) {
+fun VenueScreen(nav: NavHostController, vm: SessionViewModel, slug: String) {
     val venue = rememberAsyncValue(slug, loader = VenueLoader(vm, slug))
     val following = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
@@ -79,7 +79,7 @@ fun VenueScreen(nav: F, vm: SessionViewModel, slug: String) {
 
 /** Submit an event: the form, with the regions to choose from. */
 @Composable
-fun SubmitScreen(nav: F, vm: SessionViewModel) {
+fun SubmitScreen(nav: NavHostController, vm: SessionViewModel) {
     val scope = rememberCoroutineScope()
     val regions = remember { mutableStateOf(emptyList<String>()) }
     val fields = List(8) { remember { mutableStateOf("") } }
@@ -97,7 +97,7 @@ fun SubmitScreen(nav: F, vm: SessionViewModel) {
 
 /** Preferences: the regions and genres to choose from, saved locally and on the server. */
 @Composable
-fun PreferencesScreen(nav: F, vm: SessionViewModel) {
+fun PreferencesScreen(nav: NavHostController, vm: SessionViewModel) {
     val scope = rememberCoroutineScope()
     val message = remember { mutableStateOf("") }
     val regions = remember { mutableStateOf(emptyList<String>()) }
@@ -112,7 +112,7 @@ fun PreferencesScreen(nav: F, vm: SessionViewModel) {
 
 /** Alerts: the list, and a new alert from a region and genres; guests are asked to sign in. */
 @Composable
-fun AlertsRouteScreen(nav: F, vm: SessionViewModel) {
+fun AlertsRouteScreen(nav: NavHostController, vm: SessionViewModel) {
     val scope = rememberCoroutineScope()
     val alerts = remember { V.t_2() }
     val region = remember { mutableStateOf<String?>(null) }
@@ -134,7 +134,7 @@ fun AlertsRouteScreen(nav: F, vm: SessionViewModel) {
 
 /** Admin: log in, then the scraper status and a full scrape. */
 @Composable
-fun AdminScreen(nav: F, vm: SessionViewModel) {
+fun AdminScreen(nav: NavHostController, vm: SessionViewModel) {
     val scope = rememberCoroutineScope()
     val token = remember { mutableStateOf<String?>(null) }
     val username = remember { mutableStateOf("") }
@@ -148,7 +148,7 @@ fun AdminScreen(nav: F, vm: SessionViewModel) {
 
 /** People: who I follow, or the users a search finds; a row opens the profile. */
 @Composable
-fun PeopleScreen(nav: F, vm: SessionViewModel) {
+fun PeopleScreen(nav: NavHostController, vm: SessionViewModel) {
     val query = remember { mutableStateOf("") }
     val people = rememberAsyncValue(query.value.trim()) { vm.followingOrSearch(query) }
     AppScaffold("People", nav) {
@@ -165,7 +165,7 @@ fun PeopleScreen(nav: F, vm: SessionViewModel) {
 
 /** A user's profile: follow and unfollow, and what they go to when they share it. */
 @Composable
-fun UserScreen(nav: F, vm: SessionViewModel, id: String) {
+fun UserScreen(nav: NavHostController, vm: SessionViewModel, id: String) {
     val profile = rememberAsyncValue(id) { vm.loadUserProfile(id) }
     val scope = rememberCoroutineScope()
     AppScaffold("Profile", nav) { padding ->
@@ -175,7 +175,7 @@ fun UserScreen(nav: F, vm: SessionViewModel, id: String) {
 
 /** Privacy: the two switches, loaded from and saved to the server. */
 @Composable
-fun PrivacyScreen(nav: F, vm: SessionViewModel) {
+fun PrivacyScreen(nav: NavHostController, vm: SessionViewModel) {
     val scope = rememberCoroutineScope()
     val loaded = remember { mutableStateOf(false) }
     val public = remember { mutableStateOf(false) }
@@ -188,7 +188,7 @@ fun PrivacyScreen(nav: F, vm: SessionViewModel) {
 
 /** The profile: the account card, the account's pages, my going list, and signing in or out. */
 @Composable
-fun ProfileScreen(nav: F, vm: SessionViewModel) {
+fun ProfileScreen(nav: NavHostController, vm: SessionViewModel) {
     val user = mutableStateOf(vm.userFlow.collectAsState().value)
     val signedIn = !vm.tokenFlow.collectAsState().value.isNullOrBlank()
     val scope = rememberCoroutineScope()

@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import app.components.ListenPreviewButton
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Repository
@@ -15,7 +16,6 @@ import material.AppTypography
 import material.ColorLocal
 import material.TextKt
 import material.TypographyLocal
-import nav.DateFilter
 import node.NodeOps
 import app.actions.EventAndSignInSlots
 import app.actions.EventContentLambda
@@ -45,9 +45,9 @@ class ScreenPart : (Composer, Int) -> Unit {
     }
 
     /**
-     * Always builds the kind 2 screen, with a title and a DateFilter owner.
+     * Always builds the kind 2 screen, with a title and a NavHostController owner.
      */
-    constructor(argument: String, owner: DateFilter) {
+    constructor(argument: String, owner: NavHostController) {
         this.kind = 2
         this.argument = argument
         this.owner = owner
@@ -124,7 +124,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                     composer.skipToGroupEnd()
                 } else {
                     val title = argument as String
-                    AppBars.scaffold(ComposableLambdaKt.remember(-2138697107, TitleBar(title, 2), composer), null, ComposableLambdaKt.remember(190283435, app.actions.TopBarContent(owner as DateFilter, 0), composer), null, 0f, null, null, composer, 390, 250)
+                    AppBars.scaffold(ComposableLambdaKt.remember(-2138697107, TitleBar(title, 2), composer), null, ComposableLambdaKt.remember(190283435, app.actions.TopBarContent(owner as NavHostController, 0), composer), null, 0f, null, null, composer, 390, 250)
                 }
             }
             3 -> {
@@ -142,7 +142,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                     composer.skipToGroupEnd()
                 } else {
                     val content = argument as AsyncValue
-                    AppBars.scaffold(EventAndSignInSlots.eventTitle, null, ComposableLambdaKt.remember(-1725657030, app.actions.TopBarContent(owner as DateFilter, 2), composer), ComposableLambdaKt.remember(-987893839, EventContentLambda(2, content), composer), 0f, null, null, composer, 3462, 242)
+                    AppBars.scaffold(EventAndSignInSlots.eventTitle, null, ComposableLambdaKt.remember(-1725657030, app.actions.TopBarContent(owner as NavHostController, 2), composer), ComposableLambdaKt.remember(-987893839, EventContentLambda(2, content), composer), 0f, null, null, composer, 3462, 242)
                 }
             }
             else -> {

@@ -1,5 +1,6 @@
 package app.player
 
+import androidx.navigation.NavHostController
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Genre
 import ch.zenralia.app.data.GenreCount
@@ -44,13 +45,13 @@ class ClickAction(
                 // Uri.encode escapes the id, so a slash or space in it cannot break the single
                 // {id} route segment.
                 val route = "event/${Uri.encode(id)}"
-                M1.F.k(target as M1.F, route, null, 6)
+                NavHostController.k(target as NavHostController, route, null, 6)
                 Unit
             }
             4 -> {
                 val id = (payload as PubUser).id
                 val route = "user/${Uri.encode(id)}"
-                M1.F.k(target as M1.F, route, null, 6)
+                NavHostController.k(target as NavHostController, route, null, 6)
                 Unit
             }
             else -> {

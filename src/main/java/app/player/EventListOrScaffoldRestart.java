@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 import app.actions.AppScaffoldKt;
 import app.actions.EventScreens;
 
@@ -21,9 +22,9 @@ public final class EventListOrScaffoldRestart implements Function2<Object, Objec
    public final int value;
 
    /**
-    * The M1.F constructor always builds a titled screen (kind 2).
+    * The NavHostController constructor always builds a titled screen (kind 2).
     */
-   public EventListOrScaffoldRestart(M1.F first, String second, T.a_2 content, int value) {
+   public EventListOrScaffoldRestart(NavHostController first, String second, T.a_2 content, int value) {
       this.kind = 2;
       this.first = first;
       this.second = second;
@@ -50,7 +51,7 @@ public final class EventListOrScaffoldRestart implements Function2<Object, Objec
             EventCards.EventList((List)this.first, (kotlin.jvm.functions.Function1)this.content, (Modifier)this.second, null, null, null);
             break;
          default:
-            AppScaffoldKt.AppScaffold((String)this.second, (M1.F)this.first, (kotlin.jvm.functions.Function1)this.content);
+            AppScaffoldKt.AppScaffold((String)this.second, (NavHostController)this.first, (kotlin.jvm.functions.Function1)this.content);
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.player
 
+import androidx.navigation.NavHostController
 import app.actions.EventListItem
 import app.actions.EventContentLambda as SectionHeader
 import app.keys.ItemKeySelector
@@ -53,7 +54,7 @@ class ScreenBuilder(
             // Registers every screen route; events, artists and venues also get deep links.
             val nav = receiver as M1.C_2
             val viewModel = extra as SessionViewModel
-            val navController = captured as M1.F
+            val navController = captured as NavHostController
             a.a_2.n(nav, "discover", null, T.a_2(-369588158, NavDestinationContent(navController, viewModel, 8), true), 254)
             a.a_2.n(nav, "search", null, T.a_2(772061049, NavDestinationContent(navController, viewModel, 13), true), 254)
             a.a_2.n(nav, "trending", null, T.a_2(-2050627654, NavDestinationContent(navController, viewModel, 14), true), 254)
@@ -172,7 +173,7 @@ class ScreenBuilder(
                 val size = dayEvents.size
                 val itemKey = ItemKeyAdapter(6, keySelector, dayEvents)
                 val itemType = ItemAccessor(dayEvents, 5)
-                val navController = extra as M1.F
+                val navController = extra as NavHostController
                 val itemContent = EventListItem(dayEvents, navController, 0)
                 scope.b(size, itemKey, itemType, T.a_2(-632812321, itemContent, true))
             }

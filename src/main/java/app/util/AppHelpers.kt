@@ -10,6 +10,7 @@ import H.x_2
 import K0.t_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
 import app.session.AsyncValue
 import L.V_2
 import L.Y_2
@@ -17,7 +18,6 @@ import L.e0_2
 import L.i0_2
 import L.m_2
 import L.z_2
-import M1.F
 import Z1.v_2
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -342,7 +342,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun SignInScreen(nav: F, viewModel: SessionViewModel, composer: Composer, changed: Int) {
+        fun SignInScreen(nav: NavHostController, viewModel: SessionViewModel, composer: Composer, changed: Int) {
             composer.U(-1356292255)
             if (((changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
@@ -557,7 +557,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun FeedScreen(nav: F, viewModel: SessionViewModel, composer: Composer, changed: Int) {
+        fun FeedScreen(nav: NavHostController, viewModel: SessionViewModel, composer: Composer, changed: Int) {
             composer.U(1679577716)
             if ((((if (composer.h(nav)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
@@ -647,7 +647,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun SearchScreen(nav: F, viewModel: SessionViewModel, composer: Composer, changed: Int) {
+        fun SearchScreen(nav: NavHostController, viewModel: SessionViewModel, composer: Composer, changed: Int) {
             composer.U(511671550)
             if (((changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()
@@ -775,7 +775,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun EventListScreen(nav: F, viewModel: SessionViewModel, composer: Composer, changed: Int) {
+        fun EventListScreen(nav: NavHostController, viewModel: SessionViewModel, composer: Composer, changed: Int) {
             composer.U(-604164101)
             if ((((if (composer.h(nav)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.L()

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.actions.EventActions
 import app.actions.EventDetailRestart
 import app.actions.EventScreenBody
@@ -397,7 +398,7 @@ fun animatedContent(
 }
 
 fun eventDetailContent(
-    nav: M1.F,
+    nav: NavHostController,
     viewModel: SessionViewModel,
     event: Event,
     modifier: Modifier,
@@ -809,7 +810,7 @@ fun eventDetailContent(
     }
 }
 
-fun eventScreen(nav: M1.F, viewModel: SessionViewModel, eventId: String, composer: Composer, changed: Int) {
+fun eventScreen(nav: NavHostController, viewModel: SessionViewModel, eventId: String, composer: Composer, changed: Int) {
     composer.U(-1158545028)
     val dirty = changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16) or
         (if (composer.f(eventId)) 256 else 128)

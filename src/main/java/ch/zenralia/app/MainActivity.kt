@@ -1,16 +1,16 @@
 package ch.zenralia.app
 
-import M1.F
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.navigation.NavHostController
 import app.theme.AppTheme
 
 /** Opens the app: the theme over the app shell. Deep links go to the shell's NavController. */
 class MainActivity : ComponentActivity() {
     /** Set by the app shell once its navigation graph exists. */
-    var navController: F? = null
+    var navController: NavHostController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
