@@ -5,13 +5,14 @@
 package H
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.event.animatedContent
 
 class F0_2(
     private val transition: o.t0_2, private val modifier: Modifier, private val transitionSpec: (Any?) -> Any?,
-    private val contentAlignment: Alignment, private val contentKey: (Any?) -> Any?, private val content: T.a_2, private val changed: Int,
+    private val contentAlignment: Alignment, private val contentKey: (Any?) -> Any?, private val content: ComposableLambdaImpl, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         animatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer as Composer, L.e_2.W(changed or 1))

@@ -7,6 +7,7 @@ package n
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 
 /** AnimatedContentTransitionScopeImpl: `a` the transition, `b` the content alignment. */
@@ -25,7 +26,7 @@ fun g(scope: l_2) = t.Policy(true, Arrangement.Top, Alignment.Start)
 
 /** The content of one visible state: [content] for [state]. */
 class d_2(
-    transition: o.t0_2, private val state: Any?, transitionSpec: (Any?) -> Any?, scope: l_2, visible: List<Any?>, private val content: T.a_2,
+    transition: o.t0_2, private val state: Any?, transitionSpec: (Any?) -> Any?, scope: l_2, visible: List<Any?>, private val content: ComposableLambdaImpl,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = content.e(AnimatedContentScope, state, composer, 0)
 }

@@ -7,6 +7,7 @@ package v
 import L.e0_2
 import L.i0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** The retained store handed to AppHelpers.provideViewModel; nothing reads it. */
 open class w_2
@@ -30,7 +31,7 @@ class r_2(
     private val key: Any?,
     private val objectHash: Int,
     private val store: w_2,
-    private val content: T.a_2,
+    private val content: ComposableLambdaImpl,
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

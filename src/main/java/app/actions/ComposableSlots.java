@@ -1,17 +1,19 @@
 package app.actions;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * All three slots wrap SocialComposables constants with distinct numeric keys and are built once
  * when the class initializes.
  */
 public abstract class ComposableSlots {
-    public static final T.a_2 deleteButton;
-    public static final T.a_2 logInButton;
-    public static final T.a_2 signInAlertsMessage;
+    public static final ComposableLambdaImpl deleteButton;
+    public static final ComposableLambdaImpl logInButton;
+    public static final ComposableLambdaImpl signInAlertsMessage;
 
     static {
-        signInAlertsMessage = new T.a_2(76578986, SocialComposables.signInAlertsMessage, false);
-        deleteButton = new T.a_2(1817181868, SocialComposables.deleteButton, false);
-        logInButton = new T.a_2(-1093918942, SocialComposables.logInButton, false);
+        signInAlertsMessage = new ComposableLambdaImpl(76578986, SocialComposables.signInAlertsMessage, false);
+        deleteButton = new ComposableLambdaImpl(1817181868, SocialComposables.deleteButton, false);
+        logInButton = new ComposableLambdaImpl(-1093918942, SocialComposables.logInButton, false);
     }
 }

@@ -4,6 +4,7 @@ import H.Y0_2
 import H.h1_2
 import H.i1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.navigation.NavHostController
 import app.session.AsyncValue
 import android.content.Context
@@ -258,7 +259,7 @@ class ContentRenderer(
                     val onNavigate = rememberedNavigate as Q3.a_2
                     composer.p(false)
                     H.C0_2.e(
-                        onNavigate, null, false, null, null, null, null, T.a_2(1737327775, SocialComposables.venuePageButton, false), composer,
+                        onNavigate, null, false, null, null, null, null, ComposableLambdaImpl(1737327775, SocialComposables.venuePageButton, false), composer,
                         805306368, 510
                     )
                     // The first p(true) closes the button row and the second closes the outer

@@ -1,19 +1,21 @@
 package app.actions;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * usernameLabel and passwordLabel hold the Username and Password labels from
  * ScreenContentSlot.
  */
 public abstract class DialogSlots {
-    public static final T.a_2 passwordLabel;
-    public static final T.a_2 forgotPasswordButton;
-    public static final T.a_2 usernameLabel;
-    public static final T.a_2 resendVerificationButton;
+    public static final ComposableLambdaImpl passwordLabel;
+    public static final ComposableLambdaImpl forgotPasswordButton;
+    public static final ComposableLambdaImpl usernameLabel;
+    public static final ComposableLambdaImpl resendVerificationButton;
 
     static {
-        usernameLabel = new T.a_2(-1658431914, ScreenContentSlot.usernameField, false);
-        passwordLabel = new T.a_2(466976762, ScreenContentSlot.passwordField, false);
-        forgotPasswordButton = new T.a_2(-479410948, SocialComposables.forgotPasswordButton, false);
-        resendVerificationButton = new T.a_2(-2072879771, SocialComposables.resendVerificationButton, false);
+        usernameLabel = new ComposableLambdaImpl(-1658431914, ScreenContentSlot.usernameField, false);
+        passwordLabel = new ComposableLambdaImpl(466976762, ScreenContentSlot.passwordField, false);
+        forgotPasswordButton = new ComposableLambdaImpl(-479410948, SocialComposables.forgotPasswordButton, false);
+        resendVerificationButton = new ComposableLambdaImpl(-2072879771, SocialComposables.resendVerificationButton, false);
     }
 }

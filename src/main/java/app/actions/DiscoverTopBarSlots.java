@@ -1,20 +1,22 @@
 package app.actions;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 // Composable lambda singletons wrapping ScreenContentSlot blocks.
 public abstract class DiscoverTopBarSlots {
     /**
      * Each entry is built once in the static initializer from a fixed int, one ScreenContentSlot block
      * and the flag false.
      */
-    public static final T.a_2 title;
-    public static final T.a_2 monthIcon;
-    public static final T.a_2 mapIcon;
-    public static final T.a_2 addIcon;
+    public static final ComposableLambdaImpl title;
+    public static final ComposableLambdaImpl monthIcon;
+    public static final ComposableLambdaImpl mapIcon;
+    public static final ComposableLambdaImpl addIcon;
 
     static {
-        title = new T.a_2(-429852287, ScreenContentSlot.discoverTitle, false);
-        monthIcon = new T.a_2(853711023, ScreenContentSlot.monthIcon, false);
-        mapIcon = new T.a_2(104776280, ScreenContentSlot.mapIcon, false);
-        addIcon = new T.a_2(1816054647, ScreenContentSlot.addIcon, false);
+        title = new ComposableLambdaImpl(-429852287, ScreenContentSlot.discoverTitle, false);
+        monthIcon = new ComposableLambdaImpl(853711023, ScreenContentSlot.monthIcon, false);
+        mapIcon = new ComposableLambdaImpl(104776280, ScreenContentSlot.mapIcon, false);
+        addIcon = new ComposableLambdaImpl(1816054647, ScreenContentSlot.addIcon, false);
     }
 }

@@ -1,13 +1,15 @@
 package app.actions;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 // Composable lambda singleton wrapping a SocialComposables block.
 public abstract class PreferencesSlots {
     /**
      * Set once in the static initializer with a fixed int and false.
      */
-    public static final T.a_2 saveButton;
+    public static final ComposableLambdaImpl saveButton;
 
     static {
-        saveButton = new T.a_2(1920754054, SocialComposables.savePreferencesButton, false);
+        saveButton = new ComposableLambdaImpl(1920754054, SocialComposables.savePreferencesButton, false);
     }
 }

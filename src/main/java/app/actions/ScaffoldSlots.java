@@ -1,19 +1,21 @@
 package app.actions;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * backIcon wraps ScreenContentSlot.backIcon and is the slot TopBarContent index 0 passes alongside
  * its back action.
  */
 public abstract class ScaffoldSlots {
-    public static final T.a_2 followingButton;
-    public static final T.a_2 followButton;
-    public static final T.a_2 backIcon;
-    public static final T.a_2 openInMapsButton;
+    public static final ComposableLambdaImpl followingButton;
+    public static final ComposableLambdaImpl followButton;
+    public static final ComposableLambdaImpl backIcon;
+    public static final ComposableLambdaImpl openInMapsButton;
 
     static {
-        openInMapsButton = new T.a_2(-1273140769, SocialComposables.openInMapsButton, false);
-        followingButton = new T.a_2(-1652579757, SocialComposables.followingButton, false);
-        followButton = new T.a_2(895413214, SocialComposables.followOutlinedButton, false);
-        backIcon = new T.a_2(1613337134, ScreenContentSlot.backIcon, false);
+        openInMapsButton = new ComposableLambdaImpl(-1273140769, SocialComposables.openInMapsButton, false);
+        followingButton = new ComposableLambdaImpl(-1652579757, SocialComposables.followingButton, false);
+        followButton = new ComposableLambdaImpl(895413214, SocialComposables.followOutlinedButton, false);
+        backIcon = new ComposableLambdaImpl(1613337134, ScreenContentSlot.backIcon, false);
     }
 }

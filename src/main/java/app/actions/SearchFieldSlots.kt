@@ -2,9 +2,10 @@ package app.actions
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** The event search field's slots: its placeholder and its leading search icon. */
 object SearchFieldSlots {
-    @JvmField val placeholder = T.a_2(-1, { Text("Search events, venues, genres…") }, false)
-    @JvmField val leadingIcon = T.a_2(-2, { Icon(k3.a_2.x(), null) }, false)
+    @JvmField val placeholder = ComposableLambdaImpl(-1, { Text("Search events, venues, genres…") }, false)
+    @JvmField val leadingIcon = ComposableLambdaImpl(-2, { Icon(k3.a_2.x(), null) }, false)
 }

@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        H.i_2.b(DiscoverTopBarSlots.title, null, null, T.b_2.c(-531870804, new EventContentLambda(0, this.navigator), composer), 0.0F, null, null, composer, 3078, 246);
+                        H.i_2.b(DiscoverTopBarSlots.title, null, null, ComposableLambdaKt.rememberComposableLambda(-531870804, new EventContentLambda(0, this.navigator), composer), 0.0F, null, null, composer, 3078, 246);
                     }
                     return Unit.INSTANCE;
                 }

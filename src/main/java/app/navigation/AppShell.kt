@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,7 +28,7 @@ import ch.zenralia.app.MainActivity
 
 object AppShellContent {
     /** The app shell, the content that AppTheme shows. */
-    @JvmField val content = T.a_2(-1, { _: Any?, _: Any? -> AppShell() }, false)
+    @JvmField val content = ComposableLambdaImpl(-1, { _: Any?, _: Any? -> AppShell() }, false)
 }
 
 private val tabs = listOf(

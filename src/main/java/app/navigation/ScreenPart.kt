@@ -1,12 +1,12 @@
 package app.navigation
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.navigation.NavHostController
 import app.components.ListenPreviewButton
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Repository
 import font.FontWeights
-import lambdas.ComposableLambdaKt
 import layout.Arrangements
 import layout.ColumnPolicies
 import material.AppBars
@@ -124,7 +124,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                     composer.skipToGroupEnd()
                 } else {
                     val title = argument as String
-                    AppBars.scaffold(ComposableLambdaKt.remember(-2138697107, TitleBar(title, 2), composer), null, ComposableLambdaKt.remember(190283435, app.actions.TopBarContent(owner as NavHostController, 0), composer), null, 0f, null, null, composer, 390, 250)
+                    AppBars.scaffold(ComposableLambdaKt.rememberComposableLambda(-2138697107, TitleBar(title, 2), composer), null, ComposableLambdaKt.rememberComposableLambda(190283435, app.actions.TopBarContent(owner as NavHostController, 0), composer), null, 0f, null, null, composer, 390, 250)
                 }
             }
             3 -> {
@@ -142,7 +142,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                     composer.skipToGroupEnd()
                 } else {
                     val content = argument as AsyncValue
-                    AppBars.scaffold(EventAndSignInSlots.eventTitle, null, ComposableLambdaKt.remember(-1725657030, app.actions.TopBarContent(owner as NavHostController, 2), composer), ComposableLambdaKt.remember(-987893839, EventContentLambda(2, content), composer), 0f, null, null, composer, 3462, 242)
+                    AppBars.scaffold(EventAndSignInSlots.eventTitle, null, ComposableLambdaKt.rememberComposableLambda(-1725657030, app.actions.TopBarContent(owner as NavHostController, 2), composer), ComposableLambdaKt.rememberComposableLambda(-987893839, EventContentLambda(2, content), composer), 0f, null, null, composer, 3462, 242)
                 }
             }
             else -> {

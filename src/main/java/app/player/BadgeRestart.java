@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class BadgeRestart implements Function2<Object, Object, Object> {
    public final long primary;
    public final long secondary;
-   public final T.a_2 content;
+   public final ComposableLambdaImpl content;
 
    /**
     * The trailing int argument is not stored.
     */
-   public BadgeRestart(long primary, long secondary, T.a_2 content, int unused) {
+   public BadgeRestart(long primary, long secondary, ComposableLambdaImpl content, int unused) {
       this.primary = primary;
       this.secondary = secondary;
       this.content = content;

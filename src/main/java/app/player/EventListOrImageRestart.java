@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class EventListOrImageRestart implements Function2<Object, Object, 
    public final int changed;
    public final int defaults;
 
-   public EventListOrImageRestart(List content, Function1<Object, Object> onEvent, Modifier modifier, Function1<Object, Object> extra, T.a_2 slot, T.a_2 trailing, int changed, int defaults) {
+   public EventListOrImageRestart(List content, Function1<Object, Object> onEvent, Modifier modifier, Function1<Object, Object> extra, ComposableLambdaImpl slot, ComposableLambdaImpl trailing, int changed, int defaults) {
       // Kind 0 pairs with the List constructor; invoke casts content to List and extra and slot
       // back to their declared types.
       this.kind = 0;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import app.actions.AppScaffoldKt;
@@ -24,7 +25,7 @@ public final class EventListOrScaffoldRestart implements Function2<Object, Objec
    /**
     * The NavHostController constructor always builds a titled screen (kind 2).
     */
-   public EventListOrScaffoldRestart(NavHostController first, String second, T.a_2 content, int value) {
+   public EventListOrScaffoldRestart(NavHostController first, String second, ComposableLambdaImpl content, int value) {
       this.kind = 2;
       this.first = first;
       this.second = second;

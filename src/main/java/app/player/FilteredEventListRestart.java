@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.actions.FilteredEventListKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class FilteredEventListRestart implements Function2<Object, Object,
    public final String emptyText;
    public final k0.e_2 icon;
    public final Function1<Object, Object> filter;
-   public final T.a_2 header;
+   public final ComposableLambdaImpl header;
    public final int changed;
    public final int defaults;
 
@@ -24,7 +25,7 @@ public final class FilteredEventListRestart implements Function2<Object, Object,
     * All arguments are stored as given, so the screen is redrawn with exactly what the caller
     * passed.
     */
-   public FilteredEventListRestart(app.session.AsyncValue events, Function1<Object, Object> onEventClick, X.l_2 modifier, Function1<Object, Object> onGenreClick, String emptyText, k0.e_2 icon, Function1<Object, Object> filter, T.a_2 header, int changed, int defaults) {
+   public FilteredEventListRestart(app.session.AsyncValue events, Function1<Object, Object> onEventClick, X.l_2 modifier, Function1<Object, Object> onGenreClick, String emptyText, k0.e_2 icon, Function1<Object, Object> filter, ComposableLambdaImpl header, int changed, int defaults) {
       this.events = events;
       this.onEventClick = onEventClick;
       this.modifier = modifier;

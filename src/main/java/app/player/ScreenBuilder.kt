@@ -1,5 +1,6 @@
 package app.player
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.navigation.NavHostController
 import app.actions.EventListItem
 import app.actions.EventContentLambda as SectionHeader
@@ -37,7 +38,7 @@ class ScreenBuilder(
             val onGenreClick = extra as ((Any?) -> Any?)?
             val itemContent = IndexedItemContent(genres, onGenreClick, 0)
             // The key slot is null, so these items are keyed by position.
-            scope.b(size, null, itemType, T.a_2(-632812321, itemContent, true))
+            scope.b(size, null, itemType, ComposableLambdaImpl(-632812321, itemContent, true))
             Unit
         }
         1 -> {
@@ -47,7 +48,7 @@ class ScreenBuilder(
             val item = EmptyMessageItem(1, text, icon)
             // A single item with no key, wrapping the captured text and icon in EmptyMessageItem
             // kind 1.
-            u.d_2.a(scope, null, T.a_2(70477628, item, true), 3)
+            u.d_2.a(scope, null, ComposableLambdaImpl(70477628, item, true), 3)
             Unit
         }
         2 -> {
@@ -55,11 +56,11 @@ class ScreenBuilder(
             val nav = receiver as M1.C_2
             val viewModel = extra as SessionViewModel
             val navController = captured as NavHostController
-            a.a_2.n(nav, "discover", null, T.a_2(-369588158, NavDestinationContent(navController, viewModel, 8), true), 254)
-            a.a_2.n(nav, "search", null, T.a_2(772061049, NavDestinationContent(navController, viewModel, 13), true), 254)
-            a.a_2.n(nav, "trending", null, T.a_2(-2050627654, NavDestinationContent(navController, viewModel, 14), true), 254)
-            a.a_2.n(nav, "feed", null, T.a_2(-578349061, NavDestinationContent(navController, viewModel, 15), true), 254)
-            a.a_2.n(nav, "profile", null, T.a_2(893929532, NavDestinationContent(navController, viewModel, 16), true), 254)
+            a.a_2.n(nav, "discover", null, ComposableLambdaImpl(-369588158, NavDestinationContent(navController, viewModel, 8), true), 254)
+            a.a_2.n(nav, "search", null, ComposableLambdaImpl(772061049, NavDestinationContent(navController, viewModel, 13), true), 254)
+            a.a_2.n(nav, "trending", null, ComposableLambdaImpl(-2050627654, NavDestinationContent(navController, viewModel, 14), true), 254)
+            a.a_2.n(nav, "feed", null, ComposableLambdaImpl(-578349061, NavDestinationContent(navController, viewModel, 15), true), 254)
+            a.a_2.n(nav, "profile", null, ComposableLambdaImpl(893929532, NavDestinationContent(navController, viewModel, 16), true), 254)
             // Each deep link repeats the same steps: set the uri pattern, throw if it is null,
             // copy it into the parts object, then build the link from it.
             val shortLinkBuilder = B.z_2(11)
@@ -93,7 +94,7 @@ class ScreenBuilder(
             val eventLinks = listOf(shortLink, eventLink, M1.v_2(schemeLinkParts.g))
             // Routes that pass a link list use 250 as the last argument; routes passing null use
             // 254.
-            a.a_2.n(nav, "event/{id}", eventLinks, T.a_2(-1928759171, NavDestinationContent(navController, viewModel, 17), true), 250)
+            a.a_2.n(nav, "event/{id}", eventLinks, ComposableLambdaImpl(-1928759171, NavDestinationContent(navController, viewModel, 17), true), 250)
             val artistLinkBuilder = B.z_2(11)
             artistLinkBuilder.h = "https://nightlife.example/artist/{slug}"
             val artistLinkUri = artistLinkBuilder.h as String?
@@ -103,7 +104,7 @@ class ScreenBuilder(
             val artistLinkParts = artistLinkBuilder.g as M1.r_2
             artistLinkParts.g = artistLinkUri
             val artistLinks = listOf(M1.v_2(artistLinkParts.g))
-            a.a_2.n(nav, "artist/{slug}", artistLinks, T.a_2(-456480578, NavDestinationContent(navController, viewModel, 0), true), 250)
+            a.a_2.n(nav, "artist/{slug}", artistLinks, ComposableLambdaImpl(-456480578, NavDestinationContent(navController, viewModel, 0), true), 250)
             val venueLinkBuilder = B.z_2(11)
             venueLinkBuilder.h = "https://nightlife.example/venue/{slug}"
             val venueLinkUri = venueLinkBuilder.h as String?
@@ -113,19 +114,19 @@ class ScreenBuilder(
             val venueLinkParts = venueLinkBuilder.g as M1.r_2
             venueLinkParts.g = venueLinkUri
             val venueLinks = listOf(M1.v_2(venueLinkParts.g))
-            a.a_2.n(nav, "venue/{slug}", venueLinks, T.a_2(1015798015, NavDestinationContent(navController, viewModel, 1), true), 250)
-            a.a_2.n(nav, "month", null, T.a_2(-1806890688, NavDestinationContent(navController, viewModel, 2), true), 254)
-            a.a_2.n(nav, "map", null, T.a_2(-334612095, NavDestinationContent(navController, viewModel, 3), true), 254)
-            a.a_2.n(nav, "auth", null, T.a_2(750064749, NavDestinationContent(navController, viewModel, 4), true), 254)
-            a.a_2.n(nav, "submit", null, T.a_2(-2072623954, NavDestinationContent(navController, viewModel, 5), true), 254)
-            a.a_2.n(nav, "preferences", null, T.a_2(-600345361, NavDestinationContent(navController, viewModel, 6), true), 254)
-            a.a_2.n(nav, "alerts", null, T.a_2(871933232, NavDestinationContent(navController, viewModel, 7), true), 254)
-            a.a_2.n(nav, "admin", null, T.a_2(-1950755471, NavDestinationContent(navController, viewModel, 9), true), 254)
-            a.a_2.n(nav, "users", null, T.a_2(-478476878, NavDestinationContent(navController, viewModel, 10), true), 254)
+            a.a_2.n(nav, "venue/{slug}", venueLinks, ComposableLambdaImpl(1015798015, NavDestinationContent(navController, viewModel, 1), true), 250)
+            a.a_2.n(nav, "month", null, ComposableLambdaImpl(-1806890688, NavDestinationContent(navController, viewModel, 2), true), 254)
+            a.a_2.n(nav, "map", null, ComposableLambdaImpl(-334612095, NavDestinationContent(navController, viewModel, 3), true), 254)
+            a.a_2.n(nav, "auth", null, ComposableLambdaImpl(750064749, NavDestinationContent(navController, viewModel, 4), true), 254)
+            a.a_2.n(nav, "submit", null, ComposableLambdaImpl(-2072623954, NavDestinationContent(navController, viewModel, 5), true), 254)
+            a.a_2.n(nav, "preferences", null, ComposableLambdaImpl(-600345361, NavDestinationContent(navController, viewModel, 6), true), 254)
+            a.a_2.n(nav, "alerts", null, ComposableLambdaImpl(871933232, NavDestinationContent(navController, viewModel, 7), true), 254)
+            a.a_2.n(nav, "admin", null, ComposableLambdaImpl(-1950755471, NavDestinationContent(navController, viewModel, 9), true), 254)
+            a.a_2.n(nav, "users", null, ComposableLambdaImpl(-478476878, NavDestinationContent(navController, viewModel, 10), true), 254)
             // No deep link is registered for user/{id}, so it is reached by in-app navigation such
             // as ClickAction kind 4.
-            a.a_2.n(nav, "user/{id}", null, T.a_2(993801715, NavDestinationContent(navController, viewModel, 11), true), 254)
-            a.a_2.n(nav, "privacy", null, T.a_2(-1828886988, NavDestinationContent(navController, viewModel, 12), true), 254)
+            a.a_2.n(nav, "user/{id}", null, ComposableLambdaImpl(993801715, NavDestinationContent(navController, viewModel, 11), true), 254)
+            a.a_2.n(nav, "privacy", null, ComposableLambdaImpl(-1828886988, NavDestinationContent(navController, viewModel, 12), true), 254)
             Unit
         }
         3 -> {
@@ -168,14 +169,14 @@ class ScreenBuilder(
                 val dayEvents = sectionValue as List<*>
                 // The "h-" prefix sets header keys apart from the event item keys that
                 // ItemKeyAdapter produces.
-                u.d_2.a(scope, "h-$dateKey", T.a_2(1757852339, SectionHeader(4, dateKey), true), 2)
+                u.d_2.a(scope, "h-$dateKey", ComposableLambdaImpl(1757852339, SectionHeader(4, dateKey), true), 2)
                 val keySelector = ItemKeySelector(18)
                 val size = dayEvents.size
                 val itemKey = ItemKeyAdapter(6, keySelector, dayEvents)
                 val itemType = ItemAccessor(dayEvents, 5)
                 val navController = extra as NavHostController
                 val itemContent = EventListItem(dayEvents, navController, 0)
-                scope.b(size, itemKey, itemType, T.a_2(-632812321, itemContent, true))
+                scope.b(size, itemKey, itemType, ComposableLambdaImpl(-632812321, itemContent, true))
             }
             Unit
         }
@@ -184,11 +185,11 @@ class ScreenBuilder(
             val events = captured as List<*>
             val n = events.size
             val widgetContent = extra as EventWidgetContent
-            val itemContent = T.a_2(33490014, IndexedItemContent(events, widgetContent, 1), true)
+            val itemContent = ComposableLambdaImpl(33490014, IndexedItemContent(events, widgetContent, 1), true)
             // Every item gets the id Long.MIN_VALUE, so ids never tell items apart.
             for (i in 0 until n) {
                 events[i]
-                val composable = T.a_2(19676320, y1.g(itemContent, i), true)
+                val composable = ComposableLambdaImpl(19676320, y1.g(itemContent, i), true)
                 val itemId: Long = Long.MIN_VALUE
                 scope.a.add(Pair(itemId, composable))
             }

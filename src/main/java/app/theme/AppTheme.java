@@ -26,6 +26,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import e0.N_2;
@@ -49,7 +50,7 @@ public abstract class AppTheme {
 
     public static final void DynamicTheme(boolean forceDarkTheme, boolean enableDynamicColor, Composer $composer, int $changed) {
         boolean dynamicColor = true;
-        T.a_2 content = AppShellContent.content;
+        ComposableLambdaImpl content = AppShellContent.content;
         $composer.U(712502773);
         // The skip test holds only when $changed has bit 0x80 set, bit 0x01 clear, and
         // $composer.x() agrees. For example, $changed = 0x80 gives (0xB2 & 0x93) = 0x92 = 146,

@@ -9,6 +9,8 @@ import H.s0
 import H.x_2
 import K0.t_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.session.AsyncValue
@@ -253,7 +255,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             key: Any?,
             objectHash: Int,
             retainedViewModelStore: w_2,
-            content: T.a_2,
+            content: ComposableLambdaImpl,
             composer: Composer,
             changed: Int,
         ) {
@@ -459,7 +461,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onEmailChange)
                 }
                 composer.p(false)
-                s0.a(emailText, onEmailChange as (Any?) -> Any?, emailModifier, false, null, T.b_2.c(1070905041, app.player.EmailFieldLabel(2, isRegister), composer), null, null, null, false, null,
+                s0.a(emailText, onEmailChange as (Any?) -> Any?, emailModifier, false, null, ComposableLambdaKt.rememberComposableLambda(1070905041, app.player.EmailFieldLabel(2, isRegister), composer), null, null, null, false, null,
                     null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464)
                 val passwordText = password.value as String
                 val passwordTransformation = t_2()
@@ -517,7 +519,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onToggleMode)
                 }
                 composer.p(false)
-                C0_2.f(onToggleMode as Q3.a_2, null, false, null, null, null, T.b_2.c(-1586193138, app.player.AccountContentLambda(isRegister, 2), composer), composer, 805306374,
+                C0_2.f(onToggleMode as Q3.a_2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1586193138, app.player.AccountContentLambda(isRegister, 2), composer), composer, 805306374,
                     510)
                 composer.S(-2036902451)
                 // These two actions appear only in sign-in mode; both receive email and
@@ -932,7 +934,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val coroutineScope = (rememberedScope as z_2).f
                 C0_2.b(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(resultModifier, 1.0f), 0.0f,
                     6f, 0.0f, 0.0f, 13), y.e_2.b(18f), C0_2.g((composer.k(H.z_2.a) as x_2).r, composer), null, null,
-                    T.b_2.c(-268737619, app.player.SubscribeScreenContent(coroutineScope, repo, source, status as MutableState<app.player.LoadState>, text as MutableState<String>), composer), composer, 196608, 24)
+                    ComposableLambdaKt.rememberComposableLambda(-268737619, app.player.SubscribeScreenContent(coroutineScope, repo, source, status as MutableState<app.player.LoadState>, text as MutableState<String>), composer), composer, 196608, 24)
             }
             val scope = composer.r()
             if (scope != null) {

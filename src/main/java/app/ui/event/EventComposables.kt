@@ -17,6 +17,8 @@ import android.view.autofill.AutofillId
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -183,7 +185,7 @@ fun animatedContent(
     transitionSpec: (Any?) -> Any?,
     contentAlignment: Alignment,
     contentKey: (Any?) -> Any?,
-    content: T.a_2,
+    content: ComposableLambdaImpl,
     composer: Composer,
     changed: Int
 ) {
@@ -292,7 +294,7 @@ fun animatedContent(
                 val stateForContent = currentlyVisible[i]
                 contentMap.i(
                     stateForContent,
-                    T.b_2.c(
+                    ComposableLambdaKt.rememberComposableLambda(
                         885640742,
                         n.d_2(transition, stateForContent, transitionSpec, scope, currentlyVisible, content),
                         composer
@@ -757,7 +759,7 @@ fun eventDetailContent(
             val cardColors = C0_2.g((composer.k(colorScheme) as H.x_2).p, composer)
             val border = BorderStroke(Dp(1f), Color((composer.k(colorScheme) as H.x_2).A.toULong()))
             val elevation = C0_2.h(62, 0)
-            val venueContent = T.b_2.c(-103719508, VenueCardContent(event, venueName, context, nav, 1), composer)
+            val venueContent = ComposableLambdaKt.rememberComposableLambda(-103719508, VenueCardContent(event, venueName, context, nav, 1), composer)
             C0_2.b(cardModifier, shape, cardColors, elevation, border, venueContent, composer, 196614, 0)
         }
         composer.p(false)
@@ -780,7 +782,7 @@ fun eventDetailContent(
             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
             t.H_2.a(
                 null, t.g(8f), null, 0, 0, null,
-                T.b_2.c(-2004004515, LinkChipsContent(4, event, context), composer),
+                ComposableLambdaKt.rememberComposableLambda(-2004004515, LinkChipsContent(4, event, context), composer),
                 composer, 1572912, 61
             )
         }
@@ -832,8 +834,8 @@ fun eventScreen(nav: NavHostController, viewModel: SessionViewModel, eventId: St
         composer.p(false)
         val eventState = AppHelpers.rememberAsyncValue(keys, loadEvent, composer)
         I0_2.a(
-            null, T.b_2.c(47627072, EventTopBar(4, nav, eventState), composer), null, null, null, 0, 0L, 0L, null,
-            T.b_2.c(-1556575285, EventScreenBody(eventState, nav, viewModel, 1), composer), composer, 805306416, 509
+            null, ComposableLambdaKt.rememberComposableLambda(47627072, EventTopBar(4, nav, eventState), composer), null, null, null, 0, 0L, 0L, null,
+            ComposableLambdaKt.rememberComposableLambda(-1556575285, EventScreenBody(eventState, nav, viewModel, 1), composer), composer, 805306416, 509
         )
     }
     val recompose = composer.r()
@@ -879,7 +881,7 @@ fun listenMatchCard(match: ListenMatch, composer: Composer, changed: Int) {
     } else {
         C0_2.b(
             androidx.compose.foundation.layout.c_2.b(X.l_2.a, 1.0f), y.e_2.b(12f), null, null, null,
-            T.b_2.c(-1546172382, ListenMatchContent(3, match), composer), composer, 196614, 28
+            ComposableLambdaKt.rememberComposableLambda(-1546172382, ListenMatchContent(3, match), composer), composer, 196614, 28
         )
     }
     val recompose = composer.r()

@@ -1,16 +1,16 @@
 /*
- * Stand-in for Compose's composable lambdas under their shrunk names (GUIDE decision 5), not the
- * library. a_2 wraps a lambda; calling it runs the lambda in a group of its key. Compiled callers
+ * Stand-in for Compose's composable lambdas (GUIDE decision 5), not the library.
+ * ComposableLambdaImpl wraps a lambda; calling it runs the lambda in a group of its key. Compiled callers
  * pass the composer and a changed int after the arguments; a readable lambda (without them) is
  * called with the arguments alone, and a readable caller may call it without them too.
  */
-package T
+package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionBase
 
-class a_2(@JvmField val key: Int, @JvmField val block: Any, tracked: Boolean) :
+class ComposableLambdaImpl(@JvmField val key: Int, @JvmField val block: Any, tracked: Boolean) :
     (Any?, Any?) -> Any?, Q3.f_2, Q3.g, (Any?, Any?, Any?, Any?, Any?) -> Any?, () -> Any?, (Any?) -> Any? {
 
     /** Calls the block with [args] (ending in composer and changed), or without the last two. */
@@ -51,7 +51,7 @@ class a_2(@JvmField val key: Int, @JvmField val block: Any, tracked: Boolean) :
     }
 }
 
-/** rememberComposableLambda. */
-object b_2 {
-    @JvmStatic fun c(key: Int, block: Any, composer: Composer?): a_2 = a_2(key, block, true)
+object ComposableLambdaKt {
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer?): ComposableLambdaImpl =
+        ComposableLambdaImpl(key, block, true)
 }
