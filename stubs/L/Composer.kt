@@ -15,8 +15,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.applyTo
@@ -47,16 +49,6 @@ object Y_2 {
 }
 
 /** MutableIntState: `g()` reads, `h()` writes. */
-class i0_2(value: Int) {
-    private val state = e0_2(value, Y_2.k)
-    var intValue: Int
-        get() = state.value as Int
-        set(v) { state.value = v }
-
-    fun g(): Int = intValue
-    fun h(value: Int) { intValue = value }
-}
-
 /** The remembered holder of a composition coroutine scope; `f` is the scope. */
 class z_2(@JvmField val f: h4.e_2)
 
@@ -78,12 +70,12 @@ object e_2 {
     }
 
     /** mutableStateOf(value, policy). */
-    @JvmStatic fun K(value: Any?, policy: SnapshotMutationPolicy<Any?>): e0_2 = e0_2(value, policy)
+    @JvmStatic fun K(value: Any?, policy: SnapshotMutationPolicy<Any?>): SnapshotMutableStateImpl = SnapshotMutableStateImpl(value, policy)
 
     /** rememberUpdatedState: a remembered state that each pass sets to [value]. */
     @JvmStatic fun O(value: Any?, composer: Composer): androidx.compose.runtime.State<Any?> {
         val state = composer.rememberedValue().let {
-            if (it === m_2.a) e0_2(value, Y_2.k).also(composer::updateRememberedValue) else it as e0_2
+            if (it === m_2.a) SnapshotMutableStateImpl(value, Y_2.k).also(composer::updateRememberedValue) else it as SnapshotMutableStateImpl
         }
         state.value = value
         return state
@@ -93,7 +85,7 @@ object e_2 {
     @JvmStatic fun F(): Nothing = throw IllegalStateException("Invalid applier")
 
     /** mutableIntStateOf. */
-    @JvmStatic fun J(value: Int) = i0_2(value)
+    @JvmStatic fun J(value: Int) = MutableIntState(value)
 
     /** The composition's coroutine scope. */
     @JvmStatic fun y(composer: Composer): h4.e_2 = composer.scope
@@ -125,14 +117,14 @@ object e_2 {
     /** collectAsState of a StateFlow. */
     @JvmStatic fun v(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): androidx.compose.runtime.State<*> {
         val state = composer.rememberedValue().let {
-            if (it === m_2.a) e0_2(flow.value, Y_2.k).also(composer::updateRememberedValue) else it as e0_2
+            if (it === m_2.a) SnapshotMutableStateImpl(flow.value, Y_2.k).also(composer::updateRememberedValue) else it as SnapshotMutableStateImpl
         }
         f(flow, null, CollectInto(flow, state), composer)
         return state
     }
 }
 
-private class CollectInto(val flow: kotlinx.coroutines.flow.Flow<*>, val state: e0_2) : (Any?, Any?) -> Any? {
+private class CollectInto(val flow: kotlinx.coroutines.flow.Flow<*>, val state: SnapshotMutableStateImpl) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         collect.let { (it as (Any?, Any?) -> Any?)(scope, continuation) }
 

@@ -6,6 +6,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 
 /** Transition: `a` its current state (c() reads it), `d` the target state, f() the running segment. */
 abstract class t0_2(@JvmField val a: State, @JvmField val d: MutableState<Any?>) {
@@ -32,7 +33,7 @@ object A_2 {
 }
 
 /** An animated value: `i` holds it. */
-class AnimatedValue(@JvmField val i: L.e0_2)
+class AnimatedValue(@JvmField val i: SnapshotMutableStateImpl)
 
 object d_2 {
     /** rememberInfiniteTransition. */
@@ -40,7 +41,7 @@ object d_2 {
 
     /** animateFloat(initial, target, spec): stays at [initial]. */
     @JvmStatic fun d(transition: Any?, initial: Float, target: Float, spec: Any?, composer: Composer, changed: Int, defaults: Int) =
-        AnimatedValue(L.e0_2(initial, L.Y_2.k))
+        AnimatedValue(SnapshotMutableStateImpl(initial, L.Y_2.k))
 
     /** infiniteRepeatable(animation). */
     @JvmStatic fun j(animation: Any?, mask: Int): Any? = animation

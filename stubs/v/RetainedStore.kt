@@ -4,9 +4,9 @@
  */
 package v
 
-import L.e0_2
-import L.i0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** The retained store handed to AppHelpers.provideViewModel; nothing reads it. */
@@ -17,10 +17,10 @@ open class w_2
  * holders hold this one, `e` the surrounding holder this one holds, `f` the surrounding holder.
  */
 class v_2(@JvmField val key: Any?, @JvmField val store: w_2) {
-    @JvmField val c = i0_2(0)
-    @JvmField val d = i0_2(0)
-    @JvmField val e = e0_2(null, L.Y_2.k)
-    @JvmField val f = e0_2(null, L.Y_2.k)
+    @JvmField val c = MutableIntState(0)
+    @JvmField val d = MutableIntState(0)
+    @JvmField val e = SnapshotMutableStateImpl(null, L.Y_2.k)
+    @JvmField val f = SnapshotMutableStateImpl(null, L.Y_2.k)
 
     fun a() = d.h(d.g() + 1)
     fun b() = d.h(d.g() - 1)

@@ -1,9 +1,18 @@
 /*
- * Stand-in for Compose's MutableIntState (GUIDE decision 5), not the library: the readable name of
- * L.i0_2.
+ * Stand-in for Compose's MutableIntState (GUIDE decision 5), not the library.
  */
 package androidx.compose.runtime
 
-typealias MutableIntState = L.i0_2
+import L.Y_2
 
-fun mutableIntStateOf(value: Int) = L.i0_2(value)
+class MutableIntState(value: Int) {
+    private val state = SnapshotMutableStateImpl(value, Y_2.k)
+    var intValue: Int
+        get() = state.value as Int
+        set(v) { state.value = v }
+
+    fun g(): Int = intValue
+    fun h(value: Int) { intValue = value }
+}
+
+fun mutableIntStateOf(value: Int) = MutableIntState(value)

@@ -4,7 +4,6 @@
  */
 package androidx.compose.runtime
 
-import L.e0_2
 import L.m_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KProperty
@@ -35,7 +34,7 @@ fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = L.Y_2.k as Snaps
 
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    e0_2(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
+    SnapshotMutableStateImpl(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 

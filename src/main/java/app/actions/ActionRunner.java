@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import app.session.SessionViewModel;
 import ch.zenralia.app.data.Repository;
 import ch.zenralia.app.data.TokenStore;
@@ -12,7 +13,7 @@ public final class ActionRunner implements Q3.a_2 {
     public final h4.e_2 scope;
     public final V.w_2 selection;
     public final Repository repository;
-    public final L.e0_2 state;
+    public final SnapshotMutableStateImpl state;
     // A TokenStore for variants 0 and 1, a state for variant 2.
     public final Object storeOrState;
     // A SessionViewModel for variants 0 and 1, a list for variant 2.
@@ -22,7 +23,7 @@ public final class ActionRunner implements Q3.a_2 {
      * This constructor always sets variant 2. storeOrState must then be a state and modelOrList a
      * list.
      */
-    public ActionRunner(h4.e_2 scope, V.w_2 selection, Repository repository, L.e0_2 state, L.e0_2 storeOrState, V.t_2 modelOrList) {
+    public ActionRunner(h4.e_2 scope, V.w_2 selection, Repository repository, SnapshotMutableStateImpl state, SnapshotMutableStateImpl storeOrState, V.t_2 modelOrList) {
         variant = 2;
         this.scope = scope;
         this.selection = selection;
@@ -36,7 +37,7 @@ public final class ActionRunner implements Q3.a_2 {
      * Use only with variant 0 or 1. Any other value falls to the default branch, and the casts
      * there throw ClassCastException.
      */
-    public ActionRunner(h4.e_2 scope, V.w_2 selection, TokenStore tokenStore, SessionViewModel viewModel, L.e0_2 state, Repository repository, int variant) {
+    public ActionRunner(h4.e_2 scope, V.w_2 selection, TokenStore tokenStore, SessionViewModel viewModel, SnapshotMutableStateImpl state, Repository repository, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.selection = selection;
@@ -62,7 +63,7 @@ public final class ActionRunner implements Q3.a_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                L.e0_2 extraState = (L.e0_2) storeOrState;
+                SnapshotMutableStateImpl extraState = (SnapshotMutableStateImpl) storeOrState;
                 V.t_2 items = (V.t_2) modelOrList;
                 CreateAlertAction action = new CreateAlertAction(selection, repository, (MutableState) state, (MutableState) extraState, items);
                 c4.D_2.s(scope, null, action, 3);

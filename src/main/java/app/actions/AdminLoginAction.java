@@ -1,20 +1,21 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import ch.zenralia.app.data.Repository;
 import kotlin.Unit;
 
 // Sets the loading flag, clears the message and launches AdminLogin.
 public final class AdminLoginAction implements Q3.a_2 {
     public final h4.e_2 scope;
-    public final L.e0_2 loading;
-    public final L.e0_2 message;
+    public final SnapshotMutableStateImpl loading;
+    public final SnapshotMutableStateImpl message;
     public final Repository repository;
-    public final L.e0_2 inputState;
-    public final L.e0_2 resultState;
-    public final L.e0_2 statusState;
+    public final SnapshotMutableStateImpl inputState;
+    public final SnapshotMutableStateImpl resultState;
+    public final SnapshotMutableStateImpl statusState;
 
-    public AdminLoginAction(L.e0_2 loading, L.e0_2 message, L.e0_2 inputState, L.e0_2 resultState, L.e0_2 statusState, Repository repository, h4.e_2 scope) {
+    public AdminLoginAction(SnapshotMutableStateImpl loading, SnapshotMutableStateImpl message, SnapshotMutableStateImpl inputState, SnapshotMutableStateImpl resultState, SnapshotMutableStateImpl statusState, Repository repository, h4.e_2 scope) {
         this.scope = scope;
         this.loading = loading;
         this.message = message;

@@ -1,6 +1,5 @@
 package app.actions
 
-import L.e0_2
 import V.w_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -76,7 +76,7 @@ class AlertsScreen(
             // Rebuilt only when scope or repository changes. The other arguments are captured from
             // the composition that first created it.
             val onCreate = remember(scope, repository) {
-                ActionRunner(scope, chosenGenres, repository, regionState as e0_2, status as e0_2, alerts)
+                ActionRunner(scope, chosenGenres, repository, regionState as SnapshotMutableStateImpl, status as SnapshotMutableStateImpl, alerts)
             }
             PrimaryButton(
                 text = "Create alert",

@@ -16,13 +16,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import ch.zenralia.app.data.Repository
 import ch.zenralia.app.data.VenueDetail
-import L.e0_2
 import app.navigation.EventNavigator as NavigateToEvent
 import app.player.BusyStateTask as RunScrapeAction
 import app.player.EventList
@@ -174,11 +174,11 @@ class ContentLambda private constructor(
                         Button(
                             onClick = remember(scope, repo) {
                                 AdminLoginAction(
-                                    loadingState as e0_2,
-                                    messageState as e0_2,
-                                    usernameInput as e0_2,
-                                    passwordInput as e0_2,
-                                    tokenState as e0_2,
+                                    loadingState as SnapshotMutableStateImpl,
+                                    messageState as SnapshotMutableStateImpl,
+                                    usernameInput as SnapshotMutableStateImpl,
+                                    passwordInput as SnapshotMutableStateImpl,
+                                    tokenState as SnapshotMutableStateImpl,
                                     repo,
                                     scope as h4.e_2,
                                 )
@@ -205,7 +205,7 @@ class ContentLambda private constructor(
                         val buttonModifier = Modifier.fillMaxWidth()
                         Button(
                             onClick = remember(scope, repo, token) {
-                                RunScrapeAction(scope as h4.e_2, loadingState as e0_2, repo, token, messageState as e0_2, 1)
+                                RunScrapeAction(scope as h4.e_2, loadingState as SnapshotMutableStateImpl, repo, token, messageState as SnapshotMutableStateImpl, 1)
                             },
                             modifier = buttonModifier,
                             enabled = enabled,
@@ -312,7 +312,7 @@ class ContentLambda private constructor(
                         val repo = source as Repository
                         Button(
                             onClick = remember(scope, repo) {
-                                VenueFollowOrSaveAction(scope as h4.e_2, chosenRegions, chosenGenres, repo, messageState as e0_2)
+                                VenueFollowOrSaveAction(scope as h4.e_2, chosenRegions, chosenGenres, repo, messageState as SnapshotMutableStateImpl)
                             },
                             modifier = Modifier
                                 .fillMaxWidth()

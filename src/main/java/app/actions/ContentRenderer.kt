@@ -4,6 +4,7 @@ import H.Y0_2
 import H.h1_2
 import H.i1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.navigation.NavHostController
 import app.session.AsyncValue
@@ -322,7 +323,7 @@ class ContentRenderer(
                             rememberedFollowing = L.e_2.K(profile.isFollowing, policy)
                             composer.c0(rememberedFollowing)
                         }
-                        val followingState = rememberedFollowing as L.e0_2
+                        val followingState = rememberedFollowing as SnapshotMutableStateImpl
                         composer.p(false)
                         // Same rule as the following state: the follower count is seeded from
                         // profile.followers once per id, and later values for the same id are
@@ -335,7 +336,7 @@ class ContentRenderer(
                             rememberedFollowers = L.e_2.K(profile.followers, policy)
                             composer.c0(rememberedFollowers)
                         }
-                        val followersState = rememberedFollowers as L.e0_2
+                        val followersState = rememberedFollowers as SnapshotMutableStateImpl
                         composer.p(false)
                         // The receiver's padding is applied here, as in the loading and error
                         // blocks, inside the full-width modifier and before the 16f step.

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import ch.zenralia.app.data.UserProfile;
 import app.session.SessionViewModel;
 import kotlin.Unit;
@@ -7,12 +8,12 @@ import kotlin.Unit;
 public final class FollowUserAction implements Q3.a_2 {
     public final int index;
     public final h4.e_2 scope;
-    public final L.e0_2 following;
-    public final L.e0_2 followerCount;
+    public final SnapshotMutableStateImpl following;
+    public final SnapshotMutableStateImpl followerCount;
     public final SessionViewModel viewModel;
     public final UserProfile profile;
 
-    public FollowUserAction(h4.e_2 scope, L.e0_2 following, L.e0_2 followerCount, SessionViewModel viewModel, UserProfile profile, int index) {
+    public FollowUserAction(h4.e_2 scope, SnapshotMutableStateImpl following, SnapshotMutableStateImpl followerCount, SessionViewModel viewModel, UserProfile profile, int index) {
         this.index = index;
         this.scope = scope;
         this.following = following;
@@ -29,13 +30,13 @@ public final class FollowUserAction implements Q3.a_2 {
         switch (this.index) {
             case 0:
                 this.following.setValue(Boolean.FALSE);
-                L.e0_2 count = this.followerCount;
+                SnapshotMutableStateImpl count = this.followerCount;
                 count.setValue(((Number) count.getValue()).intValue() - 1);
                 c4.D_2.s(this.scope, null, new UnfollowUserJob(this.viewModel, this.profile), 3);
                 return Unit.INSTANCE;
             default:
                 this.following.setValue(Boolean.TRUE);
-                L.e0_2 count2 = this.followerCount;
+                SnapshotMutableStateImpl count2 = this.followerCount;
                 count2.setValue(((Number) count2.getValue()).intValue() + 1);
                 c4.D_2.s(this.scope, null, new FollowUserJob(this.viewModel, this.profile), 3);
                 return Unit.INSTANCE;

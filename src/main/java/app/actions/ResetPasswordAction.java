@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import ch.zenralia.app.data.Alert;
 import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
@@ -18,7 +19,7 @@ public final class ResetPasswordAction implements Q3.a_2 {
     public final h4.e_2 scope;
     public final Object state;
 
-    public ResetPasswordAction(int i, L.e0_2 email, L.e0_2 message, h4.e_2 scope, SessionViewModel viewModel) {
+    public ResetPasswordAction(int i, SnapshotMutableStateImpl email, SnapshotMutableStateImpl message, h4.e_2 scope, SessionViewModel viewModel) {
         this.mode = i;
         this.scope = scope;
         this.email = email;
@@ -36,14 +37,14 @@ public final class ResetPasswordAction implements Q3.a_2 {
 
     @Override
     public final Object c() {
-        L.e0_2 message;
+        SnapshotMutableStateImpl message;
         String id;
         switch (this.mode) {
             case 0:
-                L.e0_2 email = (L.e0_2) this.email;
+                SnapshotMutableStateImpl email = (SnapshotMutableStateImpl) this.email;
                 // When f0 accepts the email value, only the message is set and no request starts.
                 if (Z3.j_2.f0((String) email.getValue())) {
-                    message = (L.e0_2) this.message;
+                    message = (SnapshotMutableStateImpl) this.message;
                     message.setValue("Enter your email first");
                 } else {
                     c4.D_2.s(this.scope, null, new ForgotPassword((SessionViewModel) this.state, (MutableState) email, (MutableState) this.message), 3);
@@ -52,9 +53,9 @@ public final class ResetPasswordAction implements Q3.a_2 {
             // This is the same check as mode 0, but it launches ResendVerification instead of
             // ForgotPassword.
             case 1:
-                L.e0_2 email2 = (L.e0_2) this.email;
+                SnapshotMutableStateImpl email2 = (SnapshotMutableStateImpl) this.email;
                 if (Z3.j_2.f0((String) email2.getValue())) {
-                    message = (L.e0_2) this.message;
+                    message = (SnapshotMutableStateImpl) this.message;
                     message.setValue("Enter your email first");
                 } else {
                     c4.D_2.s(this.scope, null, new ResendVerification((SessionViewModel) this.state, (MutableState) email2, (MutableState) this.message), 3);

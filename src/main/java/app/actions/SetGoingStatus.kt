@@ -2,10 +2,10 @@ package app.actions
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Repository
 import com.google.android.play.core.review.ReviewManagerFactory
-import L.e0_2
 import kotlinx.coroutines.CoroutineScope
 
 class SetGoingStatus(
@@ -13,9 +13,9 @@ class SetGoingStatus(
     private val event: Event,
     private val going: Boolean,
     private val context: Context,
-    private val goingLive: e0_2,
-    private val countLive: e0_2,
-    private val loadingLive: e0_2
+    private val goingLive: SnapshotMutableStateImpl,
+    private val countLive: SnapshotMutableStateImpl,
+    private val loadingLive: SnapshotMutableStateImpl
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // A failed request is swallowed, leaving going and count at their previous values.

@@ -1,22 +1,23 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.navigation.NavHostController;
 import app.session.SessionViewModel;
 import kotlin.Unit;
 
 public final class StartSignInAction implements Q3.a_2 {
-    public final L.e0_2 email;
-    public final L.e0_2 errorMessage;
-    public final L.e0_2 isLoading;
-    public final L.e0_2 password;
-    public final L.e0_2 rememberMe;
-    public final L.e0_2 showDialog;
+    public final SnapshotMutableStateImpl email;
+    public final SnapshotMutableStateImpl errorMessage;
+    public final SnapshotMutableStateImpl isLoading;
+    public final SnapshotMutableStateImpl password;
+    public final SnapshotMutableStateImpl rememberMe;
+    public final SnapshotMutableStateImpl showDialog;
     public final NavHostController navController;
     public final h4.e_2 scope;
     public final SessionViewModel viewModel;
 
-    public StartSignInAction(h4.e_2 coroutineScope, L.e0_2 mutableState, L.e0_2 mutableState2, SessionViewModel sessionViewModel, NavHostController navController, L.e0_2 mutableState3, L.e0_2 mutableState4, L.e0_2 mutableState5, L.e0_2 mutableState6) {
+    public StartSignInAction(h4.e_2 coroutineScope, SnapshotMutableStateImpl mutableState, SnapshotMutableStateImpl mutableState2, SessionViewModel sessionViewModel, NavHostController navController, SnapshotMutableStateImpl mutableState3, SnapshotMutableStateImpl mutableState4, SnapshotMutableStateImpl mutableState5, SnapshotMutableStateImpl mutableState6) {
         this.scope = coroutineScope;
         this.isLoading = mutableState;
         this.errorMessage = mutableState2;
@@ -30,12 +31,12 @@ public final class StartSignInAction implements Q3.a_2 {
 
     @Override
     public final Object c() {
-        L.e0_2 isLoading = this.isLoading;
+        SnapshotMutableStateImpl isLoading = this.isLoading;
         // This proceeds only while isLoading is false, so repeated taps during a sign-in start one
         // request. This class never sets it back; SignIn receives both isLoading and errorMessage.
         if (!((Boolean) isLoading.getValue()).booleanValue()) {
             isLoading.setValue(Boolean.TRUE);
-            L.e0_2 errorMessage = this.errorMessage;
+            SnapshotMutableStateImpl errorMessage = this.errorMessage;
             // The message is cleared before the launch, so anything SignIn writes there belongs to
             // this attempt.
             errorMessage.setValue(null);

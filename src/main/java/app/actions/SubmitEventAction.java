@@ -1,28 +1,29 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import ch.zenralia.app.data.Repository;
 import kotlin.Unit;
 
 // Sets the submitting flag, clears the error and launches SubmitEventCoroutine.
 public final class SubmitEventAction implements Q3.a_2 {
     public final h4.e_2 scope;
-    public final L.e0_2 submitting;
-    public final L.e0_2 error;
+    public final SnapshotMutableStateImpl submitting;
+    public final SnapshotMutableStateImpl error;
     public final Repository repository;
     public final long eventId;
-    public final L.e0_2 titleState;
-    public final L.e0_2 descriptionState;
-    public final L.e0_2 dateState;
-    public final L.e0_2 timeState;
-    public final L.e0_2 locationState;
-    public final L.e0_2 categoryState;
-    public final L.e0_2 priceState;
-    public final L.e0_2 linkState;
+    public final SnapshotMutableStateImpl titleState;
+    public final SnapshotMutableStateImpl descriptionState;
+    public final SnapshotMutableStateImpl dateState;
+    public final SnapshotMutableStateImpl timeState;
+    public final SnapshotMutableStateImpl locationState;
+    public final SnapshotMutableStateImpl categoryState;
+    public final SnapshotMutableStateImpl priceState;
+    public final SnapshotMutableStateImpl linkState;
 
-    public SubmitEventAction(h4.e_2 scope, L.e0_2 submitting, L.e0_2 error, Repository repository, long eventId, L.e0_2 titleState,
-            L.e0_2 descriptionState, L.e0_2 dateState, L.e0_2 timeState, L.e0_2 locationState, L.e0_2 categoryState,
-            L.e0_2 priceState, L.e0_2 linkState) {
+    public SubmitEventAction(h4.e_2 scope, SnapshotMutableStateImpl submitting, SnapshotMutableStateImpl error, Repository repository, long eventId, SnapshotMutableStateImpl titleState,
+            SnapshotMutableStateImpl descriptionState, SnapshotMutableStateImpl dateState, SnapshotMutableStateImpl timeState, SnapshotMutableStateImpl locationState, SnapshotMutableStateImpl categoryState,
+            SnapshotMutableStateImpl priceState, SnapshotMutableStateImpl linkState) {
         this.scope = scope;
         this.submitting = submitting;
         this.error = error;

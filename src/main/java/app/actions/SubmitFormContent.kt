@@ -15,10 +15,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import L.e0_2
 import app.player.IconTextButton
 import ch.zenralia.app.data.Repository
 import app.components.LoginTextField as LabeledTextField
@@ -124,18 +124,18 @@ class SubmitFormContent(
                 onClick = {
                     SubmitEventAction(
                         scope,
-                        submittingState as e0_2,
-                        errorState as e0_2,
+                        submittingState as SnapshotMutableStateImpl,
+                        errorState as SnapshotMutableStateImpl,
                         repository,
                         startTime,
-                        selectedRegion as e0_2,
-                        descriptionState as e0_2,
-                        dateState as e0_2,
-                        timeState as e0_2,
-                        venueState as e0_2,
-                        venueAddressState as e0_2,
-                        ticketLinkState as e0_2,
-                        emailState as e0_2,
+                        selectedRegion as SnapshotMutableStateImpl,
+                        descriptionState as SnapshotMutableStateImpl,
+                        dateState as SnapshotMutableStateImpl,
+                        timeState as SnapshotMutableStateImpl,
+                        venueState as SnapshotMutableStateImpl,
+                        venueAddressState as SnapshotMutableStateImpl,
+                        ticketLinkState as SnapshotMutableStateImpl,
+                        emailState as SnapshotMutableStateImpl,
                     ).invoke()
                 },
                 enabled = !submittingState.value &&

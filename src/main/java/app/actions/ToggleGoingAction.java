@@ -2,6 +2,7 @@ package app.actions;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import app.session.SessionViewModel;
 import ch.zenralia.app.data.Event;
 import ch.zenralia.app.data.Repository;
@@ -13,16 +14,16 @@ public final class ToggleGoingAction implements Q3.a_2 {
     public final l0.a_2 feedback;
     public final SessionViewModel viewModel;
     public final h4.e_2 scope;
-    public final L.e0_2 going;
+    public final SnapshotMutableStateImpl going;
     public final TokenStore tokenStore;
     public final Event event;
-    public final L.e0_2 busy;
+    public final SnapshotMutableStateImpl busy;
     public final Repository repository;
     public final Context context;
-    public final L.e0_2 resultState;
+    public final SnapshotMutableStateImpl resultState;
 
-    public ToggleGoingAction(l0.a_2 feedback, SessionViewModel viewModel, h4.e_2 scope, L.e0_2 going, TokenStore tokenStore, Event event,
-            L.e0_2 busy, Repository repository, Context context, L.e0_2 resultState) {
+    public ToggleGoingAction(l0.a_2 feedback, SessionViewModel viewModel, h4.e_2 scope, SnapshotMutableStateImpl going, TokenStore tokenStore, Event event,
+            SnapshotMutableStateImpl busy, Repository repository, Context context, SnapshotMutableStateImpl resultState) {
         this.feedback = feedback;
         this.viewModel = viewModel;
         this.scope = scope;

@@ -1,18 +1,19 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import app.session.SessionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleHandler implements Function1<Object, Object> {
-    public final L.e0_2 followers;
-    public final L.e0_2 privateProfile;
+    public final SnapshotMutableStateImpl followers;
+    public final SnapshotMutableStateImpl privateProfile;
     public final int index;
     public final h4.e_2 scope;
     public final SessionViewModel viewModel;
 
-    public ToggleHandler(int index, L.e0_2 followers, L.e0_2 privateProfile, h4.e_2 scope, SessionViewModel viewModel) {
+    public ToggleHandler(int index, SnapshotMutableStateImpl followers, SnapshotMutableStateImpl privateProfile, h4.e_2 scope, SessionViewModel viewModel) {
         this.index = index;
         this.followers = followers;
         this.privateProfile = privateProfile;
@@ -30,12 +31,12 @@ public final class ToggleHandler implements Function1<Object, Object> {
         // receives the changed state.
         switch (this.index) {
             case 0:
-                L.e0_2 followers = this.followers;
+                SnapshotMutableStateImpl followers = this.followers;
                 followers.setValue(value);
                 c4.D_2.s(this.scope, null, new SavePrivacy(this.viewModel, (MutableState) followers, (MutableState) this.privateProfile), 3);
                 break;
             default:
-                L.e0_2 followers2 = this.followers;
+                SnapshotMutableStateImpl followers2 = this.followers;
                 followers2.setValue(value);
                 c4.D_2.s(this.scope, null, new SavePrivacy(this.viewModel, (MutableState) this.privateProfile, (MutableState) followers2), 3);
                 break;

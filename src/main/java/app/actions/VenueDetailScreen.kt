@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -54,7 +55,7 @@ fun VenueDetailScreen(
                 // A signed-out user is sent to "auth"; else the state flips before the request, so
                 // the label changes at once, and it keeps the new value if the request fails.
                 val toggleFollow: () -> Unit = remember(session, navController, scope, venueName) {
-                    VenueFollowOrSaveAction(session, navController, scope as h4.e_2, followState as L.e0_2, venueName).let { { it.c() } }
+                    VenueFollowOrSaveAction(session, navController, scope as h4.e_2, followState as SnapshotMutableStateImpl, venueName).let { { it.c() } }
                 }
                 if (followState.value) {
                     H.C0_2.a(toggleFollow) { Text("Following") }

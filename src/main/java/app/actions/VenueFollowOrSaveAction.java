@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.navigation.NavHostController;
 import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
@@ -13,12 +14,12 @@ import kotlin.Unit;
 public final class VenueFollowOrSaveAction implements Q3.a_2 {
     public final Object dataSource;
     public final Object input;
-    public final L.e0_2 loading;
+    public final SnapshotMutableStateImpl loading;
     public final int mode;
     public final h4.e_2 scope;
     public final Object state;
 
-    public VenueFollowOrSaveAction(SessionViewModel sessionViewModel, NavHostController navController, h4.e_2 coroutineScope, L.e0_2 mutableState, String str) {
+    public VenueFollowOrSaveAction(SessionViewModel sessionViewModel, NavHostController navController, h4.e_2 coroutineScope, SnapshotMutableStateImpl mutableState, String str) {
         this.mode = 0;
         this.state = sessionViewModel;
         this.dataSource = navController;
@@ -27,7 +28,7 @@ public final class VenueFollowOrSaveAction implements Q3.a_2 {
         this.input = str;
     }
 
-    public VenueFollowOrSaveAction(h4.e_2 coroutineScope, V.w_2 stateList, V.w_2 stateList2, Repository repository, L.e0_2 mutableState) {
+    public VenueFollowOrSaveAction(h4.e_2 coroutineScope, V.w_2 stateList, V.w_2 stateList2, Repository repository, SnapshotMutableStateImpl mutableState) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.state = stateList;
@@ -45,7 +46,7 @@ public final class VenueFollowOrSaveAction implements Q3.a_2 {
                 if (!sessionViewModel.getHasToken()) {
                     NavHostController.k((NavHostController) this.dataSource, "auth", null, 6);
                 } else {
-                    L.e0_2 loading = this.loading;
+                    SnapshotMutableStateImpl loading = this.loading;
                     // The flag is flipped before the launch and the new value is handed to
                     // VenueFollowToggler. For example, false becomes true and the toggler receives
                     // true.

@@ -1,8 +1,8 @@
 package app.player;
 
-import L.e0_2;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import app.actions.ScrapeAllRunner;
 
 import ch.zenralia.app.data.Repository;
@@ -15,12 +15,12 @@ import kotlin.Unit;
 public final class BusyStateTask implements Q3.a_2 {
    public final int mode;
    public final h4.e_2 scope;
-   public final e0_2 status;
+   public final SnapshotMutableStateImpl status;
    public final Repository repository;
    public final String key;
-   public final e0_2 result;
+   public final SnapshotMutableStateImpl result;
 
-   public BusyStateTask(h4.e_2 scope, e0_2 status, Repository repository, String key, e0_2 result, int mode) {
+   public BusyStateTask(h4.e_2 scope, SnapshotMutableStateImpl status, Repository repository, String key, SnapshotMutableStateImpl result, int mode) {
       this.mode = mode;
       this.scope = scope;
       this.status = status;

@@ -1,5 +1,6 @@
 package app.player
 
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.navigation.NavHostController
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Genre
@@ -34,7 +35,7 @@ class ClickAction(
             }
             2 -> {
                 // Toggles the selected genre: selecting it again clears the selection.
-                val selected = payload as L.e0_2
+                val selected = payload as SnapshotMutableStateImpl
                 val value = selected.getValue() as String?
                 val genre = target as GenreCount
                 selected.setValue(if (value == genre.name) null else genre.name)

@@ -1,16 +1,15 @@
 package app.player;
 
-import L.e0_2;
-
 import android.media.MediaPlayer;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /**
  * Rewinds the player and returns to Idle at the end of playback.
  */
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
-   public final e0_2 state;
+   public final SnapshotMutableStateImpl state;
 
-   public CompletionListener(e0_2 state) {
+   public CompletionListener(SnapshotMutableStateImpl state) {
       this.state = state;
    }
 

@@ -1,16 +1,15 @@
 package app.player;
 
-import L.e0_2;
-
 import android.media.MediaPlayer;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /**
  * Moves the player state to Error on any playback error.
  */
 public final class ErrorListener implements MediaPlayer.OnErrorListener {
-   public final e0_2 state;
+   public final SnapshotMutableStateImpl state;
 
-   public ErrorListener(e0_2 state) {
+   public ErrorListener(SnapshotMutableStateImpl state) {
       this.state = state;
    }
 

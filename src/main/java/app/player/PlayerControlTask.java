@@ -1,10 +1,9 @@
 package app.player;
 
-import L.e0_2;
-
 import android.content.Context;
 import android.media.MediaPlayer;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import app.format.MapOpener;
 import app.session.LoadedState;
 
@@ -36,7 +35,7 @@ public final class PlayerControlTask implements Q3.a_2 {
       switch (this.kind) {
          case 0:
             // Toggles playback, or (re)loads the source when idle or after an error.
-            e0_2 state = (e0_2)this.first;
+            SnapshotMutableStateImpl state = (SnapshotMutableStateImpl)this.first;
             // Ordinals: 0 Idle, 1 Loading, 2 Playing, 3 Paused, 4 Error.
             int ordinal = ((PlayerState)state.getValue()).ordinal();
             MediaPlayer player = (MediaPlayer)this.second;

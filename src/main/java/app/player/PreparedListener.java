@@ -1,16 +1,15 @@
 package app.player;
 
-import L.e0_2;
-
 import android.media.MediaPlayer;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /**
  * Starts playback once asynchronous preparation completes.
  */
 public final class PreparedListener implements MediaPlayer.OnPreparedListener {
-   public final e0_2 state;
+   public final SnapshotMutableStateImpl state;
 
-   public PreparedListener(e0_2 state) {
+   public PreparedListener(SnapshotMutableStateImpl state) {
       this.state = state;
    }
 

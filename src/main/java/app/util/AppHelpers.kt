@@ -9,6 +9,8 @@ import H.s0
 import H.x_2
 import K0.t_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
@@ -16,8 +18,6 @@ import androidx.navigation.NavHostController
 import app.session.AsyncValue
 import L.V_2
 import L.Y_2
-import L.e0_2
-import L.i0_2
 import L.m_2
 import L.z_2
 import Z1.v_2
@@ -368,37 +368,37 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     rememberedRegister = L.e_2.K(java.lang.Boolean.FALSE, policy)
                     composer.c0(rememberedRegister)
                 }
-                val isRegister = rememberedRegister as e0_2
+                val isRegister = rememberedRegister as SnapshotMutableStateImpl
                 var rememberedName = B1.a_2.d(composer, false, 1118939289)
                 if (rememberedName === empty) {
                     rememberedName = L.e_2.K("", policy)
                     composer.c0(rememberedName)
                 }
-                val name = rememberedName as e0_2
+                val name = rememberedName as SnapshotMutableStateImpl
                 var rememberedEmail = B1.a_2.d(composer, false, 1118941017)
                 if (rememberedEmail === empty) {
                     rememberedEmail = L.e_2.K("", policy)
                     composer.c0(rememberedEmail)
                 }
-                val email = rememberedEmail as e0_2
+                val email = rememberedEmail as SnapshotMutableStateImpl
                 var rememberedPassword = B1.a_2.d(composer, false, 1118942681)
                 if (rememberedPassword === empty) {
                     rememberedPassword = L.e_2.K("", policy)
                     composer.c0(rememberedPassword)
                 }
-                val password = rememberedPassword as e0_2
+                val password = rememberedPassword as SnapshotMutableStateImpl
                 var rememberedLoading = B1.a_2.d(composer, false, 1118944220)
                 if (rememberedLoading === empty) {
                     rememberedLoading = L.e_2.K(java.lang.Boolean.FALSE, policy)
                     composer.c0(rememberedLoading)
                 }
-                val isLoading = rememberedLoading as e0_2
+                val isLoading = rememberedLoading as SnapshotMutableStateImpl
                 var rememberedError = B1.a_2.d(composer, false, 1118945956)
                 if (rememberedError === empty) {
                     rememberedError = L.e_2.K(null, policy)
                     composer.c0(rememberedError)
                 }
-                val errorMessage = rememberedError as e0_2
+                val errorMessage = rememberedError as SnapshotMutableStateImpl
                 composer.p(false)
                 val modifier = X.l_2.a
                 val columnModifier = androidx.compose.foundation.layout.b_2.d(
@@ -554,7 +554,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun isRegisterMode(state: e0_2): Boolean {
+        fun isRegisterMode(state: SnapshotMutableStateImpl): Boolean {
             return state.value as Boolean
         }
 
@@ -662,14 +662,14 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     rememberedQuery = L.e_2.K("", policy)
                     composer.c0(rememberedQuery)
                 }
-                val query = rememberedQuery as e0_2
+                val query = rememberedQuery as SnapshotMutableStateImpl
                 var rememberedSubmitted = B1.a_2.d(composer, false, -750289127)
                 if (rememberedSubmitted === empty) {
                     rememberedSubmitted = L.e_2.K("", policy)
                     composer.c0(rememberedSubmitted)
                 }
                 val keys = arrayOfNulls<Any>(1)
-                val submittedQuery = rememberedSubmitted as e0_2
+                val submittedQuery = rememberedSubmitted as SnapshotMutableStateImpl
                 composer.p(false)
                 // Results are keyed on submittedQuery, not query, so typing alone doesn't trigger
                 // a load.
@@ -821,20 +821,20 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 rememberedReload = L.e_2.J(0)
                 composer.c0(rememberedReload)
             }
-            val reloadCount = rememberedReload as i0_2
+            val reloadCount = rememberedReload as MutableIntState
             var rememberedData = B1.a_2.d(composer, false, 1536988885)
             val policy = Y_2.k
             if (rememberedData === empty) {
                 rememberedData = L.e_2.K(null, policy)
                 composer.c0(rememberedData)
             }
-            val data = rememberedData as e0_2
+            val data = rememberedData as SnapshotMutableStateImpl
             var rememberedError = B1.a_2.d(composer, false, 1536990650)
             if (rememberedError === empty) {
                 rememberedError = L.e_2.K(null, policy)
                 composer.c0(rememberedError)
             }
-            val error = rememberedError as e0_2
+            val error = rememberedError as SnapshotMutableStateImpl
             var rememberedLoading = B1.a_2.d(composer, false, 1536992625)
             if (rememberedLoading === empty) {
                 // Loading starts as true, so callers see the loading state before the effect's
@@ -842,7 +842,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 rememberedLoading = L.e_2.K(java.lang.Boolean.TRUE, policy)
                 composer.c0(rememberedLoading)
             }
-            val loading = rememberedLoading as e0_2
+            val loading = rememberedLoading as SnapshotMutableStateImpl
             composer.p(false)
             // The reload counter is part of the effect keys so a retry restarts loading.
             val allKeys = ArrayList<Any?>(2)
@@ -916,13 +916,13 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     rememberedText = L.e_2.K("", policy)
                     composer.c0(rememberedText)
                 }
-                val text = rememberedText as e0_2
+                val text = rememberedText as SnapshotMutableStateImpl
                 var rememberedStatus = B1.a_2.d(composer, false, 425298251)
                 if (rememberedStatus === empty) {
                     rememberedStatus = L.e_2.K(app.player.LoadState.Idle, policy)
                     composer.c0(rememberedStatus)
                 }
-                val status = rememberedStatus as e0_2
+                val status = rememberedStatus as SnapshotMutableStateImpl
                 composer.p(false)
                 var rememberedScope = composer.G()
                 if (rememberedScope === empty) {

@@ -6,7 +6,6 @@ import H.I0_2
 import H.h1_2
 import H.i1_2
 import L.Y_2
-import L.e0_2
 import L.q0_2
 import android.content.Context
 import android.os.Build
@@ -17,6 +16,7 @@ import android.view.autofill.AutofillId
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
@@ -319,7 +319,7 @@ fun animatedContent(
             rememberedAnimating = L.e_2.K(false, Y_2.k)
             composer.c0(rememberedAnimating)
         }
-        val animating = rememberedAnimating as e0_2
+        val animating = rememberedAnimating as SnapshotMutableStateImpl
         val sizeTransform = L.e_2.O(contentTransform.d, composer)
         val scopeTransition = scope.a
         // The flag turns off once the transition settles. It turns on only while running with a
@@ -437,25 +437,25 @@ fun eventDetailContent(
             rememberedCount = L.e_2.K(0, policy)
             composer.c0(rememberedCount)
         }
-        val goingCount = rememberedCount as e0_2
+        val goingCount = rememberedCount as SnapshotMutableStateImpl
         var rememberedGoing = B1.a_2.d(composer, false, -1291745512)
         if (rememberedGoing === empty) {
             rememberedGoing = L.e_2.K(false, policy)
             composer.c0(rememberedGoing)
         }
-        val going = rememberedGoing as e0_2
+        val going = rememberedGoing as SnapshotMutableStateImpl
         var rememberedBusy = B1.a_2.d(composer, false, -1291743880)
         if (rememberedBusy === empty) {
             rememberedBusy = L.e_2.K(false, policy)
             composer.c0(rememberedBusy)
         }
-        val busy = rememberedBusy as e0_2
+        val busy = rememberedBusy as SnapshotMutableStateImpl
         var rememberedAttendees = B1.a_2.d(composer, false, -1291742052)
         if (rememberedAttendees === empty) {
             rememberedAttendees = L.e_2.K(null, policy)
             composer.c0(rememberedAttendees)
         }
-        val attendees = rememberedAttendees as e0_2
+        val attendees = rememberedAttendees as SnapshotMutableStateImpl
         composer.p(false)
         val id = event.id
         val signedIn = viewModel.hasToken

@@ -1,21 +1,17 @@
 /*
- * Stand-in for Compose's snapshot state object under its shrunk name (GUIDE decision 5), not the
- * library: the MutableState behind mutableStateOf. A write that its policy finds different
+ * Stand-in for Compose's snapshot state object (GUIDE decision 5), not the library: the MutableState behind mutableStateOf. A write that its policy finds different
  * schedules a new pass.
  */
-package L;
+package androidx.compose.runtime;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class e0_2 implements MutableState<Object> {
+public final class SnapshotMutableStateImpl implements MutableState<Object> {
     private Object value;
     private final SnapshotMutationPolicy<Object> policy;
 
-    public e0_2(Object value, SnapshotMutationPolicy<Object> policy) {
+    public SnapshotMutableStateImpl(Object value, SnapshotMutationPolicy<Object> policy) {
         this.value = value;
         this.policy = policy;
     }
