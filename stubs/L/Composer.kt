@@ -50,7 +50,7 @@ object Y_2 {
 
 /** MutableIntState: `g()` reads, `h()` writes. */
 /** The remembered holder of a composition coroutine scope; `f` is the scope. */
-class z_2(@JvmField val f: h4.e_2)
+class z_2(@JvmField val f: CoroutineScope)
 
 /** LaunchedEffectImpl: runs the effect while it stays remembered. */
 class V_2(context: kotlin.coroutines.CoroutineContext, effect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) :
@@ -88,7 +88,7 @@ object e_2 {
     @JvmStatic fun J(value: Int) = MutableIntState(value)
 
     /** The composition's coroutine scope. */
-    @JvmStatic fun y(composer: Composer): h4.e_2 = composer.scope
+    @JvmStatic fun y(composer: Composer): CoroutineScope = composer.scope
 
     /** SideEffect: runs after the pass. */
     @JvmStatic fun g(effect: Q3.a_2, composer: Composer) {

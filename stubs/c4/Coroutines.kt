@@ -5,7 +5,6 @@
 package c4
 
 import h4.Scope
-import h4.e_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +25,7 @@ object D_2 {
         scope.launch(context ?: EmptyCoroutineContext, block = block)
 
     /** CoroutineScope(context). */
-    @JvmStatic fun b(context: CoroutineContext): e_2 = Scope(if (context[Job] != null) context else context + Job())
+    @JvmStatic fun b(context: CoroutineContext): CoroutineScope = Scope(if (context[Job] != null) context else context + Job())
 
     /** SupervisorJob(). */
     @JvmStatic fun d(): Job = SupervisorJob()

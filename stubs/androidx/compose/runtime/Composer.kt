@@ -49,7 +49,7 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup)
     private var lastKey = ""
     private var scheduled = false
 
-    val scope: h4.e_2 = h4.Scope(b.h())
+    val scope: CoroutineScope = h4.Scope(b.h())
     val inserting: Boolean get() = O
     val keyHash: Int get() = P
 

@@ -76,7 +76,7 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
 }
 
 @Composable
-fun rememberCoroutineScope(): h4.e_2 = currentComposer.scope
+fun rememberCoroutineScope(): CoroutineScope = currentComposer.scope
 
 @Composable
 fun <T> StateFlow<T>.collectAsState(): State<T> = collectAsState(value)

@@ -6,11 +6,12 @@ import app.session.SessionViewModel;
 import ch.zenralia.app.data.Repository;
 import ch.zenralia.app.data.TokenStore;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Launches SavePreferencesCoroutine (variants 0 and 1) or CreateAlertAction (variant 2) in the scope.
 public final class ActionRunner implements Q3.a_2 {
     public final int variant;
-    public final h4.e_2 scope;
+    public final CoroutineScope scope;
     public final V.w_2 selection;
     public final Repository repository;
     public final SnapshotMutableStateImpl state;
@@ -23,7 +24,7 @@ public final class ActionRunner implements Q3.a_2 {
      * This constructor always sets variant 2. storeOrState must then be a state and modelOrList a
      * list.
      */
-    public ActionRunner(h4.e_2 scope, V.w_2 selection, Repository repository, SnapshotMutableStateImpl state, SnapshotMutableStateImpl storeOrState, V.t_2 modelOrList) {
+    public ActionRunner(CoroutineScope scope, V.w_2 selection, Repository repository, SnapshotMutableStateImpl state, SnapshotMutableStateImpl storeOrState, V.t_2 modelOrList) {
         variant = 2;
         this.scope = scope;
         this.selection = selection;
@@ -37,7 +38,7 @@ public final class ActionRunner implements Q3.a_2 {
      * Use only with variant 0 or 1. Any other value falls to the default branch, and the casts
      * there throw ClassCastException.
      */
-    public ActionRunner(h4.e_2 scope, V.w_2 selection, TokenStore tokenStore, SessionViewModel viewModel, SnapshotMutableStateImpl state, Repository repository, int variant) {
+    public ActionRunner(CoroutineScope scope, V.w_2 selection, TokenStore tokenStore, SessionViewModel viewModel, SnapshotMutableStateImpl state, Repository repository, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.selection = selection;

@@ -4,10 +4,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import ch.zenralia.app.data.Repository;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Sets the loading flag, clears the message and launches AdminLogin.
 public final class AdminLoginAction implements Q3.a_2 {
-    public final h4.e_2 scope;
+    public final CoroutineScope scope;
     public final SnapshotMutableStateImpl loading;
     public final SnapshotMutableStateImpl message;
     public final Repository repository;
@@ -15,7 +16,7 @@ public final class AdminLoginAction implements Q3.a_2 {
     public final SnapshotMutableStateImpl resultState;
     public final SnapshotMutableStateImpl statusState;
 
-    public AdminLoginAction(SnapshotMutableStateImpl loading, SnapshotMutableStateImpl message, SnapshotMutableStateImpl inputState, SnapshotMutableStateImpl resultState, SnapshotMutableStateImpl statusState, Repository repository, h4.e_2 scope) {
+    public AdminLoginAction(SnapshotMutableStateImpl loading, SnapshotMutableStateImpl message, SnapshotMutableStateImpl inputState, SnapshotMutableStateImpl resultState, SnapshotMutableStateImpl statusState, Repository repository, CoroutineScope scope) {
         this.scope = scope;
         this.loading = loading;
         this.message = message;

@@ -24,16 +24,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import V.t_2 as AlertList
-import h4.NavigationHost
 import app.player.IconTextButton as PrimaryButton
 import ch.zenralia.app.data.Repository
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Alerts screen content: a form for creating an alert (region and genre selection)
  * followed by the list of existing alerts.
  */
 class AlertsScreen(
-    private val scope: NavigationHost,
+    private val scope: CoroutineScope,
     private val repository: Repository,
     private val alerts: AlertList,
     private val regionState: MutableState<String?>,

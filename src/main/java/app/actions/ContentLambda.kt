@@ -180,7 +180,7 @@ class ContentLambda private constructor(
                                     passwordInput as SnapshotMutableStateImpl,
                                     tokenState as SnapshotMutableStateImpl,
                                     repo,
-                                    scope as h4.e_2,
+                                    scope as CoroutineScope,
                                 )
                             },
                             modifier = modifier,
@@ -205,7 +205,7 @@ class ContentLambda private constructor(
                         val buttonModifier = Modifier.fillMaxWidth()
                         Button(
                             onClick = remember(scope, repo, token) {
-                                RunScrapeAction(scope as h4.e_2, loadingState as SnapshotMutableStateImpl, repo, token, messageState as SnapshotMutableStateImpl, 1)
+                                RunScrapeAction(scope as CoroutineScope, loadingState as SnapshotMutableStateImpl, repo, token, messageState as SnapshotMutableStateImpl, 1)
                             },
                             modifier = buttonModifier,
                             enabled = enabled,
@@ -312,7 +312,7 @@ class ContentLambda private constructor(
                         val repo = source as Repository
                         Button(
                             onClick = remember(scope, repo) {
-                                VenueFollowOrSaveAction(scope as h4.e_2, chosenRegions, chosenGenres, repo, messageState as SnapshotMutableStateImpl)
+                                VenueFollowOrSaveAction(scope as CoroutineScope, chosenRegions, chosenGenres, repo, messageState as SnapshotMutableStateImpl)
                             },
                             modifier = Modifier
                                 .fillMaxWidth()

@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.Dp
 import app.ui.event.UserAvatar
 import app.components.ErrorPanel
 import app.components.LoadingIndicator
-import h4.NavigationHost
 import app.navigation.OpenOrToggleAction
 import app.session.ErrorState as ErrorMessage
 import app.session.LoadingState
@@ -26,12 +25,13 @@ import app.session.SessionViewModel
 import app.session.LoadedState
 import app.player.PlayerControlTask
 import app.format.DateLabels
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One renderer serves three bodies picked by kind, and the four untyped fields mean something
- * different in each. Kind 0 expects an Alert, a NavigationHost, a Repository and a V.t_2. Kind 1
+ * different in each. Kind 0 expects an Alert, a CoroutineScope, a Repository and a V.t_2. Kind 1
  * expects an Event, a title String, a Context and a NavHostController. Any other kind expects an
- * AsyncValue, a NavigationHost, a SessionViewModel and a NavHostController. A mismatch fails with
+ * AsyncValue, a CoroutineScope, a SessionViewModel and a NavHostController. A mismatch fails with
  * ClassCastException only when that branch runs.
  */
 class ContentRenderer(
@@ -46,7 +46,7 @@ class ContentRenderer(
      * Arguments are passed in a different order than declared: host becomes support, session
      * becomes provider and filter becomes destination. Kind 2 selects the profile branch.
      */
-    constructor(profileState: AsyncValue, session: SessionViewModel, host: NavigationHost, filter: NavHostController) :
+    constructor(profileState: AsyncValue, session: SessionViewModel, host: CoroutineScope, filter: NavHostController) :
         this(profileState, host, session, filter, 2)
 
     override fun f(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -115,7 +115,7 @@ class ContentRenderer(
                     // the same in both cases.
                     composer.S(-663042242)
                     val alertChanged = composer.h(alert)
-                    val host = support as NavigationHost
+                    val host = support as CoroutineScope
                     val hostChanged = alertChanged or composer.h(host)
                     val repository = provider as Repository
                     // `or` rather than `||` makes every check run on every pass, so the number and
@@ -449,7 +449,7 @@ class ContentRenderer(
                             if (session.hasToken) {
                                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap))
                                 val isFollowing = followingState.value as Boolean
-                                val host = support as NavigationHost
+                                val host = support as CoroutineScope
                                 // Each branch opens two groups and closes both. The two branches
                                 // call different button composables and pass 0 or 1 as the last
                                 // argument to FollowUserAction.

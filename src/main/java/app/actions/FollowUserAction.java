@@ -4,16 +4,17 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import ch.zenralia.app.data.UserProfile;
 import app.session.SessionViewModel;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FollowUserAction implements Q3.a_2 {
     public final int index;
-    public final h4.e_2 scope;
+    public final CoroutineScope scope;
     public final SnapshotMutableStateImpl following;
     public final SnapshotMutableStateImpl followerCount;
     public final SessionViewModel viewModel;
     public final UserProfile profile;
 
-    public FollowUserAction(h4.e_2 scope, SnapshotMutableStateImpl following, SnapshotMutableStateImpl followerCount, SessionViewModel viewModel, UserProfile profile, int index) {
+    public FollowUserAction(CoroutineScope scope, SnapshotMutableStateImpl following, SnapshotMutableStateImpl followerCount, SessionViewModel viewModel, UserProfile profile, int index) {
         this.index = index;
         this.scope = scope;
         this.following = following;

@@ -6,6 +6,7 @@ import ch.zenralia.app.data.Alert;
 import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fields are reused per constructor. The first gives mode i with email and message states; the
@@ -16,10 +17,10 @@ public final class ResetPasswordAction implements Q3.a_2 {
     public final Object email;
     public final Object message;
     public final int mode;
-    public final h4.e_2 scope;
+    public final CoroutineScope scope;
     public final Object state;
 
-    public ResetPasswordAction(int i, SnapshotMutableStateImpl email, SnapshotMutableStateImpl message, h4.e_2 scope, SessionViewModel viewModel) {
+    public ResetPasswordAction(int i, SnapshotMutableStateImpl email, SnapshotMutableStateImpl message, CoroutineScope scope, SessionViewModel viewModel) {
         this.mode = i;
         this.scope = scope;
         this.email = email;
@@ -27,7 +28,7 @@ public final class ResetPasswordAction implements Q3.a_2 {
         this.state = viewModel;
     }
 
-    public ResetPasswordAction(Alert alert, h4.e_2 scope, Repository repository, V.t_2 alerts) {
+    public ResetPasswordAction(Alert alert, CoroutineScope scope, Repository repository, V.t_2 alerts) {
         this.mode = 2;
         this.email = alert;
         this.scope = scope;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.navigation.NavHostController;
 import app.session.SessionViewModel;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StartSignInAction implements Q3.a_2 {
     public final SnapshotMutableStateImpl email;
@@ -14,10 +15,10 @@ public final class StartSignInAction implements Q3.a_2 {
     public final SnapshotMutableStateImpl rememberMe;
     public final SnapshotMutableStateImpl showDialog;
     public final NavHostController navController;
-    public final h4.e_2 scope;
+    public final CoroutineScope scope;
     public final SessionViewModel viewModel;
 
-    public StartSignInAction(h4.e_2 coroutineScope, SnapshotMutableStateImpl mutableState, SnapshotMutableStateImpl mutableState2, SessionViewModel sessionViewModel, NavHostController navController, SnapshotMutableStateImpl mutableState3, SnapshotMutableStateImpl mutableState4, SnapshotMutableStateImpl mutableState5, SnapshotMutableStateImpl mutableState6) {
+    public StartSignInAction(CoroutineScope coroutineScope, SnapshotMutableStateImpl mutableState, SnapshotMutableStateImpl mutableState2, SessionViewModel sessionViewModel, NavHostController navController, SnapshotMutableStateImpl mutableState3, SnapshotMutableStateImpl mutableState4, SnapshotMutableStateImpl mutableState5, SnapshotMutableStateImpl mutableState6) {
         this.scope = coroutineScope;
         this.isLoading = mutableState;
         this.errorMessage = mutableState2;

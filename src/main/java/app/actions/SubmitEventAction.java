@@ -4,10 +4,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import ch.zenralia.app.data.Repository;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Sets the submitting flag, clears the error and launches SubmitEventCoroutine.
 public final class SubmitEventAction implements Q3.a_2 {
-    public final h4.e_2 scope;
+    public final CoroutineScope scope;
     public final SnapshotMutableStateImpl submitting;
     public final SnapshotMutableStateImpl error;
     public final Repository repository;
@@ -21,7 +22,7 @@ public final class SubmitEventAction implements Q3.a_2 {
     public final SnapshotMutableStateImpl priceState;
     public final SnapshotMutableStateImpl linkState;
 
-    public SubmitEventAction(h4.e_2 scope, SnapshotMutableStateImpl submitting, SnapshotMutableStateImpl error, Repository repository, long eventId, SnapshotMutableStateImpl titleState,
+    public SubmitEventAction(CoroutineScope scope, SnapshotMutableStateImpl submitting, SnapshotMutableStateImpl error, Repository repository, long eventId, SnapshotMutableStateImpl titleState,
             SnapshotMutableStateImpl descriptionState, SnapshotMutableStateImpl dateState, SnapshotMutableStateImpl timeState, SnapshotMutableStateImpl locationState, SnapshotMutableStateImpl categoryState,
             SnapshotMutableStateImpl priceState, SnapshotMutableStateImpl linkState) {
         this.scope = scope;

@@ -22,11 +22,10 @@ import androidx.compose.ui.unit.dp
 import app.player.IconTextButton
 import ch.zenralia.app.data.Repository
 import app.components.LoginTextField as LabeledTextField
-import h4.NavigationHost
-
+import kotlinx.coroutines.CoroutineScope
 /** The form of the submit-an-event screen. */
 class SubmitFormContent(
-    private val scope: NavigationHost,
+    private val scope: CoroutineScope,
     private val repository: Repository,
     private val regionsState: MutableState<List<String>>,
     private val selectedRegion: MutableState<String>,

@@ -8,12 +8,13 @@ import ch.zenralia.app.data.Event;
 import ch.zenralia.app.data.Repository;
 import ch.zenralia.app.data.TokenStore;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Toggles the going flag, either locally through SetGuestGoing or through SetGoingStatus while no request is pending.
 public final class ToggleGoingAction implements Q3.a_2 {
     public final l0.a_2 feedback;
     public final SessionViewModel viewModel;
-    public final h4.e_2 scope;
+    public final CoroutineScope scope;
     public final SnapshotMutableStateImpl going;
     public final TokenStore tokenStore;
     public final Event event;
@@ -22,7 +23,7 @@ public final class ToggleGoingAction implements Q3.a_2 {
     public final Context context;
     public final SnapshotMutableStateImpl resultState;
 
-    public ToggleGoingAction(l0.a_2 feedback, SessionViewModel viewModel, h4.e_2 scope, SnapshotMutableStateImpl going, TokenStore tokenStore, Event event,
+    public ToggleGoingAction(l0.a_2 feedback, SessionViewModel viewModel, CoroutineScope scope, SnapshotMutableStateImpl going, TokenStore tokenStore, Event event,
             SnapshotMutableStateImpl busy, Repository repository, Context context, SnapshotMutableStateImpl resultState) {
         this.feedback = feedback;
         this.viewModel = viewModel;

@@ -5,15 +5,16 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import app.session.SessionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ToggleHandler implements Function1<Object, Object> {
     public final SnapshotMutableStateImpl followers;
     public final SnapshotMutableStateImpl privateProfile;
     public final int index;
-    public final h4.e_2 scope;
+    public final CoroutineScope scope;
     public final SessionViewModel viewModel;
 
-    public ToggleHandler(int index, SnapshotMutableStateImpl followers, SnapshotMutableStateImpl privateProfile, h4.e_2 scope, SessionViewModel viewModel) {
+    public ToggleHandler(int index, SnapshotMutableStateImpl followers, SnapshotMutableStateImpl privateProfile, CoroutineScope scope, SessionViewModel viewModel) {
         this.index = index;
         this.followers = followers;
         this.privateProfile = privateProfile;

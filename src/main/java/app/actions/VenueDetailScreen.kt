@@ -19,6 +19,7 @@ import app.session.SessionViewModel
 import app.session.LoadedState
 import app.session.AsyncState
 import ch.zenralia.app.data.VenueDetail
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun VenueDetailScreen(
@@ -55,7 +56,7 @@ fun VenueDetailScreen(
                 // A signed-out user is sent to "auth"; else the state flips before the request, so
                 // the label changes at once, and it keeps the new value if the request fails.
                 val toggleFollow: () -> Unit = remember(session, navController, scope, venueName) {
-                    VenueFollowOrSaveAction(session, navController, scope as h4.e_2, followState as SnapshotMutableStateImpl, venueName).let { { it.c() } }
+                    VenueFollowOrSaveAction(session, navController, scope as CoroutineScope, followState as SnapshotMutableStateImpl, venueName).let { { it.c() } }
                 }
                 if (followState.value) {
                     H.C0_2.a(toggleFollow) { Text("Following") }

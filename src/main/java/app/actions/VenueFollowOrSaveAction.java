@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController;
 import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The two constructors fill the same Object fields with different types, and only mode tells c
@@ -16,10 +17,10 @@ public final class VenueFollowOrSaveAction implements Q3.a_2 {
     public final Object input;
     public final SnapshotMutableStateImpl loading;
     public final int mode;
-    public final h4.e_2 scope;
+    public final CoroutineScope scope;
     public final Object state;
 
-    public VenueFollowOrSaveAction(SessionViewModel sessionViewModel, NavHostController navController, h4.e_2 coroutineScope, SnapshotMutableStateImpl mutableState, String str) {
+    public VenueFollowOrSaveAction(SessionViewModel sessionViewModel, NavHostController navController, CoroutineScope coroutineScope, SnapshotMutableStateImpl mutableState, String str) {
         this.mode = 0;
         this.state = sessionViewModel;
         this.dataSource = navController;
@@ -28,7 +29,7 @@ public final class VenueFollowOrSaveAction implements Q3.a_2 {
         this.input = str;
     }
 
-    public VenueFollowOrSaveAction(h4.e_2 coroutineScope, V.w_2 stateList, V.w_2 stateList2, Repository repository, SnapshotMutableStateImpl mutableState) {
+    public VenueFollowOrSaveAction(CoroutineScope coroutineScope, V.w_2 stateList, V.w_2 stateList2, Repository repository, SnapshotMutableStateImpl mutableState) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.state = stateList;

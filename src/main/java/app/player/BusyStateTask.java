@@ -7,6 +7,7 @@ import app.actions.ScrapeAllRunner;
 
 import ch.zenralia.app.data.Repository;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marks a status holder busy, then hands a task that receives that same holder to c4.D_2.s in
@@ -14,13 +15,13 @@ import kotlin.Unit;
  */
 public final class BusyStateTask implements Q3.a_2 {
    public final int mode;
-   public final h4.e_2 scope;
+   public final CoroutineScope scope;
    public final SnapshotMutableStateImpl status;
    public final Repository repository;
    public final String key;
    public final SnapshotMutableStateImpl result;
 
-   public BusyStateTask(h4.e_2 scope, SnapshotMutableStateImpl status, Repository repository, String key, SnapshotMutableStateImpl result, int mode) {
+   public BusyStateTask(CoroutineScope scope, SnapshotMutableStateImpl status, Repository repository, String key, SnapshotMutableStateImpl result, int mode) {
       this.mode = mode;
       this.scope = scope;
       this.status = status;
