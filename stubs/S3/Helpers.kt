@@ -1,6 +1,6 @@
 /*
  * Stand-in for an R8-merged bag of library helpers under its shrunk name (GUIDE decisions 4 and
- * 5), not the libraries: string resources, sp units and coroutine-context sums.
+ * 5), not the libraries: string resources, sp units, the settings icon and the predictive back handler.
  */
 package S3
 
@@ -37,7 +37,4 @@ object a_2 {
         }
         callback.isEnabled = enabled
     }
-
-    /** CoroutineContext.plus. */
-    @JvmStatic fun L(a: CoroutineContext, b: CoroutineContext): CoroutineContext = a + b
 }

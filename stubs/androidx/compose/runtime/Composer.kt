@@ -49,7 +49,7 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup)
     private var lastKey = ""
     private var scheduled = false
 
-    val scope: CoroutineScope = h4.Scope(b.h())
+    val scope: CoroutineScope = CoroutineScope(b.h())
     val inserting: Boolean get() = O
     val keyHash: Int get() = P
 

@@ -6,7 +6,10 @@ import app.session.SessionViewModel;
 import ch.zenralia.app.data.Repository;
 import ch.zenralia.app.data.TokenStore;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Launches SavePreferencesCoroutine (variants 0 and 1) or CreateAlertAction (variant 2) in the scope.
 public final class ActionRunner implements Q3.a_2 {
@@ -54,20 +57,20 @@ public final class ActionRunner implements Q3.a_2 {
             case 0: {
                 TokenStore tokenStore = (TokenStore) storeOrState;
                 SessionViewModel viewModel = (SessionViewModel) modelOrList;
-                c4.D_2.s(scope, null, new SavePreferencesCoroutine(selection, tokenStore, viewModel, (MutableState) state, repository), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePreferencesCoroutine(selection, tokenStore, viewModel, (MutableState) state, repository));
                 return Unit.INSTANCE;
             }
             case 1: {
                 TokenStore tokenStore = (TokenStore) storeOrState;
                 SessionViewModel viewModel = (SessionViewModel) modelOrList;
-                c4.D_2.s(scope, null, new SavePreferencesCoroutine(selection, tokenStore, viewModel, (MutableState) state, repository), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePreferencesCoroutine(selection, tokenStore, viewModel, (MutableState) state, repository));
                 return Unit.INSTANCE;
             }
             default: {
                 SnapshotMutableStateImpl extraState = (SnapshotMutableStateImpl) storeOrState;
                 V.t_2 items = (V.t_2) modelOrList;
                 CreateAlertAction action = new CreateAlertAction(selection, repository, (MutableState) state, (MutableState) extraState, items);
-                c4.D_2.s(scope, null, action, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
         }

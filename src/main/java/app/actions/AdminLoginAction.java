@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import ch.zenralia.app.data.Repository;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Sets the loading flag, clears the message and launches AdminLogin.
 public final class AdminLoginAction implements Q3.a_2 {
@@ -32,7 +35,7 @@ public final class AdminLoginAction implements Q3.a_2 {
         message.setValue("");
         AdminLogin login = new AdminLogin(repository, (MutableState) inputState, (MutableState) resultState, (MutableState) statusState,
                 (MutableState) message, (MutableState) loading);
-        c4.D_2.s(scope, null, login, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, login);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import ch.zenralia.app.data.UserProfile;
 import app.session.SessionViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FollowUserAction implements Q3.a_2 {
     public final int index;
@@ -33,13 +36,13 @@ public final class FollowUserAction implements Q3.a_2 {
                 this.following.setValue(Boolean.FALSE);
                 SnapshotMutableStateImpl count = this.followerCount;
                 count.setValue(((Number) count.getValue()).intValue() - 1);
-                c4.D_2.s(this.scope, null, new UnfollowUserJob(this.viewModel, this.profile), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnfollowUserJob(this.viewModel, this.profile));
                 return Unit.INSTANCE;
             default:
                 this.following.setValue(Boolean.TRUE);
                 SnapshotMutableStateImpl count2 = this.followerCount;
                 count2.setValue(((Number) count2.getValue()).intValue() + 1);
-                c4.D_2.s(this.scope, null, new FollowUserJob(this.viewModel, this.profile), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowUserJob(this.viewModel, this.profile));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,10 @@ import ch.zenralia.app.data.Alert;
 import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fields are reused per constructor. The first gives mode i with email and message states; the
@@ -48,7 +51,7 @@ public final class ResetPasswordAction implements Q3.a_2 {
                     message = (SnapshotMutableStateImpl) this.message;
                     message.setValue("Enter your email first");
                 } else {
-                    c4.D_2.s(this.scope, null, new ForgotPassword((SessionViewModel) this.state, (MutableState) email, (MutableState) this.message), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForgotPassword((SessionViewModel) this.state, (MutableState) email, (MutableState) this.message));
                 }
                 return Unit.INSTANCE;
             // This is the same check as mode 0, but it launches ResendVerification instead of
@@ -59,14 +62,14 @@ public final class ResetPasswordAction implements Q3.a_2 {
                     message = (SnapshotMutableStateImpl) this.message;
                     message.setValue("Enter your email first");
                 } else {
-                    c4.D_2.s(this.scope, null, new ResendVerification((SessionViewModel) this.state, (MutableState) email2, (MutableState) this.message), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendVerification((SessionViewModel) this.state, (MutableState) email2, (MutableState) this.message));
                 }
                 return Unit.INSTANCE;
             default:
                 id = ((Alert) this.email).getId();
                 // An alert with a null id is skipped without any message.
                 if (id != null) {
-                    c4.D_2.s(this.scope, null, new DeleteAlertAction((Repository) this.message, id, (V.t_2) this.state), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAlertAction((Repository) this.message, id, (V.t_2) this.state));
                 }
                 return Unit.INSTANCE;
         }

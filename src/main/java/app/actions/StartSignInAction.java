@@ -5,7 +5,10 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.navigation.NavHostController;
 import app.session.SessionViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StartSignInAction implements Q3.a_2 {
     public final SnapshotMutableStateImpl email;
@@ -41,8 +44,8 @@ public final class StartSignInAction implements Q3.a_2 {
             // The message is cleared before the launch, so anything SignIn writes there belongs to
             // this attempt.
             errorMessage.setValue(null);
-            c4.D_2.s(this.scope, null, new SignIn(this.viewModel, this.navController, (MutableState) this.email, (MutableState) this.password, (MutableState) this.rememberMe,
-                    (MutableState) this.showDialog, (MutableState) errorMessage, (MutableState) isLoading), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignIn(this.viewModel, this.navController, (MutableState) this.email, (MutableState) this.password, (MutableState) this.rememberMe,
+                    (MutableState) this.showDialog, (MutableState) errorMessage, (MutableState) isLoading));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import ch.zenralia.app.data.Repository;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Sets the submitting flag, clears the error and launches SubmitEventCoroutine.
 public final class SubmitEventAction implements Q3.a_2 {
@@ -47,7 +50,7 @@ public final class SubmitEventAction implements Q3.a_2 {
         SubmitEventCoroutine submit = new SubmitEventCoroutine(repository, eventId, (MutableState) titleState, (MutableState) descriptionState,
                 (MutableState) dateState, (MutableState) timeState, (MutableState) locationState, (MutableState) categoryState,
                 (MutableState) priceState, (MutableState) linkState, (MutableState) error, (MutableState) submitting);
-        c4.D_2.s(scope, null, submit, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, submit);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,10 @@ import ch.zenralia.app.data.Event;
 import ch.zenralia.app.data.Repository;
 import ch.zenralia.app.data.TokenStore;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Toggles the going flag, either locally through SetGuestGoing or through SetGoingStatus while no request is pending.
 public final class ToggleGoingAction implements Q3.a_2 {
@@ -46,7 +49,7 @@ public final class ToggleGoingAction implements Q3.a_2 {
             // going must hold a non-null Boolean. Unboxing null throws NullPointerException.
             boolean next = !(Boolean) going.getValue();
             going.setValue(next);
-            c4.D_2.s(scope, null, new SetGuestGoing(next, tokenStore, event), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetGuestGoing(next, tokenStore, event));
         } else {
             // While busy is true, taps are dropped. busy is raised before launching, so a second
             // tap cannot start a second SetGoingStatus. Here going is not flipped locally; the
@@ -54,7 +57,7 @@ public final class ToggleGoingAction implements Q3.a_2 {
             if (!(Boolean) busy.getValue()) {
                 busy.setValue(Boolean.TRUE);
                 boolean next = !(Boolean) going.getValue();
-                c4.D_2.s(scope, null, new SetGoingStatus(repository, event, next, context, going, resultState, busy), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetGoingStatus(repository, event, next, context, going, resultState, busy));
             }
         }
         return Unit.INSTANCE;

@@ -4,8 +4,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import app.session.SessionViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ToggleHandler implements Function1<Object, Object> {
     public final SnapshotMutableStateImpl followers;
@@ -34,12 +37,12 @@ public final class ToggleHandler implements Function1<Object, Object> {
             case 0:
                 SnapshotMutableStateImpl followers = this.followers;
                 followers.setValue(value);
-                c4.D_2.s(this.scope, null, new SavePrivacy(this.viewModel, (MutableState) followers, (MutableState) this.privateProfile), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePrivacy(this.viewModel, (MutableState) followers, (MutableState) this.privateProfile));
                 break;
             default:
                 SnapshotMutableStateImpl followers2 = this.followers;
                 followers2.setValue(value);
-                c4.D_2.s(this.scope, null, new SavePrivacy(this.viewModel, (MutableState) this.privateProfile, (MutableState) followers2), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePrivacy(this.viewModel, (MutableState) this.privateProfile, (MutableState) followers2));
                 break;
         }
         return Unit.INSTANCE;

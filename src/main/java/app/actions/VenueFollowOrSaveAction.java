@@ -6,7 +6,10 @@ import androidx.navigation.NavHostController;
 import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The two constructors fill the same Object fields with different types, and only mode tells c
@@ -53,11 +56,11 @@ public final class VenueFollowOrSaveAction implements Q3.a_2 {
                     // true.
                     boolean following = !((Boolean) loading.getValue()).booleanValue();
                     loading.setValue(Boolean.valueOf(following));
-                    c4.D_2.s(this.scope, null, new VenueFollowToggler(following, sessionViewModel, (String) this.input), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VenueFollowToggler(following, sessionViewModel, (String) this.input));
                 }
                 return Unit.INSTANCE;
             default:
-                c4.D_2.s(this.scope, null, new PreferencesSaver((V.w_2) this.state, (V.w_2) this.dataSource, (Repository) this.input, (MutableState) this.loading), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferencesSaver((V.w_2) this.state, (V.w_2) this.dataSource, (Repository) this.input, (MutableState) this.loading));
                 return Unit.INSTANCE;
         }
     }

@@ -7,10 +7,13 @@ import app.actions.ScrapeAllRunner;
 
 import ch.zenralia.app.data.Repository;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Marks a status holder busy, then hands a task that receives that same holder to c4.D_2.s in
+ * Marks a status holder busy, then hands a task that receives that same holder to launch in
  * scope.
  */
 public final class BusyStateTask implements Q3.a_2 {
@@ -39,12 +42,12 @@ public final class BusyStateTask implements Q3.a_2 {
             // Busy is set before the task is handed off, so the busy state is visible even if the
             // task finishes at once.
             this.status.setValue(LoadState.Busy);
-            c4.D_2.s(this.scope, null, (scope, task) -> NewsletterSubscribeActionKt.subscribeToNewsletter(this.repository, this.key, (MutableState) this.result, (MutableState) this.status, task), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, task) -> NewsletterSubscribeActionKt.subscribeToNewsletter(this.repository, this.key, (MutableState) this.result, (MutableState) this.status, task));
             return Unit.INSTANCE;
          default:
             this.status.setValue(Boolean.TRUE);
             ScrapeAllRunner runner = new ScrapeAllRunner(this.repository, this.key, (MutableState) this.result, (MutableState) this.status);
-            c4.D_2.s(this.scope, null, (scope, task) -> runner.run(task), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, task) -> runner.run(task));
             return Unit.INSTANCE;
       }
    }

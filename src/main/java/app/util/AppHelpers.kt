@@ -32,7 +32,6 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.RemoteViews
 import androidx.compose.ui.platform.LocalContext
-import c4.D_2
 import ch.zenralia.app.DenkmalApp
 import ch.zenralia.app.R
 import ch.zenralia.app.data.Repository
@@ -52,6 +51,9 @@ import java.util.concurrent.TimeoutException
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import n.C_2
 import app.navigation.OpenOrToggleAction
 import app.player.SearchInputHandler
@@ -1205,13 +1207,13 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
         @JvmStatic
         fun runAsyncReceiver(receiver: BroadcastReceiver, coroutineContext: CoroutineDispatcher, block: (Any?, Any?) -> Any?) {
-            val job = D_2.d()
-            val newScope = D_2.b(S3.a_2.L(job, coroutineContext))
+            val job = SupervisorJob()
+            val newScope = CoroutineScope(job + coroutineContext)
             // goAsync keeps the broadcast open after onReceive returns. It ends only when finish()
             // is called on pending, which is handed to the launched coroutine along with the
             // scope.
             val pending = receiver.goAsync()
-            D_2.s(newScope, null, w1.A_2(block, newScope, pending, null), 3)
+            newScope.launch(block = w1.A_2(block, newScope, pending, null))
         }
         // Packs the raw bits of two floats into one long, the first in the upper half.
         @JvmStatic

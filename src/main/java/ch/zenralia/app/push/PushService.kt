@@ -1,6 +1,5 @@
 package ch.zenralia.app.push
 
-import S3.a_2
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -10,12 +9,14 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import c4.D_2
-import c4.L_2
 import ch.zenralia.app.MainActivity
 import ch.zenralia.app.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /** Receives push messages, shows them as notifications and hands new tokens to a background task. */
 class PushService : FirebaseMessagingService() {
@@ -77,6 +78,6 @@ class PushService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        D_2.s(D_2.b(a_2.L(D_2.d(), L_2.b)), null, PushTokenSync(applicationContext, token), 3)
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(block = PushTokenSync(applicationContext, token))
     }
 }
