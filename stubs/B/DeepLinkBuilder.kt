@@ -1,5 +1,5 @@
 /*
- * Stand-in for navigation's deep-link DSL builder under its shrunk name (GUIDE decision 5), not
+ * Stand-in for navigation's deep-link DSL builder under its shrunk name, not
  * the library: `h` holds the URI pattern and `g` the NavDeepLink.Builder.
  */
 package B

@@ -1,6 +1,6 @@
 /*
  * Stand-in for R8-outlined call sequences (Compose calls, string building) under their shrunk
- * name (GUIDE decision 5), not the library.
+ * name, not the library.
  */
 package B1
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for foundation Canvas's restart lambda under its shrunk name (GUIDE decision 5), not the
+ * Stand-in for foundation Canvas's restart lambda under its shrunk name, not the
  * library: it draws the modified content again.
  */
 package C1

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlin.Result's internals under their shrunk names (GUIDE decision 4), not the
+ * Stand-in for kotlin.Result's internals under their shrunk names, not the
  * library.
  */
 package D3

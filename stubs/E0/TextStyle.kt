@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's TextStyle under its shrunk name (GUIDE decision 5), not the library.
+ * Stand-in for Compose UI's TextStyle under its shrunk name, not the library.
  * Only the colour, size and weight reach the TextView; the other arguments are kept out.
  */
 package E0

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Google sign-in launcher (a host sign-in service; GUIDE decision 4), not the
+ * Stand-in for the Google sign-in launcher (a host sign-in service), not the
  * library. It grants nothing: it only says that Google sign-in is not available.
  */
 package E3

@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged Kotlin text sequence under its shrunk name (GUIDE decision 4): kind 2 is the lines of a text. */
+/* Stand-in for an R8-merged Kotlin text sequence under its shrunk name: kind 2 is the lines of a text. */
 package E3
 
 class u_2(kind: Int, text: CharSequence) : Sequence<String> by text.lineSequence()

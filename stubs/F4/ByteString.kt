@@ -1,5 +1,5 @@
 /*
- * Stand-in for okio's ByteString and Base64 table under their shrunk names (GUIDE decision 4), not
+ * Stand-in for okio's ByteString and Base64 table under their shrunk names, not
  * the library; okio keeps both internal, so the digest hands on to java.security.
  */
 package F4

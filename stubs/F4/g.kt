@@ -1,5 +1,5 @@
 /*
- * Stand-in for okio's Buffer under its shrunk name (GUIDE decision 4), not the library: each call
+ * Stand-in for okio's Buffer under its shrunk name, not the library: each call
  * hands on to okio.Buffer.
  */
 package F4

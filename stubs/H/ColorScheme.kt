@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material 3's colour scheme and theme under their shrunk names (GUIDE decision 5),
+ * Stand-in for Material 3's colour scheme and theme under their shrunk names,
  * not the library. x_2 is the ColorScheme (fields a..J in Material's role order, readable names
  * beside them); z_2 builds schemes; U_2.a is MaterialTheme.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material 3's compiled components under their shrunk names (GUIDE decision 5), not
+ * Stand-in for Material 3's compiled components under their shrunk names, not
  * the library: Text (Y0_2), Icon (S_2), buttons, card and the dynamic tonal palette (C0_2), the
  * top app bar (i_2). Each draws through the readable stand-ins.
  */

@@ -1,6 +1,5 @@
 /*
- * Stand-in for Compose animation's restart lambda of AnimatedContent under its shrunk name (GUIDE
- * decision 5), not the library: it draws animatedContent again.
+ * Stand-in for Compose animation's restart lambda of AnimatedContent under its shrunk name, not the library: it draws animatedContent again.
  */
 package H
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material 3's Scaffold under its shrunk name (GUIDE decision 5), not the library:
+ * Stand-in for Material 3's Scaffold under its shrunk name, not the library:
  * the top bar above the content, which gets no padding. The other slots are left out.
  */
 package H

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged Runnable under its shrunk name (GUIDE decision 4), not the library.
+ * Stand-in for an R8-merged Runnable under its shrunk name, not the library.
  * Kind 18, the only one called, is the body of Play services' Tasks.call: it completes the task
  * with the callable's result or its failure.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's FontWeight under its shrunk name (GUIDE decision 5), not the library.
+ * Stand-in for Compose UI's FontWeight under its shrunk name, not the library.
  */
 package J0
 

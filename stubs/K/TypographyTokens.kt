@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material 3's typography tokens under their shrunk name (GUIDE decision 5), not the
+ * Stand-in for Material 3's typography tokens under their shrunk name, not the
  * library: the default text styles, by size and weight.
  */
 package K

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's PasswordVisualTransformation under its shrunk name (GUIDE decision 5),
+ * Stand-in for Compose UI's PasswordVisualTransformation under its shrunk name,
  * not the library: a text field given one hides what is typed.
  */
 package K0

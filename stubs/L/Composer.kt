@@ -1,5 +1,5 @@
 /*
- * Stand-in for Jetpack Compose's runtime under its shrunk names (GUIDE decision 5), not the library.
+ * Stand-in for Jetpack Compose's runtime under its shrunk names, not the library.
  * Composer is the one composer: androidx.compose.runtime.Composer and Composer are other names
  * for it. A pass runs the root content from the top and rebuilds the activity's views; remembered
  * values are kept by position (group-key path and order within the group); a state write

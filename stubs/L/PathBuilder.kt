@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's PathBuilder under its shrunk name (GUIDE decision 5), not the library:
+ * Stand-in for Compose UI's PathBuilder under its shrunk name, not the library:
  * it records the path commands in `f`; icons show as placeholders, so nothing draws them.
  */
 package L

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Jetpack Navigation's graph under its shrunk names (GUIDE decision 5), not the
+ * Stand-in for Jetpack Navigation's graph under its shrunk names, not the
  * library: route patterns, deep links, destinations and back stack entries of the
  * NavHostController (androidx.navigation).
  */

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.core's AutofillIdCompat under its shrunk name (GUIDE decision 4), not the library: `a` is androidx.core's. */
+/* Stand-in for androidx.core's AutofillIdCompat under its shrunk name, not the library: `a` is androidx.core's. */
 package P
 
 import android.view.autofill.AutofillId

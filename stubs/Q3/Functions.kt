@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's function types under their shrunk names (GUIDE decision 4), not the library.
+ * Stand-in for Kotlin's function types under their shrunk names, not the library.
  * Each is the real kotlin.jvm.functions type, so objects pass between the two names; a_2 is in
  * a_2.java.
  */

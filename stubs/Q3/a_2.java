@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's Function0 under its shrunk name (GUIDE decision 4), not the library: a
+ * Stand-in for Kotlin's Function0 under its shrunk name, not the library: a
  * () -> Unit whose invoke() runs c(). Declared in Java so that Java classes need only c().
  */
 package Q3;

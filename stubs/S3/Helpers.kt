@@ -1,6 +1,5 @@
 /*
- * Stand-in for an R8-merged bag of library helpers under its shrunk name (GUIDE decisions 4 and
- * 5), not the libraries: string resources, sp units, the settings icon and the predictive back handler.
+ * Stand-in for an R8-merged bag of library helpers under its shrunk name, not the libraries: string resources, sp units, the settings icon and the predictive back handler.
  */
 package S3
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's SnapshotStateList under its shrunk name (GUIDE decision 5), not the
+ * Stand-in for Compose's SnapshotStateList under its shrunk name, not the
  * library: a list whose changes start a new pass.
  */
 package V

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's Snapshot and its companion under their shrunk name (GUIDE decision 5), not
+ * Stand-in for Compose's Snapshot and its companion under their shrunk name, not
  * the library. The stand-in's state has no snapshots, so none is ever current and there is nothing
  * to swap.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's SnapshotStateMap under its shrunk name (GUIDE decision 5), not the
+ * Stand-in for Compose's SnapshotStateMap under its shrunk name, not the
  * library: a map whose changes start a new pass.
  */
 package V

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's Modifier helpers under their shrunk names (GUIDE decision 5), not the
+ * Stand-in for Compose UI's Modifier helpers under their shrunk names, not the
  * library: the empty modifier, chains of steps (see androidx.compose.ui.Modifier) and the alignment
  * constants of compiled code.
  */

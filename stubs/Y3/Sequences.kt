@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's sequence helpers under their shrunk names (GUIDE decision 4): each hands on to kotlin.sequences. */
+/* Stand-in for Kotlin's sequence helpers under their shrunk names: each hands on to kotlin.sequences. */
 package Y3
 
 /** TransformingSequence. */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged Kotlin lambda under its shrunk name (GUIDE decision 4), not the
+ * Stand-in for an R8-merged Kotlin lambda under its shrunk name, not the
  * library. Kind 2 is prependIndent("  ")'s line mapper: blank lines are kept (at least the
  * indent long), others get the indent. Kind 9 is the app's placeholder row content: four
  * placeholder cards in the lazy list scope it is given.

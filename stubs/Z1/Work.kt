@@ -1,5 +1,5 @@
 /*
- * Stand-in for WorkManager's types under their shrunk names (GUIDE decision 4), not the library:
+ * Stand-in for WorkManager's types under their shrunk names, not the library:
  * d_2 and v_2 are the real androidx.work types.
  */
 package Z1

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's StringsKt under its shrunk name (GUIDE decision 4), not the library.
+ * Stand-in for Kotlin's StringsKt under its shrunk name, not the library.
  */
 package Z3
 

@@ -1,6 +1,5 @@
 /*
- * Stand-in for navigation-compose's NavGraphBuilder.composable under its shrunk name (GUIDE
- * decision 5), not the library.
+ * Stand-in for navigation-compose's NavGraphBuilder.composable under its shrunk name, not the library.
  */
 package a
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' await listener under its shrunk name (GUIDE decision 4), not the
+ * Stand-in for Play services' await listener under its shrunk name, not the
  * library: any outcome of the task opens the latch `f`.
  */
 package a3

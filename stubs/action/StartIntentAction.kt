@@ -1,4 +1,4 @@
-/* Stand-in for Glance's actionStartActivity(intent, parameters) under a hand-given name (GUIDE decision 5), not the library. */
+/* Stand-in for Glance's actionStartActivity(intent, parameters) under a hand-given name, not the library. */
 package action
 
 import android.content.Intent

@@ -1,6 +1,5 @@
 /*
- * Stand-in for Glance's AppWidgetId and cornerRadius modifier under hand-given names (GUIDE
- * decision 5), not the library.
+ * Stand-in for Glance's AppWidgetId and cornerRadius modifier under hand-given names, not the library.
  */
 package appwidget
 

@@ -1,6 +1,5 @@
 /*
- * Stand-in for kotlinx.coroutines' job-completion internals under their shrunk names (GUIDE
- * decision 4), not the library, which keeps them internal.
+ * Stand-in for kotlinx.coroutines' job-completion internals under their shrunk names, not the library, which keeps them internal.
  */
 package c4
 

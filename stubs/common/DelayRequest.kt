@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Offset under a hand-given name (GUIDE decision 5), not the library: the packed x and y. */
+/* Stand-in for Compose's Offset under a hand-given name, not the library: the packed x and y. */
 package common
 
 @JvmInline

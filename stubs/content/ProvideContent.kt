@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glance's provideContent under a hand-given name (GUIDE decision 5), not the library.
+ * Stand-in for Glance's provideContent under a hand-given name, not the library.
  * The content runs once under a composer of the Compose stand-in; its nodes (layout.ColumnLayout,
  * label.TextLine) become nested RemoteViews, which go to AppWidgetManager for the widget updated.
  */

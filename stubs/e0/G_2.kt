@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's linear-gradient Brush under its shrunk name (GUIDE decision 5), not
+ * Stand-in for Compose UI's linear-gradient Brush under its shrunk name, not
  * the library: like Brush here, it keeps only its colours.
  */
 package e0

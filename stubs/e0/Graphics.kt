@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI graphics under shrunk names (GUIDE decision 5), not the library:
+ * Stand-in for Compose UI graphics under shrunk names, not the library:
  * colours as packed Longs (with alpha copies and blends), the rectangle shape and the solid-colour
  * brush.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' Preconditions under its shrunk name (GUIDE decision 4), not the
+ * Stand-in for Play services' Preconditions under its shrunk name, not the
  * library: each hands on to com.google.android.gms.common.internal.Preconditions.
  */
 package e3

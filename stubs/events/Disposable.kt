@@ -1,6 +1,5 @@
 /*
- * Stand-in for androidx.activity.compose's OnBackInstance under a hand-given name (GUIDE decision
- * 4), not the library: the back events' channel, cancelled on dispose.
+ * Stand-in for androidx.activity.compose's OnBackInstance under a hand-given name, not the library: the back events' channel, cancelled on dispose.
  */
 package events
 

@@ -1,6 +1,5 @@
 /*
- * Stand-in for OkHttp's Exchange, ExchangeCodec and ExchangeFinder under hand-given names (GUIDE
- * decision 4), not the library.
+ * Stand-in for OkHttp's Exchange, ExchangeCodec and ExchangeFinder under hand-given names, not the library.
  */
 package exchange
 

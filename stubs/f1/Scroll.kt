@@ -1,6 +1,5 @@
 /*
- * Stand-in for Compose foundation's scrolling and progress under their shrunk names (GUIDE
- * decision 5), not the library.
+ * Stand-in for Compose foundation's scrolling and progress under their shrunk names, not the library.
  */
 package f1
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's FontWeight constants under a hand-given name (GUIDE decision 5).
+ * Stand-in for Compose UI's FontWeight constants under a hand-given name.
  */
 package font
 

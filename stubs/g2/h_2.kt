@@ -1,5 +1,5 @@
 /*
- * Stand-in for the library type that AppHelpers.onStateChanged receives (GUIDE decision 4), not
+ * Stand-in for the library type that AppHelpers.onStateChanged receives, not
  * the library. Nothing in the tree makes or reads one, so it has no members.
  */
 package g2

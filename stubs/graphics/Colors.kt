@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Color(argb) under a hand-given name (GUIDE decision 5), not the library. */
+/* Stand-in for Compose's Color(argb) under a hand-given name, not the library. */
 package graphics
 
 import androidx.compose.ui.graphics.Color

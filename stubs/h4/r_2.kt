@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx.coroutines' ScopeCoroutine under its shrunk name (GUIDE decision 4), not the
+ * Stand-in for kotlinx.coroutines' ScopeCoroutine under its shrunk name, not the
  * library, which keeps makeCompletingOnce (V) internal.
  */
 package h4

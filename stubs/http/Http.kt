@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's Interceptor and Response under hand-given names (GUIDE decision 4). */
+/* Stand-in for OkHttp's Interceptor and Response under hand-given names. */
 package http
 
 import chain.InterceptorChain

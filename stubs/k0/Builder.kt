@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's ImageVector.Builder under its shrunk names (GUIDE decision 5), not the
+ * Stand-in for Compose UI's ImageVector.Builder under its shrunk names, not the
  * library: the built icon keeps the builder's name.
  */
 package k0

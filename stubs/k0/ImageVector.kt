@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's ImageVector under its shrunk name (GUIDE decision 5), not the
+ * Stand-in for Compose UI's ImageVector under its shrunk name, not the
  * library: an icon is only its name; it shows as a plain placeholder.
  */
 package k0

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's path nodes under their shrunk names (GUIDE decision 5), not the
+ * Stand-in for Compose UI's path nodes under their shrunk names, not the
  * library: icons show as placeholders, so nothing draws the nodes.
  */
 package k0

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material icon getters under their shrunk name (GUIDE decision 5), not the library:
+ * Stand-in for Material icon getters under their shrunk name, not the library:
  * `s` is the back arrow, `x` the search icon.
  */
 package k3

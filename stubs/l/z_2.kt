@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.collection's MutableScatterMap under its shrunk name (GUIDE decision 4),
+ * Stand-in for androidx.collection's MutableScatterMap under its shrunk name,
  * not the library: it hands on to MutableScatterMap.
  */
 package l

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's HapticFeedback under its shrunk names (GUIDE decision 5), not the
+ * Stand-in for Compose UI's HapticFeedback under its shrunk names, not the
  * library: the platform one hands on to View.performHapticFeedback.
  */
 package l0

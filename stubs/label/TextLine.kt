@@ -1,4 +1,4 @@
-/* Stand-in for Glance's Text under a hand-given name (GUIDE decision 5), not the library: a TextView node. */
+/* Stand-in for Glance's Text under a hand-given name, not the library: a TextView node. */
 package label
 
 import ch.zenralia.app.R

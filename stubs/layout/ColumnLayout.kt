@@ -1,4 +1,4 @@
-/* Stand-in for Glance's Column under a hand-given name (GUIDE decision 5), not the library: a vertical LinearLayout node. */
+/* Stand-in for Glance's Column under a hand-given name, not the library: a vertical LinearLayout node. */
 package layout
 
 import ch.zenralia.app.R

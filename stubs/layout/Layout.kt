@@ -1,6 +1,5 @@
 /*
- * Stand-in for Compose foundation's arrangements and column policy under hand-given names (GUIDE
- * decision 5), not the library.
+ * Stand-in for Compose foundation's arrangements and column policy under hand-given names, not the library.
  */
 package layout
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material 3 names under hand-given names (GUIDE decision 5), not the library: the
+ * Stand-in for Material 3 names under hand-given names, not the library: the
  * same objects as the shrunk H.* ones.
  */
 package material

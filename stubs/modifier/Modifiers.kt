@@ -1,6 +1,5 @@
 /*
- * Stand-in for GlanceModifier, its padding and fillMaxSize under hand-given names (GUIDE
- * decision 5), not the library. Each element is applied to its node's RemoteViews.
+ * Stand-in for GlanceModifier, its padding and fillMaxSize under hand-given names, not the library. Each element is applied to its node's RemoteViews.
  */
 package modifier
 

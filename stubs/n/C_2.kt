@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged Function1 under its shrunk name (GUIDE decision 5), not the library.
+ * Stand-in for an R8-merged Function1 under its shrunk name, not the library.
  * Kind 12, the only one called, is provideViewModel's DisposableEffect: when the holder leaves,
  * it lets go of the surrounding holder it held.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged class under its shrunk name (GUIDE decision 5), not the library: the
+ * Stand-in for an R8-merged class under its shrunk name, not the library: the
  * place icon getter (`E`) and the cached share icon (`h`); the clip modifiers (`q`, `r`; views are
  * not clipped) and Offset packing (`d`).
  */

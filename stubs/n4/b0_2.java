@@ -1,6 +1,5 @@
 /*
- * Stand-in for kotlinx.serialization's throwSubtypeNotRegistered under its shrunk name (GUIDE
- * decision 4), not the library: it hands on to the library's own, which Kotlin code cannot reach.
+ * Stand-in for kotlinx.serialization's throwSubtypeNotRegistered under its shrunk name, not the library: it hands on to the library's own, which Kotlin code cannot reach.
  */
 package n4;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for navigation's NavOptionsBuilder under hand-given names
- * (GUIDE decision 5), not the library.
+ *, not the library.
  */
 package nav
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's ComposeUiNode setters under a hand-given name (GUIDE decision 5),
+ * Stand-in for Compose UI's ComposeUiNode setters under a hand-given name,
  * not the library: the same objects as v0.j_2.
  */
 package node

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose animation-core under shrunk names (GUIDE decision 5), not the library:
+ * Stand-in for Compose animation-core under shrunk names, not the library:
  * nothing animates, so an animated value keeps its start.
  */
 package o

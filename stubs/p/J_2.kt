@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged Function0 under its shrunk name (GUIDE decision 4), not the library:
+ * Stand-in for an R8-merged Function0 under its shrunk name, not the library:
  * kind 1, the only one called, gives back the value it holds (a handshake's peer certificates).
  */
 package p

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's ScrollState under its shrunk names (GUIDE decision 5), not the
+ * Stand-in for Compose foundation's ScrollState under its shrunk names, not the
  * library: the stand-in's scroll modifier does nothing, so the state holds nothing.
  */
 package p

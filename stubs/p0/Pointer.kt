@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's pointer input under shrunk names (GUIDE decision 5), not the library:
+ * Stand-in for Compose UI's pointer input under shrunk names, not the library:
  * views take their own touches, so nothing sends these events.
  */
 package p0

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.serialization's Encoder under its shrunk name (GUIDE decision 4), not the library: a() is its serializersModule. */
+/* Stand-in for kotlinx.serialization's Encoder under its shrunk name, not the library: a() is its serializersModule. */
 package p4
 
 import kotlinx.serialization.modules.SerializersModule

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.activity.compose's PredictiveBackHandlerCallback under a hand-given name
- * (GUIDE decision 4), not the library: enabled (active), in a back gesture (locked), the gesture's
+ *, not the library: enabled (active), in a back gesture (locked), the gesture's
  * OnBackInstance (subscription) and the enabled-changed callback.
  */
 package progress

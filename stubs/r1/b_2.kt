@@ -1,5 +1,5 @@
 /*
- * Stand-in for emoji2's MetadataList under its shrunk name (GUIDE decision 4), not the library: a
+ * Stand-in for emoji2's MetadataList under its shrunk name, not the library: a
  * flatbuffer table; `i` its buffer, `f` its position, `g_2` its vtable, `h` the vtable size.
  */
 package r1

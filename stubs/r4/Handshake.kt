@@ -1,5 +1,5 @@
 /*
- * Stand-in for OkHttp's Handshake and CipherSuite under their shrunk names (GUIDE decision 4), not
+ * Stand-in for OkHttp's Handshake and CipherSuite under their shrunk names, not
  * the library: each hands on to okhttp3.
  */
 package r4

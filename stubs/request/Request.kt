@@ -1,6 +1,5 @@
 /*
- * Stand-in for Compose's pointer-input types and helpers under hand-given names (GUIDE decision
- * 5), not the library. Positions and paddings pack two floats, sizes two ints, as Compose does.
+ * Stand-in for Compose's pointer-input types and helpers under hand-given names, not the library. Positions and paddings pack two floats, sizes two ints, as Compose does.
  */
 package request
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose runtime names under hand-given names (GUIDE decision 5), not the library:
+ * Stand-in for Compose runtime names under hand-given names, not the library:
  * each is another name of the updater or a state.
  */
 package runtime

@@ -1,5 +1,5 @@
 /*
- * Stand-in for OkHttp's utilities under their shrunk name (GUIDE decision 4), not the library.
+ * Stand-in for OkHttp's utilities under their shrunk name, not the library.
  */
 package s4
 

@@ -1,4 +1,4 @@
-/* Stand-in for Glance's Dimension and ColorProvider under hand-given names (GUIDE decision 5), not the library. */
+/* Stand-in for Glance's Dimension and ColorProvider under hand-given names, not the library. */
 package style
 
 import androidx.compose.ui.graphics.Color

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's compiled layouts under their shrunk names (GUIDE decision 5),
+ * Stand-in for Compose foundation's compiled layouts under their shrunk names,
  * not the library: Box (o_2), FlowRow (H_2) and the PaddingValues constructor (Y_2).
  */
 package t

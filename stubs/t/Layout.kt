@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's layout internals under their shrunk names (GUIDE decision 5),
+ * Stand-in for Compose foundation's layout internals under their shrunk names,
  * not the library: measure policies (a LinearLayout's orientation, arrangement and alignment),
  * arrangements, Spacer and PaddingValues.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's PaddingValues under its shrunk name (GUIDE decision 5), not
+ * Stand-in for Compose foundation's PaddingValues under its shrunk name, not
  * the library.
  */
 package t

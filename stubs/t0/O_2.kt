@@ -1,6 +1,6 @@
 /*
  * Stand-in for the composition local of Compose's retained-store holder under its shrunk name
- * (GUIDE decision 5), not the library: `a` is the local, a(holder) provides it.
+ *, not the library: `a` is the local, a(holder) provides it.
  */
 package t0
 

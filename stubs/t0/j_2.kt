@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's ContentScale under its shrunk name (GUIDE decision 5), not the
+ * Stand-in for Compose UI's ContentScale under its shrunk name, not the
  * library; the stand-in's images do not scale.
  */
 package t0

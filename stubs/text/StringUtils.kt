@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin and Compose helpers under a hand-given name (GUIDE decisions 4 and 5),
+ * Stand-in for Kotlin and Compose helpers under a hand-given name,
  * not the libraries.
  */
 package text

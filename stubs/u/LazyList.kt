@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's LazyListScope under its shrunk name (GUIDE decision 5), not the library.
+ * Stand-in for Compose's LazyListScope under its shrunk name, not the library.
  * Items are composed at once, each in a group of its key, into the list's view group.
  */
 package u

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glance's node tree under shrunk names (GUIDE decision 5), not the library: the
+ * Stand-in for Glance's node tree under shrunk names, not the library: the
  * applier (a_2), a node (g) and a node with children (i_2, `c` its children).
  */
 package u1

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' Task classes under their shrunk names (GUIDE decision 4), not the
+ * Stand-in for Play services' Task classes under their shrunk names, not the
  * library: each hands on to com.google.android.gms.tasks.
  */
 package u3

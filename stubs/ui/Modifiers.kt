@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's Modifier, materializeModifier and Alignment under hand-given names
- * (GUIDE decision 5), not the library.
+ *, not the library.
  */
 package ui
 

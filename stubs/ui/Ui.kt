@@ -1,4 +1,4 @@
-/* Stand-in for Glance's LocalContext and background modifier under hand-given names (GUIDE decision 5), not the library. */
+/* Stand-in for Glance's LocalContext and background modifier under hand-given names, not the library. */
 package ui
 
 import android.content.Context

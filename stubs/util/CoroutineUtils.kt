@@ -1,6 +1,5 @@
 /*
- * Stand-in for navigation's NavGraph.findStartDestination under a hand-given name (GUIDE
- * decision 5), not the library.
+ * Stand-in for navigation's NavGraph.findStartDestination under a hand-given name, not the library.
  */
 package util
 

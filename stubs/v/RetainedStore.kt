@@ -1,6 +1,5 @@
 /*
- * Stand-in for Compose's keyed retained-store provider pieces under their shrunk names (GUIDE
- * decision 5), not the library.
+ * Stand-in for Compose's keyed retained-store provider pieces under their shrunk names, not the library.
  */
 package v
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's ComposeUiNode setters under their shrunk names (GUIDE decision 5),
+ * Stand-in for Compose UI's ComposeUiNode setters under their shrunk names,
  * not the library: `b` makes a node, `f` sets its measure policy, `d` its modifier; the locals and
  * key-hash setters have nothing to do for views.
  */

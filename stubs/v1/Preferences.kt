@@ -1,6 +1,5 @@
 /*
- * Stand-in for DataStore's Preferences.Pair and MutablePreferences under their shrunk names (GUIDE
- * decision 4), not the library: the pair is DataStore's own; the preferences hand on to
+ * Stand-in for DataStore's Preferences.Pair and MutablePreferences under their shrunk names, not the library: the pair is DataStore's own; the preferences hand on to
  * mutablePreferencesOf.
  */
 package v1

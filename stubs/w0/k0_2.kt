@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's composition locals under their shrunk name (GUIDE decision 5), not the
+ * Stand-in for Compose UI's composition locals under their shrunk name, not the
  * library: `j` is LocalHapticFeedback (on the view being built), `l` LocalLayoutDirection (left to
  * right).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glance app-widget internals under their shrunk names (GUIDE decisions 4 and 5),
+ * Stand-in for Glance app-widget internals under their shrunk names,
  * not the library.
  */
 package w1

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glance node pieces under their shrunk names (GUIDE decision 5), not the library: a
+ * Stand-in for Glance node pieces under their shrunk names, not the library: a
  * kind of node (B_2), the lambda that makes one (u_2) and glanceEmptyNode's restart lambda (k0_2).
  */
 package w1

@@ -1,6 +1,5 @@
 /*
- * Stand-in for Compose foundation's RoundedCornerShape factory under its shrunk name (GUIDE
- * decision 5), not the library.
+ * Stand-in for Compose foundation's RoundedCornerShape factory under its shrunk name, not the library.
  */
 package y
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glance's lazy list under its shrunk names (GUIDE decision 5), not the library:
+ * Stand-in for Glance's lazy list under its shrunk names, not the library:
  * LazyListScope (h_2), LazyItemScope (f_2) and the per-item lambda of items() (g).
  */
 package y1

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's KeyboardOptions and KeyboardActions under their shrunk names
- * (GUIDE decision 5), not the library: the field's IME action is Search when an onSearch is given.
+ *, not the library: the field's IME action is Search when an onSearch is given.
  */
 package z
 

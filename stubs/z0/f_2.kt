@@ -1,4 +1,4 @@
-/* Stand-in for androidx.core's ViewCompat API 26 helper under its shrunk name (GUIDE decision 4), not the library. */
+/* Stand-in for androidx.core's ViewCompat API 26 helper under its shrunk name, not the library. */
 package z0
 
 import android.view.View

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged class under its shrunk name (GUIDE decisions 4 and 5), not the
+ * Stand-in for an R8-merged class under its shrunk name, not the
  * libraries: a cached icon (`b`) and Kotlin's radix check (`n`).
  */
 package z4

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged bag of library helpers under its shrunk name (GUIDE decisions 4 and 5),
+ * Stand-in for an R8-merged bag of library helpers under its shrunk name,
  * not the libraries. n is okio's checkOffsetAndCount, which okio keeps internal; F is Compose's
  * rememberSaveable; e a cached icon; o is Kotlin's compareValues.
  */

@@ -1,4 +1,4 @@
-/* Stand-in for Glance's GlanceId (GUIDE decision 5), not the library. */
+/* Stand-in for Glance's GlanceId, not the library. */
 package androidx.glance
 
 /** Names the widget instance that provideGlance renders. */

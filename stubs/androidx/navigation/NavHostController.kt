@@ -1,5 +1,5 @@
 /*
- * Stand-in for Jetpack Navigation's NavHostController (GUIDE decision 5), not the library: the one
+ * Stand-in for Jetpack Navigation's NavHostController, not the library: the one
  * NavController, with a back stack of entries, routes with {arguments}, and deep-link matching.
  * Changes to the back stack start a new pass.
  */

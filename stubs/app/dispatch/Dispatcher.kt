@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's Dispatcher under a hand-given name (GUIDE decision 4), not the library: its three call queues. */
+/* Stand-in for OkHttp's Dispatcher under a hand-given name, not the library: its three call queues. */
 package app.dispatch
 
 import java.util.ArrayDeque

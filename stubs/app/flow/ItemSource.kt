@@ -1,4 +1,4 @@
-/* Stand-in for Compose's InteractionSource under a hand-given name (GUIDE decision 5), not the library. */
+/* Stand-in for Compose's InteractionSource under a hand-given name, not the library. */
 package app.flow
 
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,5 @@
 /*
- * Stand-in for OkHttp's client defaults under hand-given names (GUIDE decision 4), not the
+ * Stand-in for OkHttp's client defaults under hand-given names, not the
  * library: each hands on to okhttp3's own values.
  */
 package app.http

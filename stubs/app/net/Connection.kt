@@ -1,6 +1,5 @@
 /*
- * Stand-in for OkHttp's RealConnection and RouteException under hand-given names (GUIDE
- * decision 4), not the library.
+ * Stand-in for OkHttp's RealConnection and RouteException under hand-given names, not the library.
  */
 package app.net
 

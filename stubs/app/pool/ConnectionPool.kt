@@ -1,5 +1,5 @@
 /*
- * Stand-in for OkHttp's RealConnectionPool under a hand-given name (GUIDE decision 4), not the
+ * Stand-in for OkHttp's RealConnectionPool under a hand-given name, not the
  * library: the pooled connections that CleanupTask walks, OkHttp's 5-minute keep-alive, and a
  * cleanup queue on OkHttp's task runner. The constructor's number is not used.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a Compose modifier's fold and test operations and for Glance's Emittable under
- * hand-given names (GUIDE decision 5), not the library.
+ * hand-given names, not the library.
  */
 package app.query
 

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's PressGestureScopeImpl under a hand-given name (GUIDE decision 5), not the library. */
+/* Stand-in for Compose's PressGestureScopeImpl under a hand-given name, not the library. */
 package app.sync
 
 interface RefreshHost {

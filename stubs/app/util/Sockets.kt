@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's closeQuietly under a hand-given name (GUIDE decision 4), not the library: it hands on to okhttp3.internal. */
+/* Stand-in for OkHttp's closeQuietly under a hand-given name, not the library: it hands on to okhttp3.internal. */
 package app.util
 
 import java.net.Socket

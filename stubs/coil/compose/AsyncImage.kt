@@ -1,5 +1,5 @@
 /*
- * Stand-in for coil's AsyncImage (GUIDE decision 5), not the library: images are not fetched;
+ * Stand-in for coil's AsyncImage, not the library: images are not fetched;
  * a plain placeholder takes their place.
  */
 package coil.compose

@@ -1,6 +1,5 @@
 /*
- * Stand-in for kotlinx.serialization's AbstractPolymorphicSerializer under its shrunk name (GUIDE
- * decision 4), not the library: `a` is its base class.
+ * Stand-in for kotlinx.serialization's AbstractPolymorphicSerializer under its shrunk name, not the library: `a` is its base class.
  */
 package kotlinx.serialization
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for activity-compose's setContent (GUIDE decision 5), not the library: the activity
+ * Stand-in for activity-compose's setContent, not the library: the activity
  * shows a view group that each pass of a new composer fills; the first pass runs at once.
  */
 package androidx.activity.compose

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose animation's AnimatedContentScope (GUIDE decision 5), not the library:
+ * Stand-in for Compose animation's AnimatedContentScope, not the library:
  * destinations are shown without animation.
  */
 package androidx.compose.animation

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's modifiers and scrolling (GUIDE decision 5), not the library:
+ * Stand-in for Compose foundation's modifiers and scrolling, not the library:
  * clickable sets a click listener, background a plain colour; borders, clipping and scroll state
  * only keep their place.
  */

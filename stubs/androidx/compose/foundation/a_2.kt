@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's compiled modifiers under their shrunk name (GUIDE decision 5),
+ * Stand-in for Compose foundation's compiled modifiers under their shrunk name,
  * not the library.
  */
 package androidx.compose.foundation

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material 3's ExperimentalMaterial3Api marker (GUIDE decision 5), not the library.
+ * Stand-in for Material 3's ExperimentalMaterial3Api marker, not the library.
  */
 package androidx.compose.material3
 

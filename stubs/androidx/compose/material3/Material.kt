@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material 3's readable names (GUIDE decision 5), not the library. Text becomes a
+ * Stand-in for Material 3's readable names, not the library. Text becomes a
  * TextView, buttons and chips Buttons and CheckBoxes with listeners, dividers thin views.
  */
 package androidx.compose.material3

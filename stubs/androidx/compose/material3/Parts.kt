@@ -1,5 +1,5 @@
 /*
- * Stand-in for more of Material 3 (GUIDE decision 5), not the library: icons and images are
+ * Stand-in for more of Material 3, not the library: icons and images are
  * ImageViews with a plain placeholder shape, cards are padded columns, the progress indicator is
  * Android's ProgressBar.
  */

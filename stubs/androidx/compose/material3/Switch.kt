@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material 3's Switch (GUIDE decision 5), not the library: an Android Switch whose
+ * Stand-in for Material 3's Switch, not the library: an Android Switch whose
  * change calls onCheckedChange.
  */
 package androidx.compose.material3

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material 3's OutlinedTextField (GUIDE decision 5), not the library: an EditText
+ * Stand-in for Material 3's OutlinedTextField, not the library: an EditText
  * showing value, with the label as its hint; each edit calls onValueChange. The supporting text
  * follows the field; isError and keyboardOptions do nothing.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Jetpack Compose's Composer (GUIDE decision 5), not the library: the one composer,
+ * Stand-in for Jetpack Compose's Composer, not the library: the one composer,
  * also written Composer. A pass runs the root content from the top and rebuilds the
  * activity's views; remembered values are kept by position (group-key path and order within the
  * group); a state write schedules one new pass on the main looper. Skipping queries answer "not

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's MutableIntState (GUIDE decision 5), not the library.
+ * Stand-in for Compose's MutableIntState, not the library.
  */
 package androidx.compose.runtime
 

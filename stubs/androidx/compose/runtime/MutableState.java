@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's MutableState (GUIDE decision 5), not the library; see State.
+ * Stand-in for Compose's MutableState, not the library; see State.
  */
 package androidx.compose.runtime;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Jetpack Compose's runtime API under its real names (GUIDE decision 5), not the
+ * Stand-in for Jetpack Compose's runtime API under its real names, not the
  * library. @Composable functions are plain functions that use the current composer.
  */
 package androidx.compose.runtime

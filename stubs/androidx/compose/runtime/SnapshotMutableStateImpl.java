@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's snapshot state object (GUIDE decision 5), not the library: the MutableState behind mutableStateOf. A write that its policy finds different
+ * Stand-in for Compose's snapshot state object, not the library: the MutableState behind mutableStateOf. A write that its policy finds different
  * schedules a new pass.
  */
 package androidx.compose.runtime;

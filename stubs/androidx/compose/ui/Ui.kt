@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's readable names (GUIDE decision 5), not the library: Modifier, Alignment
+ * Stand-in for Compose UI's readable names, not the library: Modifier, Alignment
  * and the view helpers that modifiers use.
  */
 package androidx.compose.ui

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glance's GlanceAppWidget and GlanceAppWidgetReceiver (GUIDE decision 5), not the
+ * Stand-in for Glance's GlanceAppWidget and GlanceAppWidgetReceiver, not the
  * library. An update runs provideGlance once; its provideContent (content.provideWidgetContent)
  * renders the rows into RemoteViews for AppWidgetManager.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glance's Text and TextStyle (GUIDE decision 5), not the library: a TextView node of
+ * Stand-in for Glance's Text and TextStyle, not the library: a TextView node of
  * the widget being rendered, with its colour, size and weight.
  */
 package androidx.glance.text

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glance's ColorProvider (GUIDE decision 5), not the library.
+ * Stand-in for Glance's ColorProvider, not the library.
  */
 package androidx.glance.unit
 

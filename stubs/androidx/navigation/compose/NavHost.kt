@@ -1,5 +1,5 @@
 /*
- * Stand-in for navigation-compose's NavHost (GUIDE decision 5), not the library: it shows the
+ * Stand-in for navigation-compose's NavHost, not the library: it shows the
  * content of the back stack's top entry, in a group of its own.
  */
 package androidx.navigation.compose

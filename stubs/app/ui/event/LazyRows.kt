@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's LazyRow under a hand-given name (GUIDE decision 5), not the
+ * Stand-in for Compose foundation's LazyRow under a hand-given name, not the
  * library: it hands on to the LazyRow stand-in.
  */
 package app.ui.event

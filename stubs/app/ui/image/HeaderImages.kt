@@ -1,5 +1,5 @@
 /*
- * Stand-in for coil's AsyncImage, cropped, under a hand-given name (GUIDE decision 5), not the
+ * Stand-in for coil's AsyncImage, cropped, under a hand-given name, not the
  * library: it hands on to the AsyncImage stand-in.
  */
 package app.ui.image

@@ -1,6 +1,5 @@
 /*
- * Stand-in for coil's internal AsyncImage(state, …) and its state under hand-given names (GUIDE
- * decision 4), not the library: it hands the model on to AsyncImage.
+ * Stand-in for coil's internal AsyncImage(state, …) and its state under hand-given names, not the library: it hands the model on to AsyncImage.
  */
 package app.ui.image
 

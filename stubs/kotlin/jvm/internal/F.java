@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's Reflection and class reference under the shrunk name F (GUIDE decision 4),
+ * Stand-in for Kotlin's Reflection and class reference under the shrunk name F,
  * not the library: a() hands on to Reflection.getOrCreateKotlinClass; b() is the simple name.
  */
 package kotlin.jvm.internal;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's layout modifiers under their shrunk names (GUIDE decision 5),
+ * Stand-in for Compose foundation's layout modifiers under their shrunk names,
  * not the library. b_2 is padding, c_2 sizing; masks mark the arguments left at their defaults.
  */
 package androidx.compose.foundation.layout

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's layouts and layout modifiers (GUIDE decision 5), not the
+ * Stand-in for Compose foundation's layouts and layout modifiers, not the
  * library. Column and Row become LinearLayouts, Box a FrameLayout; spacing is set as margins.
  */
 package androidx.compose.foundation.layout

@@ -1,6 +1,5 @@
 /*
- * Stand-in for Compose foundation's LayoutWeightElement, the modifier of RowScope.weight (GUIDE
- * decision 5), not the library.
+ * Stand-in for Compose foundation's LayoutWeightElement, the modifier of RowScope.weight, not the library.
  */
 package androidx.compose.foundation.layout
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's lazy lists (GUIDE decision 5), not the library: a scrolling
+ * Stand-in for Compose foundation's lazy lists, not the library: a scrolling
  * LinearLayout whose items are all composed.
  */
 package androidx.compose.foundation.lazy

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's shapes (GUIDE decision 5), not the library: a shape is its
+ * Stand-in for Compose foundation's shapes, not the library: a shape is its
  * corner radius, which backgrounds use.
  */
 package androidx.compose.foundation.shape

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's KeyboardOptions (GUIDE decision 5), not the library.
+ * Stand-in for Compose foundation's KeyboardOptions, not the library.
  */
 package androidx.compose.foundation.text
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material icons (GUIDE decision 5), not the library: each icon is a named
+ * Stand-in for Material icons, not the library: each icon is a named
  * placeholder.
  */
 package androidx.compose.material.icons

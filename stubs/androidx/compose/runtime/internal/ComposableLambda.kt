@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's composable lambdas (GUIDE decision 5), not the library.
+ * Stand-in for Compose's composable lambdas, not the library.
  * ComposableLambdaImpl wraps a lambda; calling it runs the lambda in a group of its key. Compiled callers
  * pass the composer and a changed int after the arguments; a readable lambda (without them) is
  * called with the arguments alone, and a readable caller may call it without them too.

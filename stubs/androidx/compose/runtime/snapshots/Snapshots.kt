@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's snapshot collections (GUIDE decision 5), not the library: the readable
+ * Stand-in for Compose's snapshot collections, not the library: the readable
  * names of V.w_2 and V.t_2.
  */
 package androidx.compose.runtime.snapshots

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's clip modifier (GUIDE decision 5), not the library: views are not
+ * Stand-in for Compose UI's clip modifier, not the library: views are not
  * clipped.
  */
 package androidx.compose.ui.draw

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's drawBehind under its shrunk name (GUIDE decision 5), not the library:
+ * Stand-in for Compose UI's drawBehind under its shrunk name, not the library:
  * views draw themselves, so the drawing block is not run.
  */
 package androidx.compose.ui.draw

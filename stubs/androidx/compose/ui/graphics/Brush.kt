@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's Brush (GUIDE decision 5), not the library: a gradient is drawn as its
+ * Stand-in for Compose UI's Brush, not the library: a gradient is drawn as its
  * first colour.
  */
 package androidx.compose.ui.graphics

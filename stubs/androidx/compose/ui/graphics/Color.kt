@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's Color (GUIDE decision 5), not the library. The value keeps Compose's
+ * Stand-in for Compose UI's Color, not the library. The value keeps Compose's
  * packing for sRGB colours (ARGB in the high 32 bits), as compiled code passes it as a Long;
  * 0 means "not given".
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's ContentScale (GUIDE decision 5), not the library.
+ * Stand-in for Compose UI's ContentScale, not the library.
  */
 package androidx.compose.ui.layout
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's Android composition locals (GUIDE decision 5), not the library.
+ * Stand-in for Compose UI's Android composition locals, not the library.
  */
 @file:JvmName("AndroidCompositionLocals_androidKt")
 package androidx.compose.ui.platform

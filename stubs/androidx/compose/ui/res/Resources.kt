@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's resource readers (GUIDE decision 5), not the library.
+ * Stand-in for Compose UI's resource readers, not the library.
  */
 package androidx.compose.ui.res
 

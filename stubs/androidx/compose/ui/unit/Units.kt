@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's units (GUIDE decision 5), not the library. TextUnit keeps Compose's
+ * Stand-in for Compose UI's units, not the library. TextUnit keeps Compose's
  * packing (float bits, sp flag in bit 32), as compiled code passes it as a Long.
  */
 package androidx.compose.ui.unit

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's AndroidView (GUIDE decision 5), not the library: the view that factory
+ * Stand-in for Compose UI's AndroidView, not the library: the view that factory
  * builds is remembered and placed in the tree again on each pass, then update runs on it.
  */
 package androidx.compose.ui.viewinterop

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase messaging's service (GUIDE decision 4: not served), not the library: a
+ * Stand-in for Firebase messaging's service (not served), not the library: a
  * plain Android Service whose two callbacks the host (or a test) calls.
  */
 package com.google.firebase.messaging

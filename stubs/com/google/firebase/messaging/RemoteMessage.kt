@@ -1,4 +1,4 @@
-/* Stand-in for Firebase messaging's RemoteMessage (GUIDE decision 4: not served), not the library: the notification and data payloads. */
+/* Stand-in for Firebase messaging's RemoteMessage (not served), not the library: the notification and data payloads. */
 package com.google.firebase.messaging
 
 class RemoteMessage(val notification: Notification?, val data: Map<String, String>) {

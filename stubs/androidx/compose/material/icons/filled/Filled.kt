@@ -1,5 +1,5 @@
 /*
- * Stand-in for the filled Material icons (GUIDE decision 5), not the library.
+ * Stand-in for the filled Material icons, not the library.
  */
 package androidx.compose.material.icons.filled
 

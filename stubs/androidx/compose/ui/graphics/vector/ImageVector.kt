@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's ImageVector (GUIDE decision 5), not the library.
+ * Stand-in for Compose UI's ImageVector, not the library.
  */
 package androidx.compose.ui.graphics.vector
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's text names (GUIDE decision 5), not the library.
+ * Stand-in for Compose UI's text names, not the library.
  */
 package androidx.compose.ui.text.font
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play in-app review (GUIDE decision 4), not the library: there is no store here, so a
+ * Stand-in for Play in-app review, not the library: there is no store here, so a
  * review request never succeeds and nothing is shown.
  */
 package com.google.android.play.core.review
