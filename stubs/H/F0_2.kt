@@ -5,6 +5,7 @@ package H
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.event.animatedContent
@@ -14,7 +15,7 @@ class F0_2(
     private val contentAlignment: Alignment, private val contentKey: (Any?) -> Any?, private val content: ComposableLambdaImpl, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        animatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer as Composer, L.e_2.W(changed or 1))
+        animatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer as Composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -61,9 +61,6 @@ private fun asEffect(effect: (Any?, Any?) -> Any?) = effect as suspend kotlinx.c
 
 /** The runtime's static helpers in compiled form. */
 object e_2 {
-    /** updateChangedFlags. */
-    @JvmStatic fun W(flags: Int): Int = flags
-
     /** Updater.set: applies [setter] to the node being built. */
     @JvmStatic fun S(composer: Composer, setter: (Any?, Any?) -> Any?, value: Any?) {
         setter(composer.parent, value)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.updateChangedFlags
 
 /** The retained store handed to AppHelpers.provideViewModel; nothing reads it. */
 open class w_2
@@ -34,7 +35,7 @@ class r_2(
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        app.util.AppHelpers.provideViewModel(key, objectHash, store, content, composer as Composer, L.e_2.W(changed or 1))
+        app.util.AppHelpers.provideViewModel(key, objectHash, store, content, composer as Composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -5,6 +5,7 @@
 package w1
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import app.ui.event.glanceEmptyNode
 
 class B_2 : u1.g()
@@ -16,7 +17,7 @@ class u_2(kind: Int, arity: Int) : () -> Any? {
 
 class k0_2(private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        glanceEmptyNode(L.e_2.W(changed or 1), composer as Composer)
+        glanceEmptyNode(updateChangedFlags(changed or 1), composer as Composer)
         return Unit
     }
 }

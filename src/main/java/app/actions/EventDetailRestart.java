@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import app.session.SessionViewModel;
@@ -29,7 +30,7 @@ public final class EventDetailRestart implements Function2<Object, Object, Objec
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int changed = L.e_2.W(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         EventComposablesKt.eventDetailContent(controller, viewModel, event, target, composer, changed);
         return Unit.INSTANCE;
     }

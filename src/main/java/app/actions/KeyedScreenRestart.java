@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 import app.session.SessionViewModel;
 import app.ui.event.EventComposablesKt;
@@ -41,7 +42,7 @@ public final class KeyedScreenRestart implements Function2<Object, Object, Objec
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = L.e_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 EventComposablesKt.eventScreen(controller, viewModel, key, composer, changed);
                 return Unit.INSTANCE;
             }

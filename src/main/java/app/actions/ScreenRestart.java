@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 import app.session.SessionViewModel;
 import androidx.navigation.compose.NavHostKt;
@@ -45,7 +46,7 @@ public final class ScreenRestart implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 4: {
-                int changed = L.e_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.SignInScreen(controller, viewModel, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -74,23 +75,23 @@ public final class ScreenRestart implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 11: {
-                int changed = L.e_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.SearchScreen(controller, viewModel, composer, changed);
                 return Unit.INSTANCE;
             }
             case 12: {
-                int changed = L.e_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.EventListScreen(controller, viewModel, composer, changed);
                 return Unit.INSTANCE;
             }
             case 13: {
-                int changed = L.e_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.FeedScreen(controller, viewModel, composer, changed);
                 return Unit.INSTANCE;
             }
             // Variants 13 and 14 both call FeedScreen.
             case 14: {
-                int changed = L.e_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.FeedScreen(controller, viewModel, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.actions.EventScreens;
 import app.components.GenreChips;
@@ -50,10 +51,10 @@ public final class ChipOrCardRestart implements Function2<Object, Object, Object
       Composer composer = (Composer)composerArg;
       switch (this.kind) {
          case 0:
-            GenreChips.GenreChip((Genre)this.subject, (X.l_2)this.extra, (Q3.a_2)this.handler, composer, L.e_2.W(1));
+            GenreChips.GenreChip((Genre)this.subject, (X.l_2)this.extra, (Q3.a_2)this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 1:
-            AppHelpers.NewsletterCard((Repository)this.subject, (String)this.handler, (X.l_2)this.extra, composer, L.e_2.W(1));
+            AppHelpers.NewsletterCard((Repository)this.subject, (String)this.handler, (X.l_2)this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 2:
             EventScreens.EventMapContent((ArrayList)this.subject, (Modifier)this.extra, (kotlin.jvm.functions.Function1)this.handler);

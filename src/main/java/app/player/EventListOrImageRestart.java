@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class EventListOrImageRestart implements Function2<Object, Object, 
             EventCards.EventList((List)this.content, (kotlin.jvm.functions.Function1)this.onEvent, this.modifier, (kotlin.jvm.functions.Function1)this.extra, (kotlin.jvm.functions.Function0)this.slot, (kotlin.jvm.functions.Function0)this.trailing);
             return Unit.INSTANCE;
          default:
-            Images.Image((ImageSource)this.content, (String)this.extra, this.modifier, this.onEvent, (X.c_2)this.slot, (t0.j_2)this.trailing, composer, L.e_2.W(this.changed | 1), this.defaults);
+            Images.Image((ImageSource)this.content, (String)this.extra, this.modifier, this.onEvent, (X.c_2)this.slot, (t0.j_2)this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
             return Unit.INSTANCE;
       }
    }

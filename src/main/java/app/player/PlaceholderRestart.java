@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.ui.event.EventComposablesKt;
 import kotlin.Unit;
@@ -34,10 +35,10 @@ public final class PlaceholderRestart implements Function2<Object, Object, Objec
       switch (this.kind) {
          case 0:
             // Both branches set bit 0 of changed before passing it on.
-            EventComposablesKt.shimmerBox(this.modifier, this.size, composer, L.e_2.W(this.changed | 1), this.defaults);
+            EventComposablesKt.shimmerBox(this.modifier, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
             break;
          default:
-            EventComposablesKt.placeholderRow(this.modifier, this.size, composer, L.e_2.W(this.changed | 1), this.defaults);
+            EventComposablesKt.placeholderRow(this.modifier, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
       }
 
       return Unit.INSTANCE;
