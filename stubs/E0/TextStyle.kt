@@ -4,26 +4,26 @@
  */
 package E0
 
-import J0.k_2
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
 class J_2(
     @JvmField val color: Long = 0L,
     @JvmField val fontSize: Long = 0L,
-    @JvmField val fontWeight: k_2? = null,
+    @JvmField val fontWeight: FontWeight? = null,
     letterSpacing: Long = 0L,
     unused: Int = 0,
     lineHeight: Long = 0L,
     mask: Int = 0,
 ) {
-    fun copy(color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, fontWeight: k_2? = null) =
+    fun copy(color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, fontWeight: FontWeight? = null) =
         a(this, if (color.isSpecified) color.value.toLong() else 0L, fontSize.packed, fontWeight, null, 0L, 0L, null, 0)
 
     companion object {
         /** copy$default: given values replace the style's own. */
         @JvmStatic fun a(
-            style: J_2, color: Long, fontSize: Long, fontWeight: k_2?, fontStyle: Any?,
+            style: J_2, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
             letterSpacing: Long, lineHeight: Long, other: Any?, mask: Int,
         ) = J_2(
             if (color != 0L) color else style.color,

@@ -5,11 +5,11 @@
 package K
 
 import E0.J_2
-import J0.k_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 object s_2 {
-    private fun style(size: Int, weight: k_2 = k_2.j) = J_2(0L, size.sp.packed, weight)
+    private fun style(size: Int, weight: FontWeight = FontWeight.Normal) = J_2(0L, size.sp.packed, weight)
 
     @JvmField val a = style(16)
     @JvmField val b = style(14)
@@ -20,10 +20,10 @@ object s_2 {
     @JvmField val g = style(32)
     @JvmField val h = style(28)
     @JvmField val i = style(24)
-    @JvmField val j = style(14, k_2.i)
-    @JvmField val k = style(12, k_2.i)
-    @JvmField val l = style(11, k_2.i)
+    @JvmField val j = style(14, FontWeight.Medium)
+    @JvmField val k = style(12, FontWeight.Medium)
+    @JvmField val l = style(11, FontWeight.Medium)
     @JvmField val m = style(22)
-    @JvmField val n = style(16, k_2.i)
-    @JvmField val o = style(14, k_2.i)
+    @JvmField val n = style(16, FontWeight.Medium)
+    @JvmField val o = style(14, FontWeight.Medium)
 }

@@ -8,6 +8,7 @@ import H.h1_2
 import H.x_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 
 typealias AppTypography = h1_2
 typealias AppColors = x_2
@@ -23,7 +24,7 @@ object ColorLocal {
 object TextKt {
     /** Text, in the compiled argument order of H.Y0_2.b. */
     fun showText(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: J0.k_2?, letterSpacing: Long, decoration: Any?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, decoration: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: E0.J_2?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = H.Y0_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)

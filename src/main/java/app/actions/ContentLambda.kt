@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import ch.zenralia.app.data.Repository
@@ -144,7 +145,7 @@ class ContentLambda private constructor(
                     if (token == null) {
                         Text(
                             "Admin login",
-                            fontWeight = J0.k_2.k,
+                            fontWeight = FontWeight.SemiBold,
                             style = MaterialTheme.typography.titleLarge,
                         )
                         // The setter is remembered without keys, so it keeps the state object it
@@ -190,7 +191,7 @@ class ContentLambda private constructor(
                     } else {
                         Text(
                             "Scraper",
-                            fontWeight = J0.k_2.k,
+                            fontWeight = FontWeight.SemiBold,
                             style = MaterialTheme.typography.titleLarge,
                         )
                         // Keyed on the token, so the status load runs again only when the token
@@ -281,7 +282,7 @@ class ContentLambda private constructor(
                     } else {
                         Text(
                             "Regions",
-                            fontWeight = J0.k_2.k,
+                            fontWeight = FontWeight.SemiBold,
                             style = MaterialTheme.typography.titleMedium,
                         )
                         val regionsState = slotA as MutableState<List<String>>
@@ -298,7 +299,7 @@ class ContentLambda private constructor(
                         Text(
                             text = "Genres",
                             modifier = Modifier.padding(top = 12.dp),
-                            fontWeight = J0.k_2.k,
+                            fontWeight = FontWeight.SemiBold,
                             style = MaterialTheme.typography.titleMedium,
                         )
                         val genresState = slotB as MutableState<List<String>>

@@ -6,6 +6,7 @@ import H.i1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
 import app.session.AsyncValue
 import android.content.Context
@@ -192,7 +193,7 @@ class ContentRenderer(
                     // Two leading spaces separate the title from the icon drawn before it in the
                     // same row.
                     val paddedTitle = "  " + title
-                    val titleWeight = J0.k_2.k
+                    val titleWeight = FontWeight.SemiBold
                     val spacing = 4f
                     Y0_2.b(
                         paddedTitle,
@@ -412,7 +413,7 @@ class ContentRenderer(
                         val displayName = profile.displayName
                         val typographyLocal = i1_2.a
                         val nameStyle = (composer.k(typographyLocal) as h1_2).g
-                        val titleWeight = J0.k_2.k
+                        val titleWeight = FontWeight.SemiBold
                         Y0_2.b(
                             displayName, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer,
                             196608, 0, 65502
@@ -557,7 +558,7 @@ class ContentRenderer(
                                     false, 0, 0, dateStyle, composer, 0, 0, 65530
                                 )
                                 Y0_2.b(
-                                    going.description, null, 0L, 0L, J0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null,
+                                    going.description, null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 196608, 0, 131038
                                 )
                                 val venue = going.venue

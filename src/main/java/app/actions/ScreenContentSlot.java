@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -75,10 +76,10 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        // Unlike the other text cases, this call passes J0.k_2.k and different
+                        // Unlike the other text cases, this call passes FontWeight.SemiBold and different
                         // trailing ints. Copying another case's argument list here therefore
                         // changes more than the label.
-                        H.Y0_2.b(S3.a_2.P(2131624124, composer), null, 0L, 0L, J0.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                        H.Y0_2.b(S3.a_2.P(2131624124, composer), null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     }
                     return unit;
                 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.session.SessionViewModel
@@ -33,7 +34,7 @@ fun VenueDetailScreen(
     followState: MutableState<Boolean>,
 ) {
     Column(Modifier.padding(4.dp)) {
-        Text(text = venueName ?: slug, fontWeight = J0.k_2.k, style = H.i1_2.a.current.f)
+        Text(text = venueName ?: slug, fontWeight = FontWeight.SemiBold, style = H.i1_2.a.current.f)
         // Requires state to be a LoadedState whose data is a VenueDetail; any other state
         // throws here.
         val address = ((state as LoadedState<*>).value as VenueDetail).address

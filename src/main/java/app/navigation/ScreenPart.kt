@@ -2,11 +2,11 @@ package app.navigation
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
 import app.components.ListenPreviewButton
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Repository
-import font.FontWeights
 import layout.Arrangements
 import layout.ColumnPolicies
 import material.AppBars
@@ -98,7 +98,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                     val title = detail.name ?: (argument as String)
                     val typography = TypographyLocal.key
                     val titleStyle = (composer.consume(typography) as AppTypography).titleStyle
-                    TextKt.showText(title, null, 0L, 0L, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
+                    TextKt.showText(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
                     // Blank URLs count as missing, so no player is shown for them.
                     val previewUrl = detail.preview?.previewUrl?.takeIf { it.isNotBlank() }
                     // The group stays open whether or not a preview exists, which keeps the group

@@ -10,8 +10,6 @@ import H.w_2;
 import H.x_2;
 import H.z_2;
 
-import J0.k_2;
-
 import K.s_2;
 
 import L.e_2;
@@ -29,6 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.text.font.FontWeight;
 import e0.N_2;
 
 import app.navigation.AppShellContent;
@@ -326,16 +325,16 @@ public abstract class AppTheme {
         // Headline and title copies get values through S3.a_2.D, from -0.5 for headlineMedium to
         // -0.2 for titleMedium, plus a changed weight. titleSmall and the display and body styles
         // pass through unchanged.
-        J_2 headlineMediumAdjustedStyle = J_2.a(headlineMediumStyle, 0L, 0L, k_2.l, null, S3.a_2.D(-0.5), 0L, null, 16777083);
-        k_2 semiBold = k_2.k;
+        J_2 headlineMediumAdjustedStyle = J_2.a(headlineMediumStyle, 0L, 0L, FontWeight.Bold, null, S3.a_2.D(-0.5), 0L, null, 16777083);
+        FontWeight semiBold = FontWeight.SemiBold;
         J_2 headlineSmallAdjustedStyle = J_2.a(headlineSmallStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.4), 0L, null, 16777083);
         J_2 titleLargeAdjustedStyle = J_2.a(titleLargeStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.3), 0L, null, 16777083);
         J_2 titleMediumAdjustedStyle = J_2.a(titleMediumStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.2), 0L, null, 16777083);
-        k_2 normalWeight = k_2.j;
+        FontWeight normalWeight = FontWeight.Normal;
         // labelLarge changes only the weight, passing 0L where the others pass S3.a_2.D and
         // 16777211 instead of 16777083. The value and the trailing int go together.
         J_2 labelLargeAdjustedStyle = J_2.a(labelLargeStyle, 0L, 0L, normalWeight, null, 0L, 0L, null, 16777211);
-        J_2 labelMediumAdjustedStyle = J_2.a(labelMediumStyle, 0L, 0L, k_2.i, null, S3.a_2.D(0.2), 0L, null, 16777083);
+        J_2 labelMediumAdjustedStyle = J_2.a(labelMediumStyle, 0L, 0L, FontWeight.Medium, null, S3.a_2.D(0.2), 0L, null, 16777083);
 
         // labelSmall is built from scratch instead of copied from the defaults
         long newLabelSmallFontSize = S3.a_2.E(11);

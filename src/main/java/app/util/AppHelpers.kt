@@ -14,6 +14,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
 import app.session.AsyncValue
 import L.V_2
@@ -432,7 +433,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 }
                 val typography = i1_2.a
                 val titleStyle = (composer.k(typography) as h1_2).e
-                val fontWeight = J0.k_2.k
+                val fontWeight = FontWeight.SemiBold
                 // The label follows a priority order: the loading text beats the register label,
                 // which beats the default.
                 var buttonLabel = "Sign in"

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -580,7 +581,7 @@ fun eventDetailContent(
         val description = event.description
         val typography = i1_2.a
         val titleStyle = (composer.k(typography) as h1_2).f
-        H.Y0_2.b(description, null, 0L, 0L, J0.k_2.k, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
+        H.Y0_2.b(description, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
         val builder = StringBuilder()
         builder.append(DateLabels.formatRelative(event.eventDay))
         val time = DateLabels.extractTime(event.from)

@@ -1,6 +1,13 @@
 /*
- * Stand-in for Compose UI's text names, not the library.
+ * Stand-in for Compose UI's FontWeight, not the library.
  */
 package androidx.compose.ui.text.font
 
-typealias FontWeight = J0.k_2
+class FontWeight(val weight: Int) {
+    companion object {
+        @JvmField val Normal = FontWeight(400)
+        @JvmField val Medium = FontWeight(500)
+        @JvmField val SemiBold = FontWeight(600)
+        @JvmField val Bold = FontWeight(700)
+    }
+}
