@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.argbOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 
 /** Text(text, modifier, color, fontSize, fontWeight, …, maxLines, minLines, style). */
@@ -39,7 +40,7 @@ object Y0_2 {
 
 /** Icon(imageVector, contentDescription, modifier, tint). */
 object S_2 {
-    @JvmStatic fun a(icon: k0.e_2, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    @JvmStatic fun a(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         placeholder(description ?: icon.name, modifier, argbOf(tint, MaterialTheme.colorScheme.onSurfaceVariant.toArgb()), true, 24f)
     }
 }

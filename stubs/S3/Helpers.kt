@@ -4,6 +4,7 @@
 package S3
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.sp
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ object a_2 {
     @JvmStatic fun E(value: Int): Long = value.sp.packed
 
     /** The settings icon getter. */
-    @JvmStatic fun B() = k0.e_2("Filled.Settings")
+    @JvmStatic fun B() = ImageVector("Filled.Settings")
 
     /** PredictiveBackHandler: while [enabled], a back press runs [onBack] with the (here empty) gesture progress. */
     @JvmStatic fun f(enabled: Boolean, onBack: suspend (f4.k_2) -> Unit, composer: Composer, changed: Int) {

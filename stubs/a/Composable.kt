@@ -5,10 +5,11 @@ package a
 
 import M1.C_2
 import M1.v_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
     /** A cached icon that compiled code builds once. */
-    @JvmField var f: k0.e_2? = null
+    @JvmField var f: ImageVector? = null
 
     /** composable(route, arguments, deepLinks, …, content)$default. */
     @JvmStatic fun n(builder: C_2, route: String, deepLinks: List<v_2>?, content: Q3.g, mask: Int) =

@@ -4,10 +4,12 @@
  */
 package k0
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 class d_2(private val name: String, autoMirror: Boolean) {
     val paths = ArrayList<Any?>()
 
-    fun b() = e_2(name)
+    fun b() = ImageVector(name)
 
     companion object {
         /** addPath(nodes, fill). */

@@ -4,7 +4,9 @@
  */
 package k3
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 object a_2 {
-    @JvmStatic fun s() = k0.e_2("AutoMirrored.Filled.ArrowBack")
-    @JvmStatic fun x() = k0.e_2("Filled.Search")
+    @JvmStatic fun s() = ImageVector("AutoMirrored.Filled.ArrowBack")
+    @JvmStatic fun x() = ImageVector("Filled.Search")
 }

@@ -8,12 +8,13 @@ package n0
 import androidx.compose.foundation.shape.Shape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object c_2 {
-    @JvmField var h: k0.e_2? = null
+    @JvmField var h: ImageVector? = null
 
     /** Icons.Filled.Place. */
-    @JvmStatic fun E() = k0.e_2("Filled.Place")
+    @JvmStatic fun E() = ImageVector("Filled.Place")
 
     /** clipToBounds. */
     @JvmStatic fun r(modifier: Modifier): Modifier = modifier

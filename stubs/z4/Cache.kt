@@ -4,8 +4,10 @@
  */
 package z4
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 object l_2 {
-    @JvmField var b: k0.e_2? = null
+    @JvmField var b: ImageVector? = null
 
     /** checkRadix. */
     @JvmStatic fun n(radix: Int): Int {

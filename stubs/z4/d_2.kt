@@ -6,6 +6,7 @@
 package z4
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object d_2 {
     @JvmStatic fun n(size: Long, offset: Long, byteCount: Long) {
@@ -16,8 +17,8 @@ object d_2 {
 
     @JvmStatic fun <T : Comparable<*>> o(a: T?, b: T?): Int = compareValues(a, b)
 
-    @JvmField var e: k0.e_2? = null
-    @JvmField var b: k0.e_2? = null
+    @JvmField var e: ImageVector? = null
+    @JvmField var b: ImageVector? = null
 
     /** rememberSaveable(inputs, saver, init): remembered by position; nothing is saved beyond the process. */
     @JvmStatic fun F(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {

@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +103,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                         composer.L();
                     } else {
                         // Builds the icon once and caches it.
-                        k0.e_2 icon = z4.l_2.b;
+                        ImageVector icon = z4.l_2.b;
                         // The cache is a plain static field with no locking. Two first calls on
                         // different threads may each build an icon, and the later store wins; both
                         // copies come from the same path calls.
@@ -155,7 +156,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     } else {
                         // This is the same build-once cache as case 5, held in z4.d_2.b for
                         // "Filled.Add".
-                        k0.e_2 icon = z4.d_2.b;
+                        ImageVector icon = z4.d_2.b;
                         if (icon == null) {
                             k0.d_2 builder = new k0.d_2("Filled.Add", false);
                             int defaultFillType = k0.y_2.a;
@@ -213,7 +214,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     } else {
                         // This is the same cache again, held in n0.c_2.h for "Filled.Share".
                         // Setting the field back to null forces a rebuild on the next draw.
-                        k0.e_2 icon = n0.c_2.h;
+                        ImageVector icon = n0.c_2.h;
                         if (icon == null) {
                             k0.d_2 builder = new k0.d_2("Filled.Share", false);
                             int defaultFillType = k0.y_2.a;

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.event.Components;
 
 import ch.zenralia.app.data.Event;
@@ -22,7 +23,7 @@ public final class ButtonChipOrCardRestart implements Function2<Object, Object, 
    public final int defaults;
 
    /**
-    * For kinds 0 and 1, subject must be a String and extra a k0.e_2; otherwise subject must be an
+    * For kinds 0 and 1, subject must be a String and extra a ImageVector; otherwise subject must be an
     * Event and extra a Function1<Object, Object>.
     */
    public ButtonChipOrCardRestart(Object subject, Q3.a_2 onClick, Modifier modifier, Object extra, int changed, int defaults, int kind) {
@@ -38,7 +39,7 @@ public final class ButtonChipOrCardRestart implements Function2<Object, Object, 
    /**
     * This constructor always produces a chip selector.
     */
-   public ButtonChipOrCardRestart(String subject, Modifier modifier, k0.e_2 extra, Q3.a_2 onClick, int changed, int defaults) {
+   public ButtonChipOrCardRestart(String subject, Modifier modifier, ImageVector extra, Q3.a_2 onClick, int changed, int defaults) {
       this.kind = 1;
       this.subject = subject;
       this.modifier = modifier;
@@ -52,10 +53,10 @@ public final class ButtonChipOrCardRestart implements Function2<Object, Object, 
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0:
-            ActionButtons.BorderedButton((String)this.subject, this.onClick, this.modifier, (k0.e_2)this.extra);
+            ActionButtons.BorderedButton((String)this.subject, this.onClick, this.modifier, (ImageVector)this.extra);
             break;
          case 1:
-            Components.ChipSelector((String)this.subject, this.onClick, this.modifier, (k0.e_2)this.extra);
+            Components.ChipSelector((String)this.subject, this.onClick, this.modifier, (ImageVector)this.extra);
             break;
          default:
             EventCards.ClickableEventCard((Event)this.subject, this.onClick, this.modifier, (kotlin.jvm.functions.Function1)this.extra);

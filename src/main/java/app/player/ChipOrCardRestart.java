@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.actions.EventScreens;
 import app.components.GenreChips;
 import app.ui.event.Components;
@@ -60,8 +61,8 @@ public final class ChipOrCardRestart implements Function2<Object, Object, Object
             EventScreens.EventMapContent((ArrayList)this.subject, (Modifier)this.extra, (kotlin.jvm.functions.Function1)this.handler);
             break;
          default:
-            // The default branch expects a k0.e_2 subject and a String extra.
-            Components.ChipSelector((String)this.extra, (Q3.a_2)this.handler, X.l_2.a, (k0.e_2)this.subject);
+            // The default branch expects a ImageVector subject and a String extra.
+            Components.ChipSelector((String)this.extra, (Q3.a_2)this.handler, X.l_2.a, (ImageVector)this.subject);
       }
 
       return Unit.INSTANCE;

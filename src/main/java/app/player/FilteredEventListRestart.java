@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.actions.FilteredEventListKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ public final class FilteredEventListRestart implements Function2<Object, Object,
    public final X.l_2 modifier;
    public final Function1<Object, Object> onGenreClick;
    public final String emptyText;
-   public final k0.e_2 icon;
+   public final ImageVector icon;
    public final Function1<Object, Object> filter;
    public final ComposableLambdaImpl header;
    public final int changed;
@@ -25,7 +26,7 @@ public final class FilteredEventListRestart implements Function2<Object, Object,
     * All arguments are stored as given, so the screen is redrawn with exactly what the caller
     * passed.
     */
-   public FilteredEventListRestart(app.session.AsyncValue events, Function1<Object, Object> onEventClick, X.l_2 modifier, Function1<Object, Object> onGenreClick, String emptyText, k0.e_2 icon, Function1<Object, Object> filter, ComposableLambdaImpl header, int changed, int defaults) {
+   public FilteredEventListRestart(app.session.AsyncValue events, Function1<Object, Object> onEventClick, X.l_2 modifier, Function1<Object, Object> onGenreClick, String emptyText, ImageVector icon, Function1<Object, Object> filter, ComposableLambdaImpl header, int changed, int defaults) {
       this.events = events;
       this.onEventClick = onEventClick;
       this.modifier = modifier;

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,11 +13,11 @@ public final class IconTextButtonRestart implements Function2<Object, Object, Ob
    public final Q3.a_2 onClick;
    public final Modifier modifier;
    public final boolean enabled;
-   public final k0.e_2 icon;
+   public final ImageVector icon;
    public final int changed;
    public final int defaults;
 
-   public IconTextButtonRestart(String text, Q3.a_2 onClick, Modifier modifier, boolean enabled, k0.e_2 icon, int changed, int defaults) {
+   public IconTextButtonRestart(String text, Q3.a_2 onClick, Modifier modifier, boolean enabled, ImageVector icon, int changed, int defaults) {
       this.text = text;
       this.onClick = onClick;
       this.modifier = modifier;

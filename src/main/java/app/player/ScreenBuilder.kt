@@ -1,6 +1,7 @@
 package app.player
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavHostController
 import app.actions.EventListItem
 import app.actions.EventContentLambda as SectionHeader
@@ -44,7 +45,7 @@ class ScreenBuilder(
         1 -> {
             val scope = receiver as u.d_2
             val text = captured as String
-            val icon = extra as k0.e_2
+            val icon = extra as ImageVector
             val item = EmptyMessageItem(1, text, icon)
             // A single item with no key, wrapping the captured text and icon in EmptyMessageItem
             // kind 1.

@@ -4,10 +4,9 @@
 package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons
-import k0.e_2
-
-val Icons.Filled.Star get() = e_2("Star")
-val Icons.Filled.PlayArrow get() = e_2("PlayArrow")
-val Icons.Filled.Pause get() = e_2("Pause")
-val Icons.Filled.MusicNote get() = e_2("MusicNote")
-val Icons.Filled.MarkEmailRead get() = e_2("MarkEmailRead")
+import androidx.compose.ui.graphics.vector.ImageVector
+val Icons.Filled.Star get() = ImageVector("Star")
+val Icons.Filled.PlayArrow get() = ImageVector("PlayArrow")
+val Icons.Filled.Pause get() = ImageVector("Pause")
+val Icons.Filled.MusicNote get() = ImageVector("MusicNote")
+val Icons.Filled.MarkEmailRead get() = ImageVector("MarkEmailRead")

@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose UI's ImageVector, not the library.
+ * Stand-in for Compose UI's ImageVector, not the library: an icon is only its name; it shows as a
+ * plain placeholder.
  */
 package androidx.compose.ui.graphics.vector
 
-typealias ImageVector = k0.e_2
+class ImageVector(val name: String)
