@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.session.SessionViewModel;
 import ch.zenralia.app.data.Repository;
 import ch.zenralia.app.data.TokenStore;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ActionRunner implements Q3.a_2 {
     public final int variant;
     public final CoroutineScope scope;
-    public final V.w_2 selection;
+    public final SnapshotStateMap selection;
     public final Repository repository;
     public final SnapshotMutableStateImpl state;
     // A TokenStore for variants 0 and 1, a state for variant 2.
@@ -27,7 +28,7 @@ public final class ActionRunner implements Q3.a_2 {
      * This constructor always sets variant 2. storeOrState must then be a state and modelOrList a
      * list.
      */
-    public ActionRunner(CoroutineScope scope, V.w_2 selection, Repository repository, SnapshotMutableStateImpl state, SnapshotMutableStateImpl storeOrState, V.t_2 modelOrList) {
+    public ActionRunner(CoroutineScope scope, SnapshotStateMap selection, Repository repository, SnapshotMutableStateImpl state, SnapshotMutableStateImpl storeOrState, V.t_2 modelOrList) {
         variant = 2;
         this.scope = scope;
         this.selection = selection;
@@ -41,7 +42,7 @@ public final class ActionRunner implements Q3.a_2 {
      * Use only with variant 0 or 1. Any other value falls to the default branch, and the casts
      * there throw ClassCastException.
      */
-    public ActionRunner(CoroutineScope scope, V.w_2 selection, TokenStore tokenStore, SessionViewModel viewModel, SnapshotMutableStateImpl state, Repository repository, int variant) {
+    public ActionRunner(CoroutineScope scope, SnapshotStateMap selection, TokenStore tokenStore, SessionViewModel viewModel, SnapshotMutableStateImpl state, Repository repository, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.selection = selection;

@@ -1,6 +1,5 @@
 package app.actions
 
-import V.w_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -20,6 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -39,7 +39,7 @@ class AlertsScreen(
     private val regionState: MutableState<String?>,
     private val regionsState: MutableState<List<String>>,
     private val genres: MutableState<List<String>>,
-    private val chosenGenres: w_2<String, Boolean>,
+    private val chosenGenres: SnapshotStateMap<String, Boolean>,
     private val status: MutableState<String>,
 ) {
 

@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -100,9 +101,9 @@ class ContentLambda private constructor(
         repository: Repository,
         messageState: MutableState<String>,
         regionsState: MutableState<List<String>>,
-        chosenRegions: V.w_2<String, Boolean>,
+        chosenRegions: SnapshotStateMap<String, Boolean>,
         genresState: MutableState<List<String>>,
-        chosenGenres: V.w_2<String, Boolean>,
+        chosenGenres: SnapshotStateMap<String, Boolean>,
     ) : this(
         mode = 2,
         source = repository,
@@ -289,7 +290,7 @@ class ContentLambda private constructor(
                         // Slots C and D carry the chosen selections. The same objects go to the
                         // chips and to the apply action, so the action reads exactly what the
                         // chips changed.
-                        val chosenRegions = slotC as V.w_2<String, Boolean>
+                        val chosenRegions = slotC as SnapshotStateMap<String, Boolean>
                         FlowRow(
                             modifier = Modifier.padding(vertical = 8.dp),
                             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -303,7 +304,7 @@ class ContentLambda private constructor(
                             style = MaterialTheme.typography.titleMedium,
                         )
                         val genresState = slotB as MutableState<List<String>>
-                        val chosenGenres = slotD as V.w_2<String, Boolean>
+                        val chosenGenres = slotD as SnapshotStateMap<String, Boolean>
                         FlowRow(
                             modifier = Modifier.padding(vertical = 8.dp),
                             horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -1,14 +1,14 @@
 package app.actions
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import V.t_2
-import V.w_2
 import app.ui.event.refreshAlerts
 import ch.zenralia.app.data.Repository
 
 class CreateAlertAction(
-    private val chosenGenres: w_2<String, Boolean>,
+    private val chosenGenres: SnapshotStateMap<String, Boolean>,
     private val repository: Repository,
     private val selectedRegion: MutableState<String?>,
     private val statusLive: MutableState<String>,

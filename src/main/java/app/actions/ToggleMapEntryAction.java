@@ -1,14 +1,15 @@
 package app.actions;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 
 // Flips the boolean stored under the key, treating a missing entry as false.
 public final class ToggleMapEntryAction implements Q3.a_2 {
     public final int variant;
-    public final V.w_2 entries;
+    public final SnapshotStateMap entries;
     public final String key;
 
-    public ToggleMapEntryAction(V.w_2 entries, String key, int variant) {
+    public ToggleMapEntryAction(SnapshotStateMap entries, String key, int variant) {
         this.variant = variant;
         this.entries = entries;
         this.key = key;

@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.navigation.NavHostController;
 import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
@@ -32,7 +33,7 @@ public final class VenueFollowOrSaveAction implements Q3.a_2 {
         this.input = str;
     }
 
-    public VenueFollowOrSaveAction(CoroutineScope coroutineScope, V.w_2 stateList, V.w_2 stateList2, Repository repository, SnapshotMutableStateImpl mutableState) {
+    public VenueFollowOrSaveAction(CoroutineScope coroutineScope, SnapshotStateMap stateList, SnapshotStateMap stateList2, Repository repository, SnapshotMutableStateImpl mutableState) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.state = stateList;
@@ -60,7 +61,7 @@ public final class VenueFollowOrSaveAction implements Q3.a_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferencesSaver((V.w_2) this.state, (V.w_2) this.dataSource, (Repository) this.input, (MutableState) this.loading));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferencesSaver((SnapshotStateMap) this.state, (SnapshotStateMap) this.dataSource, (Repository) this.input, (MutableState) this.loading));
                 return Unit.INSTANCE;
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -102,8 +103,8 @@ fun PreferencesScreen(nav: NavHostController, vm: SessionViewModel) {
     val message = remember { mutableStateOf("") }
     val regions = remember { mutableStateOf(emptyList<String>()) }
     val genres = remember { mutableStateOf(emptyList<String>()) }
-    val regionMap = remember { V.w_2<String, Boolean>() }
-    val genreMap = remember { V.w_2<String, Boolean>() }
+    val regionMap = remember { SnapshotStateMap<String, Boolean>() }
+    val genreMap = remember { SnapshotStateMap<String, Boolean>() }
     LaunchedEffect(Unit) { PreferencesLoader(vm.repository, regions, genres, regionMap, genreMap, message).load() }
     AppScaffold("Preferences", nav) { padding ->
         ContentLambda(scope, vm.repository, message, regions, regionMap, genres, genreMap)(padding)
@@ -118,7 +119,7 @@ fun AlertsRouteScreen(nav: NavHostController, vm: SessionViewModel) {
     val region = remember { mutableStateOf<String?>(null) }
     val regions = remember { mutableStateOf<Any?>(emptyList<String>()) }
     val genres = remember { mutableStateOf<Any?>(emptyList<String>()) }
-    val chosen = remember { V.w_2<String, Boolean>() }
+    val chosen = remember { SnapshotStateMap<String, Boolean>() }
     val status = remember { mutableStateOf("") }
     val token = vm.tokenFlow.collectAsState().value
     LaunchedEffect(token) { if (!token.isNullOrBlank()) FilterLoader(vm.repository, regions, genres, alerts)() }
@@ -214,7 +215,7 @@ fun OnboardingScreen(vm: SessionViewModel, tokenStore: ch.zenralia.app.data.Toke
     val step = remember { mutableIntStateOf(1) }
     val regions = remember { mutableStateOf(emptyList<String>()) }
     val region = remember { mutableStateOf<String?>(null) }
-    val chosen = remember { V.w_2<String, Boolean>() }
+    val chosen = remember { SnapshotStateMap<String, Boolean>() }
     val interests = remember { mutableStateOf(emptyList<String>()) }
     LaunchedEffect(Unit) { RegionsStateLoader(vm.repository, regions).load() }
     LaunchedEffect(region.value) { app.actions.GenresStateLoader(region, vm.repository, interests).load() }
