@@ -1,115 +1,38 @@
 /*
  * Stand-in for Material 3's colour scheme and theme under their shrunk names,
- * not the library. x_2 is the ColorScheme (fields a..J in Material's role order, readable names
+ * not the library. ColorScheme is the ColorScheme (fields a..J in Material's role order, readable names
  * beside them); z_2 builds schemes; U_2.a is MaterialTheme.
  */
 package H
 
-import E0.J_2
 import android.content.Context
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.graphics.Color
-
-class x_2(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long, surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long, surfaceContainerLowest: Long, surfaceDim: Long) {
-    @JvmField val a: Long = primary
-    @JvmField val b: Long = onPrimary
-    @JvmField val c: Long = primaryContainer
-    @JvmField val d: Long = onPrimaryContainer
-    @JvmField val e: Long = inversePrimary
-    @JvmField val f: Long = secondary
-    @JvmField val g: Long = onSecondary
-    @JvmField val h: Long = secondaryContainer
-    @JvmField val i: Long = onSecondaryContainer
-    @JvmField val j: Long = tertiary
-    @JvmField val k: Long = onTertiary
-    @JvmField val l: Long = tertiaryContainer
-    @JvmField val m: Long = onTertiaryContainer
-    @JvmField val n: Long = background
-    @JvmField val o: Long = onBackground
-    @JvmField val p: Long = surface
-    @JvmField val q: Long = onSurface
-    @JvmField val r: Long = surfaceVariant
-    @JvmField val s: Long = onSurfaceVariant
-    @JvmField val t: Long = surfaceTint
-    @JvmField val u: Long = inverseSurface
-    @JvmField val v: Long = inverseOnSurface
-    @JvmField val w: Long = 0xFFB3261EL shl 32
-    @JvmField val x: Long = 0xFFFFFFFFL shl 32
-    @JvmField val y: Long = 0xFFF9DEDCL shl 32
-    @JvmField val z: Long = 0xFF410E0BL shl 32
-    @JvmField val A: Long = outline
-    @JvmField val B: Long = outlineVariant
-    @JvmField val C: Long = scrim
-    @JvmField val D: Long = surfaceBright
-    @JvmField val E: Long = surfaceContainer
-    @JvmField val F: Long = surfaceContainerHigh
-    @JvmField val G: Long = surfaceContainerHighest
-    @JvmField val H: Long = surfaceContainerLow
-    @JvmField val I: Long = surfaceContainerLowest
-    @JvmField val J: Long = surfaceDim
-
-    val primary: Color get() = Color(a.toULong())
-    val onPrimary: Color get() = Color(b.toULong())
-    val primaryContainer: Color get() = Color(c.toULong())
-    val onPrimaryContainer: Color get() = Color(d.toULong())
-    val inversePrimary: Color get() = Color(e.toULong())
-    val secondary: Color get() = Color(f.toULong())
-    val onSecondary: Color get() = Color(g.toULong())
-    val secondaryContainer: Color get() = Color(h.toULong())
-    val onSecondaryContainer: Color get() = Color(i.toULong())
-    val tertiary: Color get() = Color(j.toULong())
-    val onTertiary: Color get() = Color(k.toULong())
-    val tertiaryContainer: Color get() = Color(l.toULong())
-    val onTertiaryContainer: Color get() = Color(m.toULong())
-    val background: Color get() = Color(n.toULong())
-    val onBackground: Color get() = Color(o.toULong())
-    val surface: Color get() = Color(p.toULong())
-    val onSurface: Color get() = Color(q.toULong())
-    val surfaceVariant: Color get() = Color(r.toULong())
-    val onSurfaceVariant: Color get() = Color(s.toULong())
-    val surfaceTint: Color get() = Color(t.toULong())
-    val inverseSurface: Color get() = Color(u.toULong())
-    val inverseOnSurface: Color get() = Color(v.toULong())
-    val error: Color get() = Color(w.toULong())
-    val onError: Color get() = Color(x.toULong())
-    val errorContainer: Color get() = Color(y.toULong())
-    val onErrorContainer: Color get() = Color(z.toULong())
-    val outline: Color get() = Color(A.toULong())
-    val outlineVariant: Color get() = Color(B.toULong())
-    val scrim: Color get() = Color(C.toULong())
-    val surfaceBright: Color get() = Color(D.toULong())
-    val surfaceContainer: Color get() = Color(E.toULong())
-    val surfaceContainerHigh: Color get() = Color(F.toULong())
-    val surfaceContainerHighest: Color get() = Color(G.toULong())
-    val surfaceContainerLow: Color get() = Color(H.toULong())
-    val surfaceContainerLowest: Color get() = Color(I.toULong())
-    val surfaceDim: Color get() = Color(J.toULong())
-    val mutedColor: Long get() = s
-}
 
 object z_2 {
-    @JvmField val a: CompositionLocal<x_2> = staticCompositionLocalOf { AppThemeDefaults.light }
+    @JvmField val a: CompositionLocal<ColorScheme> = staticCompositionLocalOf { AppThemeDefaults.light }
 
     /** darkColorScheme; the two ints are the defaults masks. */
     @JvmStatic fun c(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long, surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long, surfaceContainerLowest: Long, surfaceDim: Long, mask: Int, mask2: Int) =
-        x_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim)
+        ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim)
 
     /** lightColorScheme. */
     @JvmStatic fun f(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long, surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long, surfaceContainerLowest: Long, surfaceDim: Long, mask: Int, mask2: Int) =
-        x_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim)
+        ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim)
 }
 
 /** Plain defaults for readers outside any MaterialTheme. */
 object AppThemeDefaults {
     private fun c(argb: Long) = argb shl 32
-    val light = x_2(
+    val light = ColorScheme(
         c(0xFF161619), c(0xFFFFFFFF), 0, 0, 0, c(0xFF5B6B74), c(0xFFFFFFFF), 0, 0, c(0xFF5B6B74), 0, 0, 0,
         c(0xFFFFFFFF), c(0xFF161619), c(0xFFFFFFFF), c(0xFF161619), c(0xFFE7E0EC), c(0xFF49454F), 0, 0, 0,
         c(0xFF79747E), c(0xFFCAC4D0), 0, 0, 0, 0, 0, 0, 0, 0,
     )
-    val typography = h1_2(
+    val typography = Typography(
         K.s_2.d, K.s_2.e, K.s_2.f, K.s_2.g, K.s_2.h, K.s_2.i, K.s_2.m, K.s_2.n, K.s_2.o,
         K.s_2.a, K.s_2.b, K.s_2.c, K.s_2.j, K.s_2.k, K.s_2.l,
     )
@@ -124,38 +47,14 @@ class w_2 {
     }
 }
 
-/** Typography: display, headline, title, body and label styles, each large to small. */
-class h1_2(
-    @JvmField val a: J_2, @JvmField val b: J_2, @JvmField val c: J_2,
-    @JvmField val d: J_2, @JvmField val e: J_2, @JvmField val f: J_2,
-    @JvmField val g: J_2, @JvmField val h: J_2, @JvmField val i: J_2,
-    @JvmField val j: J_2, @JvmField val k: J_2, @JvmField val l: J_2,
-    @JvmField val m: J_2, @JvmField val n: J_2, @JvmField val o: J_2,
-) {
-    val displayLarge get() = a
-    val headlineMedium get() = e
-    val headlineSmall get() = f
-    val titleLarge get() = g
-    val titleMedium get() = h
-    val titleSmall get() = i
-    val bodyLarge get() = j
-    val bodyMedium get() = k
-    val bodySmall get() = l
-    val labelLarge get() = m
-    val labelMedium get() = n
-    val labelSmall get() = o
-    val titleStyle get() = f
-    val detailStyle get() = k
-}
-
 /** LocalTypography. */
 object i1_2 {
-    @JvmField val a: CompositionLocal<h1_2> = staticCompositionLocalOf { AppThemeDefaults.typography }
+    @JvmField val a: CompositionLocal<Typography> = staticCompositionLocalOf { AppThemeDefaults.typography }
 }
 
 /** MaterialTheme(colorScheme, shapes, typography, content). */
 object U_2 {
-    @JvmStatic fun a(colors: x_2, shapes: Any?, typography: h1_2, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+    @JvmStatic fun a(colors: ColorScheme, shapes: Any?, typography: Typography, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
         composer.provide(listOf(z_2.a to colors, i1_2.a to typography)) { content(composer, 0) }
     }
 }

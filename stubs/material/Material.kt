@@ -4,14 +4,10 @@
  */
 package material
 
-import H.h1_2
-import H.x_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
-typealias AppTypography = h1_2
-typealias AppColors = x_2
 
 object TypographyLocal {
     val key = H.i1_2.a

@@ -5,9 +5,7 @@
 package androidx.compose.material3
 
 import E0.J_2
-import H.h1_2
 import H.i1_2
-import H.x_2
 import H.z_2
 import android.graphics.Typeface
 import android.util.TypedValue
@@ -30,13 +28,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
-typealias ColorScheme = x_2
-typealias Typography = h1_2
 typealias TextStyle = J_2
 
 object MaterialTheme {
-    val colorScheme: ColorScheme @Composable get() = currentComposer.consume(z_2.a) as x_2
-    val typography: Typography @Composable get() = currentComposer.consume(i1_2.a) as h1_2
+    val colorScheme: ColorScheme @Composable get() = currentComposer.consume(z_2.a) as ColorScheme
+    val typography: Typography @Composable get() = currentComposer.consume(i1_2.a) as Typography
 }
 
 /** Emits a TextView; unspecified colour, size and weight come from [style], then the theme. */

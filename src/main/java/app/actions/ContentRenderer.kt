@@ -1,8 +1,9 @@
 package app.actions
 
 import H.Y0_2
-import H.h1_2
 import H.i1_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -188,7 +189,7 @@ class ContentRenderer(
                     L.e_2.S(composer, setModifier, rowMaterialized)
                     val icon = n0.c_2.E()
                     val colorSchemeLocal = H.z_2.a
-                    H.S_2.a(icon, null, null, (composer.k(colorSchemeLocal) as H.x_2).f, composer, 48, 4)
+                    H.S_2.a(icon, null, null, (composer.k(colorSchemeLocal) as ColorScheme).f, composer, 48, 4)
                     val title = support as String
                     // Two leading spaces separate the title from the icon drawn before it in the
                     // same row.
@@ -208,8 +209,8 @@ class ContentRenderer(
                     composer.S(-1656786018)
                     // A null address draws nothing, but the S and p calls around it still run.
                     if (address != null) {
-                        val smallStyle = (composer.k(i1_2.a) as h1_2).l
-                        val mutedColor = (composer.k(colorSchemeLocal) as H.x_2).s
+                        val smallStyle = (composer.k(i1_2.a) as Typography).l
+                        val mutedColor = (composer.k(colorSchemeLocal) as ColorScheme).s
                         Y0_2.b(
                             address,
                             androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, spacing, 0.0f, 0.0f, 13),
@@ -412,7 +413,7 @@ class ContentRenderer(
                         L.e_2.S(composer, setModifier, infoMaterialized)
                         val displayName = profile.displayName
                         val typographyLocal = i1_2.a
-                        val nameStyle = (composer.k(typographyLocal) as h1_2).g
+                        val nameStyle = (composer.k(typographyLocal) as Typography).g
                         val titleWeight = FontWeight.SemiBold
                         Y0_2.b(
                             displayName, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer,
@@ -422,7 +423,7 @@ class ContentRenderer(
                         composer.S(-403858460)
                         if (username != null) {
                             Y0_2.b(
-                                "@" + username, null, (composer.k(H.z_2.a) as H.x_2).s, 0L, null, 0L, null, 0L, 0,
+                                "@" + username, null, (composer.k(H.z_2.a) as ColorScheme).s, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131066
                             )
                         }
@@ -430,9 +431,9 @@ class ContentRenderer(
                         // Followers come from the remembered state, but following comes straight
                         // from the profile; 12 and 3 give "12 followers · 3 following".
                         val stats = "${(followersState.value as Number).toInt()} followers \u00b7 ${profile.following} following"
-                        val smallStyle = (composer.k(typographyLocal) as h1_2).l
+                        val smallStyle = (composer.k(typographyLocal) as Typography).l
                         val colorSchemeLocal = H.z_2.a
-                        val mutedColor = (composer.k(colorSchemeLocal) as H.x_2).s
+                        val mutedColor = (composer.k(colorSchemeLocal) as ColorScheme).s
                         Y0_2.b(
                             stats, androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 2f, 0.0f, 0.0f, 13),
                             mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 65528
@@ -499,7 +500,7 @@ class ContentRenderer(
                             composer.S(1568402246)
                             Y0_2.b(
                                 if (profile.shareGoing) "Not going to anything yet." else "This user keeps their plans private.",
-                                null, (composer.k(colorSchemeLocal) as H.x_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, (composer.k(colorSchemeLocal) as ColorScheme).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131066
                             )
                             composer.p(false)
@@ -507,7 +508,7 @@ class ContentRenderer(
                             composer.S(1568713517)
                             Y0_2.b(
                                 "Going to", null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0,
-                                (composer.k(typographyLocal) as h1_2).h, composer, 196614, 0, 65502
+                                (composer.k(typographyLocal) as Typography).h, composer, 196614, 0, 65502
                             )
                             // Each entry remembers its own OpenOrToggleAction, keyed on navigator and
                             // that entry, and closes its own column before the next iteration.
@@ -551,10 +552,10 @@ class ContentRenderer(
                                     " \u00b7 ", null, null, null, 62
                                 )
                                 val itemTypography = i1_2.a
-                                val dateStyle = (composer.k(itemTypography) as h1_2).n
+                                val dateStyle = (composer.k(itemTypography) as Typography).n
                                 val itemColorScheme = H.z_2.a
                                 Y0_2.b(
-                                    dateLine, null, (composer.k(itemColorScheme) as H.x_2).f, 0L, null, 0L, null, 0L, 0,
+                                    dateLine, null, (composer.k(itemColorScheme) as ColorScheme).f, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, dateStyle, composer, 0, 0, 65530
                                 )
                                 Y0_2.b(
@@ -566,9 +567,9 @@ class ContentRenderer(
                                 // The venue line is drawn only when venue is present; the group
                                 // around it runs regardless.
                                 if (venue != null) {
-                                    val venueStyle = (composer.k(itemTypography) as h1_2).l
+                                    val venueStyle = (composer.k(itemTypography) as Typography).l
                                     Y0_2.b(
-                                        venue, null, (composer.k(itemColorScheme) as H.x_2).s, 0L, null, 0L, null, 0L,
+                                        venue, null, (composer.k(itemColorScheme) as ColorScheme).s, 0L, null, 0L, null, 0L,
                                         0, false, 0, 0, venueStyle, composer, 0, 0, 65530
                                     )
                                 }

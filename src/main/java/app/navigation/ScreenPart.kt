@@ -1,5 +1,7 @@
 package app.navigation
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.text.font.FontWeight
@@ -10,9 +12,7 @@ import ch.zenralia.app.data.Repository
 import layout.Arrangements
 import layout.ColumnPolicies
 import material.AppBars
-import material.AppColors
 import app.util.AppHelpers
-import material.AppTypography
 import material.ColorLocal
 import material.TextKt
 import material.TypographyLocal
@@ -97,7 +97,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                     // When the detail has no name, the String argument becomes the title.
                     val title = detail.name ?: (argument as String)
                     val typography = TypographyLocal.key
-                    val titleStyle = (composer.consume(typography) as AppTypography).titleStyle
+                    val titleStyle = (composer.consume(typography) as Typography).titleStyle
                     TextKt.showText(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
                     // Blank URLs count as missing, so no player is shown for them.
                     val previewUrl = detail.preview?.previewUrl?.takeIf { it.isNotBlank() }
@@ -108,8 +108,8 @@ class ScreenPart : (Composer, Int) -> Unit {
                         val track = detail.preview?.track
                         composer.startGroup(94733233)
                         if (track != null) {
-                            val trackStyle = (composer.consume(typography) as AppTypography).detailStyle
-                            TextKt.showText(track, null, (composer.consume(ColorLocal.key) as AppColors).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, trackStyle, composer, 0, 0, 65530)
+                            val trackStyle = (composer.consume(typography) as Typography).detailStyle
+                            TextKt.showText(track, null, (composer.consume(ColorLocal.key) as ColorScheme).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, trackStyle, composer, 0, 0, 65530)
                         }
                         composer.endGroup(false)
                         ListenPreviewButton(previewUrl, androidx.compose.foundation.layout.b_2.h(base, 0f, 6f, 0f, 0f, 13))

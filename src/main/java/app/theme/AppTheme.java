@@ -5,9 +5,7 @@ import E0.J_2;
 import H.C0_2;
 import H.U_2;
 import H.e1_2;
-import H.h1_2;
 import H.w_2;
-import H.x_2;
 import H.z_2;
 
 import K.s_2;
@@ -23,6 +21,8 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -42,10 +42,10 @@ public abstract class AppTheme {
 
     public static final long nearBlack = N_2.d(4279703067L);
     public static final long white = N_2.d(4294967295L);
-    public static final x_2 lightColors;
-    public static final x_2 darkColors;
+    public static final ColorScheme lightColors;
+    public static final ColorScheme darkColors;
 
-    public static final h1_2 typography;
+    public static final Typography typography;
 
     public static final void DynamicTheme(boolean forceDarkTheme, boolean enableDynamicColor, Composer $composer, int $changed) {
         boolean dynamicColor = true;
@@ -75,7 +75,7 @@ public abstract class AppTheme {
             $composer.q();
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             int sdkInt;
-            x_2 colors;
+            ColorScheme colors;
             // Dynamic colors need Android 12 (API 31); API 34 adds the surface container roles
             if (dynamicColor && (sdkInt = Build.VERSION.SDK_INT) >= Build.VERSION_CODES.S) {
                 w_2 dynamicColors = w_2.a;
@@ -344,7 +344,7 @@ public abstract class AppTheme {
 
         // Argument order is display, headline, title, body, label, each large to small. A swap
         // puts a style on the wrong role without any error.
-        typography = new h1_2(
+        typography = new Typography(
                 displayLarge,
                 displayMedium,
                 displaySmall,

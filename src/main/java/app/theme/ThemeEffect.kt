@@ -1,8 +1,8 @@
 package app.theme
 
-import H.x_2
 import android.app.Activity
 import android.view.View
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.argbOf
 import androidx.core.view.WindowCompat
@@ -11,7 +11,7 @@ import androidx.core.view.WindowCompat
  * Side effect of the theme: the status bar takes the primary colour, with dark icons on a light
  * theme.
  */
-class ThemeEffect(private val view: View, private val colors: x_2, private val dark: Boolean) : Q3.a_2 {
+class ThemeEffect(private val view: View, private val colors: ColorScheme, private val dark: Boolean) : Q3.a_2 {
     override fun c(): Any {
         val window = (view.context as Activity).window
         window.statusBarColor = argbOf(colors.a, window.statusBarColor)

@@ -3,11 +3,11 @@ package app.util
 import F4.j_2
 import H.C0_2
 import H.Y0_2
-import H.h1_2
 import H.i1_2
 import H.s0
-import H.x_2
 import K0.t_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SnapshotMutableStateImpl
@@ -432,7 +432,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     "Sign in"
                 }
                 val typography = i1_2.a
-                val titleStyle = (composer.k(typography) as h1_2).e
+                val titleStyle = (composer.k(typography) as Typography).e
                 val fontWeight = FontWeight.SemiBold
                 // The label follows a priority order: the loading text beats the register label,
                 // which beats the default.
@@ -481,8 +481,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val errorText = errorMessage.value as String?
                 composer.S(-2036966574)
                 if (errorText != null) {
-                    Y0_2.b(errorText, null, (composer.k(H.z_2.a) as x_2).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.k(typography) as h1_2).l, composer, 0, 0, 65530)
+                    Y0_2.b(errorText, null, (composer.k(H.z_2.a) as ColorScheme).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        (composer.k(typography) as Typography).l, composer, 0, 0, 65530)
                 }
                 composer.p(false)
                 if (isLoading.value as Boolean) {
@@ -596,10 +596,10 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     }
                     L.e_2.S(composer, v0.j_2.d, materialized)
                     val typography = i1_2.a
-                    Y0_2.b("Your personalised feed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as h1_2).g,
+                    Y0_2.b("Your personalised feed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as Typography).g,
                         composer, 6, 0, 65534)
-                    val bodyStyle = (composer.k(typography) as h1_2).k
-                    val bodyColor = (composer.k(H.z_2.a) as x_2).s
+                    val bodyStyle = (composer.k(typography) as Typography).k
+                    val bodyColor = (composer.k(H.z_2.a) as ColorScheme).s
                     Y0_2.b("Sign in to get event recommendations based on your favourite venues, genres and friends.",
                         androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 8f, 0.0f, 0.0f, 13), bodyColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528)
@@ -936,7 +936,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 }
                 val coroutineScope = (rememberedScope as z_2).f
                 C0_2.b(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(resultModifier, 1.0f), 0.0f,
-                    6f, 0.0f, 0.0f, 13), y.e_2.b(18f), C0_2.g((composer.k(H.z_2.a) as x_2).r, composer), null, null,
+                    6f, 0.0f, 0.0f, 13), y.e_2.b(18f), C0_2.g((composer.k(H.z_2.a) as ColorScheme).r, composer), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-268737619, app.player.SubscribeScreenContent(coroutineScope, repo, source, status as MutableState<app.player.LoadState>, text as MutableState<String>), composer), composer, 196608, 24)
             }
             val scope = composer.r()

@@ -3,7 +3,6 @@ package app.ui.event
 import H.C0_2
 import H.F0_2
 import H.I0_2
-import H.h1_2
 import H.i1_2
 import L.Y_2
 import L.q0_2
@@ -14,6 +13,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.autofill.AutofillId
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SnapshotMutableStateImpl
@@ -535,7 +536,7 @@ fun eventDetailContent(
                 event.description,
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 220f),
-                    (composer.k(H.z_2.a) as H.x_2).r,
+                    (composer.k(H.z_2.a) as ColorScheme).r,
                     e0.N_2.a_3
                 ),
                 composer,
@@ -580,7 +581,7 @@ fun eventDetailContent(
         L.e_2.S(composer, setModifier, innerMaterialized)
         val description = event.description
         val typography = i1_2.a
-        val titleStyle = (composer.k(typography) as h1_2).f
+        val titleStyle = (composer.k(typography) as Typography).f
         H.Y0_2.b(description, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
         val builder = StringBuilder()
         builder.append(DateLabels.formatRelative(event.eventDay))
@@ -590,8 +591,8 @@ fun eventDetailContent(
             builder.append(" \u00b7 " + time)
         }
         val dateText = builder.toString()
-        val labelStyle = (composer.k(typography) as h1_2).k
-        val secondary = (composer.k(H.z_2.a) as H.x_2).f
+        val labelStyle = (composer.k(typography) as Typography).k
+        val secondary = (composer.k(H.z_2.a) as ColorScheme).f
         val small = 4f
         H.Y0_2.b(
             dateText,
@@ -737,8 +738,8 @@ fun eventDetailContent(
                 // "+" prefix and " going" suffix. With none remaining, the plain total is shown.
                 val remaining = currentAttendees.count - shown.size
                 val goingText = if (remaining > 0) B1.a_2.g("+", " going", remaining) else currentAttendees.count.toString() + " going"
-                val bodyStyle = (composer.k(i1_2.a) as h1_2).n
-                val muted = (composer.k(H.z_2.a) as H.x_2).s
+                val bodyStyle = (composer.k(i1_2.a) as Typography).n
+                val muted = (composer.k(H.z_2.a) as ColorScheme).s
                 H.Y0_2.b(
                     goingText,
                     androidx.compose.foundation.layout.b_2.h(base, 6f, 0.0f, 0.0f, 0.0f, 14),
@@ -757,8 +758,8 @@ fun eventDetailContent(
             val cardModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0f)
             val shape = y.e_2.b(spacing)
             val colorScheme = H.z_2.a
-            val cardColors = C0_2.g((composer.k(colorScheme) as H.x_2).p, composer)
-            val border = BorderStroke(Dp(1f), Color((composer.k(colorScheme) as H.x_2).A.toULong()))
+            val cardColors = C0_2.g((composer.k(colorScheme) as ColorScheme).p, composer)
+            val border = BorderStroke(Dp(1f), Color((composer.k(colorScheme) as ColorScheme).A.toULong()))
             val elevation = C0_2.h(62, 0)
             val venueContent = ComposableLambdaKt.rememberComposableLambda(-103719508, VenueCardContent(event, venueName, context, nav, 1), composer)
             C0_2.b(cardModifier, shape, cardColors, elevation, border, venueContent, composer, 196614, 0)
@@ -916,8 +917,8 @@ fun shimmerBox(modifier: Modifier, cornerRadius: Int, composer: Composer, change
             o.d_2.k(0, composer), -600.0f, 1200.0f, o.d_2.j(o.d_2.m(1200, 2, o.A_2.c), 4), composer, 29064, 0
         )
         val colorScheme = H.z_2.a
-        val surface = (composer.k(colorScheme) as H.x_2).r
-        val highlight = e0.N_2.n(0.06f, surface, (composer.k(colorScheme) as H.x_2).q)
+        val surface = (composer.k(colorScheme) as ColorScheme).r
+        val highlight = e0.N_2.n(0.06f, surface, (composer.k(colorScheme) as ColorScheme).q)
         val colors = listOf(e0.v_2(surface), e0.v_2(highlight), e0.v_2(surface))
         // The band is 600 wide. Its start moves through the animated range of -600 to 1200, so it
         // enters from the left and leaves on the right.
@@ -941,8 +942,8 @@ fun placeholderCard(changed: Int, composer: Composer) {
         val cardModifier = androidx.compose.foundation.layout.c_2.b(X.l_2.a, 1.0f)
         val shape = y.e_2.b(20f)
         val colorScheme = H.z_2.a
-        val cardColors = C0_2.g((composer.k(colorScheme) as H.x_2).p, composer)
-        val border = BorderStroke(Dp(1f), Color((composer.k(colorScheme) as H.x_2).A.toULong()))
+        val cardColors = C0_2.g((composer.k(colorScheme) as ColorScheme).p, composer)
+        val border = BorderStroke(Dp(1f), Color((composer.k(colorScheme) as ColorScheme).A.toULong()))
         C0_2.b(cardModifier, shape, cardColors, C0_2.h(62, 0), border, ComposableFactory.card, composer, 196614, 0)
     }
     val recompose = composer.r()
