@@ -4,12 +4,12 @@
  */
 package K
 
-import E0.J_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 object s_2 {
-    private fun style(size: Int, weight: FontWeight = FontWeight.Normal) = J_2(0L, size.sp.packed, weight)
+    private fun style(size: Int, weight: FontWeight = FontWeight.Normal) = TextStyle(0L, size.sp.packed, weight)
 
     @JvmField val a = style(16)
     @JvmField val b = style(14)

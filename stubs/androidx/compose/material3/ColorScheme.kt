@@ -4,8 +4,8 @@
  */
 package androidx.compose.material3
 
-import E0.J_2
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 class ColorScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long, surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long, surfaceContainerLowest: Long, surfaceDim: Long) {
     @JvmField val a: Long = primary
@@ -86,11 +86,11 @@ class ColorScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrim
 
 /** Typography: display, headline, title, body and label styles, each large to small. */
 class Typography(
-    @JvmField val a: J_2, @JvmField val b: J_2, @JvmField val c: J_2,
-    @JvmField val d: J_2, @JvmField val e: J_2, @JvmField val f: J_2,
-    @JvmField val g: J_2, @JvmField val h: J_2, @JvmField val i: J_2,
-    @JvmField val j: J_2, @JvmField val k: J_2, @JvmField val l: J_2,
-    @JvmField val m: J_2, @JvmField val n: J_2, @JvmField val o: J_2,
+    @JvmField val a: TextStyle, @JvmField val b: TextStyle, @JvmField val c: TextStyle,
+    @JvmField val d: TextStyle, @JvmField val e: TextStyle, @JvmField val f: TextStyle,
+    @JvmField val g: TextStyle, @JvmField val h: TextStyle, @JvmField val i: TextStyle,
+    @JvmField val j: TextStyle, @JvmField val k: TextStyle, @JvmField val l: TextStyle,
+    @JvmField val m: TextStyle, @JvmField val n: TextStyle, @JvmField val o: TextStyle,
 ) {
     val displayLarge get() = a
     val headlineMedium get() = e

@@ -4,7 +4,6 @@
  */
 package androidx.compose.material3
 
-import E0.J_2
 import H.i1_2
 import H.z_2
 import android.graphics.Typeface
@@ -23,12 +22,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.argbOf
 import androidx.compose.ui.px
 import androidx.compose.ui.resize
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
-typealias TextStyle = J_2
 
 object MaterialTheme {
     val colorScheme: ColorScheme @Composable get() = currentComposer.consume(z_2.a) as ColorScheme
@@ -47,7 +46,7 @@ fun Text(
     style: TextStyle = MaterialTheme.typography.bodyLarge,
 ) = showText(text, modifier, color.value.toLong(), fontSize.packed, fontWeight, maxLines, style)
 
-fun showText(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, maxLines: Int, style: J_2?): TextView {
+fun showText(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, maxLines: Int, style: TextStyle?): TextView {
     val composer = currentComposer
     val view = TextView(composer.context)
     view.text = text

@@ -1,7 +1,5 @@
 package app.theme;
 
-import E0.J_2;
-
 import H.C0_2;
 import H.U_2;
 import H.e1_2;
@@ -27,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import e0.N_2;
 
@@ -307,40 +306,40 @@ public abstract class AppTheme {
                 0L, 0L, 0L, 0L, 0L,
                 -201843300, 15);
 
-        J_2 displayLarge = s_2.d;
-        J_2 displayMedium = s_2.e;
-        J_2 displaySmall = s_2.f;
-        J_2 headlineLarge = s_2.g;
-        J_2 headlineMediumStyle = s_2.h;
-        J_2 headlineSmallStyle = s_2.i;
-        J_2 titleLargeStyle = s_2.m;
-        J_2 titleMediumStyle = s_2.n;
-        J_2 titleSmall = s_2.o;
-        J_2 bodyLarge = s_2.a;
-        J_2 bodyMedium = s_2.b;
-        J_2 bodySmall = s_2.c;
-        J_2 labelLargeStyle = s_2.j;
-        J_2 labelMediumStyle = s_2.k;
-        J_2 defaultBodyLarge = s_2.a;
+        TextStyle displayLarge = s_2.d;
+        TextStyle displayMedium = s_2.e;
+        TextStyle displaySmall = s_2.f;
+        TextStyle headlineLarge = s_2.g;
+        TextStyle headlineMediumStyle = s_2.h;
+        TextStyle headlineSmallStyle = s_2.i;
+        TextStyle titleLargeStyle = s_2.m;
+        TextStyle titleMediumStyle = s_2.n;
+        TextStyle titleSmall = s_2.o;
+        TextStyle bodyLarge = s_2.a;
+        TextStyle bodyMedium = s_2.b;
+        TextStyle bodySmall = s_2.c;
+        TextStyle labelLargeStyle = s_2.j;
+        TextStyle labelMediumStyle = s_2.k;
+        TextStyle defaultBodyLarge = s_2.a;
         // Headline and title copies get values through S3.a_2.D, from -0.5 for headlineMedium to
         // -0.2 for titleMedium, plus a changed weight. titleSmall and the display and body styles
         // pass through unchanged.
-        J_2 headlineMediumAdjustedStyle = J_2.a(headlineMediumStyle, 0L, 0L, FontWeight.Bold, null, S3.a_2.D(-0.5), 0L, null, 16777083);
+        TextStyle headlineMediumAdjustedStyle = TextStyle.a(headlineMediumStyle, 0L, 0L, FontWeight.Bold, null, S3.a_2.D(-0.5), 0L, null, 16777083);
         FontWeight semiBold = FontWeight.SemiBold;
-        J_2 headlineSmallAdjustedStyle = J_2.a(headlineSmallStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.4), 0L, null, 16777083);
-        J_2 titleLargeAdjustedStyle = J_2.a(titleLargeStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.3), 0L, null, 16777083);
-        J_2 titleMediumAdjustedStyle = J_2.a(titleMediumStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.2), 0L, null, 16777083);
+        TextStyle headlineSmallAdjustedStyle = TextStyle.a(headlineSmallStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.4), 0L, null, 16777083);
+        TextStyle titleLargeAdjustedStyle = TextStyle.a(titleLargeStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.3), 0L, null, 16777083);
+        TextStyle titleMediumAdjustedStyle = TextStyle.a(titleMediumStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.2), 0L, null, 16777083);
         FontWeight normalWeight = FontWeight.Normal;
         // labelLarge changes only the weight, passing 0L where the others pass S3.a_2.D and
         // 16777211 instead of 16777083. The value and the trailing int go together.
-        J_2 labelLargeAdjustedStyle = J_2.a(labelLargeStyle, 0L, 0L, normalWeight, null, 0L, 0L, null, 16777211);
-        J_2 labelMediumAdjustedStyle = J_2.a(labelMediumStyle, 0L, 0L, FontWeight.Medium, null, S3.a_2.D(0.2), 0L, null, 16777083);
+        TextStyle labelLargeAdjustedStyle = TextStyle.a(labelLargeStyle, 0L, 0L, normalWeight, null, 0L, 0L, null, 16777211);
+        TextStyle labelMediumAdjustedStyle = TextStyle.a(labelMediumStyle, 0L, 0L, FontWeight.Medium, null, S3.a_2.D(0.2), 0L, null, 16777083);
 
         // labelSmall is built from scratch instead of copied from the defaults
         long newLabelSmallFontSize = S3.a_2.E(11);
         long newLabelSmallLetterSpacing = S3.a_2.D(0.4);
         // No s_2 style is the base here, so only the size, weight and spacing given are set.
-        J_2 newLabelSmallStyle = new J_2(0L, newLabelSmallFontSize, normalWeight, newLabelSmallLetterSpacing, 0, 0L, 16777081);
+        TextStyle newLabelSmallStyle = new TextStyle(0L, newLabelSmallFontSize, normalWeight, newLabelSmallLetterSpacing, 0, 0L, 16777081);
 
         // Argument order is display, headline, title, body, label, each large to small. A swap
         // puts a style on the wrong role without any error.

@@ -1,14 +1,14 @@
 /*
- * Stand-in for Compose UI's TextStyle under its shrunk name, not the library.
+ * Stand-in for Compose UI's TextStyle, not the library.
  * Only the colour, size and weight reach the TextView; the other arguments are kept out.
  */
-package E0
+package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
-class J_2(
+class TextStyle(
     @JvmField val color: Long = 0L,
     @JvmField val fontSize: Long = 0L,
     @JvmField val fontWeight: FontWeight? = null,
@@ -23,9 +23,9 @@ class J_2(
     companion object {
         /** copy$default: given values replace the style's own. */
         @JvmStatic fun a(
-            style: J_2, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
             letterSpacing: Long, lineHeight: Long, other: Any?, mask: Int,
-        ) = J_2(
+        ) = TextStyle(
             if (color != 0L) color else style.color,
             if (fontSize != 0L) fontSize else style.fontSize,
             fontWeight ?: style.fontWeight,
