@@ -134,7 +134,7 @@ object C0_2 {
 
     /** Card. */
     @JvmStatic fun b(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: Any?, border: BorderStroke?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int) =
-        androidx.compose.material3.Card(modifier ?: X.l_2.a, shape, colors) { content.f(this, composer, 0) }
+        androidx.compose.material3.Card(modifier ?: Modifier, shape, colors) { content.f(this, composer, 0) }
 
     /** CardDefaults.cardColors(containerColor). */
     @JvmStatic fun g(containerColor: Long, composer: Composer?) = CardColors(Color(containerColor.toULong()))
@@ -165,7 +165,7 @@ object i_2 {
         title: (Any?, Any?) -> Any?, modifier: Modifier?, navigationIcon: ((Any?, Any?) -> Any?)?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        Row((modifier ?: X.l_2.a).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             navigationIcon?.invoke(composer, 0)
             Box(Modifier.weight(1f)) { title(composer, 0) }
             actions?.f(this, composer, 0)

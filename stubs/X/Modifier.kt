@@ -9,25 +9,15 @@ import android.view.View
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** The empty modifier; `a` is its instance in compiled code. */
+/** The empty modifier (Modifier's companion) and elements that do nothing. */
 open class l_2 : Modifier {
     override val steps: List<(View) -> Unit> get() = emptyList()
-
-    companion object {
-        @JvmField val a: l_2 = l_2()
-    }
 }
 
 class Chain(override val steps: List<(View) -> Unit>) : Modifier
 
 /** A modifier of one step. */
 fun Modifier.step(step: (View) -> Unit): Modifier = Chain(steps + step)
-
-/** materializeModifier and Modifier.then in compiled code. */
-object a_2 {
-    @JvmStatic fun c(composer: Any?, modifier: Modifier?): Modifier = modifier ?: l_2.a
-    @JvmStatic fun a(modifier: Modifier, other: Modifier): Modifier = modifier then other
-}
 
 /** Alignment constants in compiled code. */
 object b_2 {

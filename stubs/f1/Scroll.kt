@@ -17,5 +17,5 @@ object d_2 {
 
     /** CircularProgressIndicator$default. */
     @JvmStatic fun h(modifier: Modifier?, color: Int, composer: Any?, changed: Int, mask: Int) =
-        CircularProgressIndicator(modifier ?: X.l_2.a)
+        CircularProgressIndicator(modifier ?: Modifier)
 }

@@ -24,7 +24,7 @@ object H_2 {
     @JvmStatic fun a(
         modifier: Modifier?, horizontalArrangement: Arrangement?, verticalArrangement: Arrangement?, maxItemsInEachRow: Int, maxLines: Int,
         overflow: Any?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int,
-    ) = FlowRow(modifier ?: X.l_2.a, horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start) { content.f(this, composer, 0) }
+    ) = FlowRow(modifier ?: Modifier, horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start) { content.f(this, composer, 0) }
 }
 
 /** PaddingValues(start, top, end, bottom). */

@@ -18,7 +18,7 @@ object LazyRows {
         modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, horizontalArrangement: Arrangement?, verticalAlignment: Alignment?,
         flingBehavior: Any?, userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = LazyRow(
-        modifier ?: X.l_2.a, contentPadding ?: PaddingValues(), horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start,
+        modifier ?: Modifier, contentPadding ?: PaddingValues(), horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start,
         verticalAlignment as? Alignment.Vertical ?: Alignment.Top,
     ) { content(this) }
 }

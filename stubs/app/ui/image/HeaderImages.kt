@@ -12,5 +12,5 @@ import coil.compose.AsyncImage
 object HeaderImages {
     @JvmStatic
     fun headerImage(model: Any?, contentDescription: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
-        AsyncImage(model, contentDescription, modifier ?: X.l_2.a, ContentScale.Crop)
+        AsyncImage(model, contentDescription, modifier ?: Modifier, ContentScale.Crop)
 }

@@ -14,5 +14,5 @@ object Images {
     fun Image(
         source: ImageSource, contentDescription: String?, modifier: Modifier?, transform: ((Any?) -> Any?)?, alignment: X.c_2?,
         contentScale: t0.j_2?, composer: Composer, changed: Int, defaults: Int,
-    ) = AsyncImage(source.model, contentDescription, modifier ?: X.l_2.a)
+    ) = AsyncImage(source.model, contentDescription, modifier ?: Modifier)
 }

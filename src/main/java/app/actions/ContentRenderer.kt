@@ -7,6 +7,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
 import app.session.AsyncValue
@@ -65,12 +67,12 @@ class ContentRenderer(
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val rowModifier = androidx.compose.foundation.layout.b_2.d(X.l_2.a, 12f)
+                    val rowModifier = androidx.compose.foundation.layout.b_2.d(Modifier, 12f)
                     val verticalCenter = X.b_2.p
                     val rowPolicy = t.c0_2.b(t.j_2.a, verticalCenter, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
-                    val rowMaterialized = X.a_2.c(composer, rowModifier)
+                    val rowMaterialized = materializeModifier(composer, rowModifier)
                     val nodeFactory = v0.j_2.b
                     composer.W()
                     // When composer.O is true, a new node is made from nodeFactory; otherwise the
@@ -147,12 +149,12 @@ class ContentRenderer(
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier = X.l_2.a
+                    val modifier = Modifier
                     val columnModifier = androidx.compose.foundation.layout.b_2.d(modifier, 14f)
                     val columnPolicy = t.s_2.a(t.j_2.c, X.b_2.q, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
-                    val columnMaterialized = X.a_2.c(composer, columnModifier)
+                    val columnMaterialized = materializeModifier(composer, columnModifier)
                     val nodeFactory = v0.j_2.b
                     composer.W()
                     if (composer.O) {
@@ -174,7 +176,7 @@ class ContentRenderer(
                     val rowPolicy = t.c0_2.b(t.j_2.a, verticalCenter, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
-                    val rowMaterialized = X.a_2.c(composer, modifier)
+                    val rowMaterialized = materializeModifier(composer, modifier)
                     composer.W()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -222,7 +224,7 @@ class ContentRenderer(
                     val buttonRowPolicy = t.c0_2.b(t.g(8f), X.b_2.o, composer, 6)
                     val buttonRowKeyHash = composer.P
                     val buttonRowLocals = composer.m()
-                    val buttonRowMaterialized = X.a_2.c(composer, buttonRowModifier)
+                    val buttonRowMaterialized = materializeModifier(composer, buttonRowModifier)
                     composer.W()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -290,7 +292,7 @@ class ContentRenderer(
                     // NoWhenBranchMatchedException.
                     val result = profileState.state()
                     val isLoading = result is LoadingState
-                    val modifier = X.l_2.a
+                    val modifier = Modifier
                     if (isLoading) {
                         composer.S(1200282120)
                         LoadingIndicator(androidx.compose.foundation.layout.b_2.c(modifier, padding))
@@ -357,7 +359,7 @@ class ContentRenderer(
                         val columnPolicy = t.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                         val columnKeyHash = composer.P
                         val columnLocals = composer.m()
-                        val columnMaterialized = X.a_2.c(composer, contentModifier)
+                        val columnMaterialized = materializeModifier(composer, contentModifier)
                         val nodeFactory = v0.j_2.b
                         composer.W()
                         if (composer.O) {
@@ -379,7 +381,7 @@ class ContentRenderer(
                         val headerPolicy = t.c0_2.b(t.j_2.a, verticalCenter, composer, 48)
                         val headerKeyHash = composer.P
                         val headerLocals = composer.m()
-                        val headerMaterialized = X.a_2.c(composer, modifier)
+                        val headerMaterialized = materializeModifier(composer, modifier)
                         composer.W()
                         if (composer.O) {
                             composer.l(nodeFactory)
@@ -398,7 +400,7 @@ class ContentRenderer(
                         val infoPolicy = t.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                         val infoKeyHash = composer.P
                         val infoLocals = composer.m()
-                        val infoMaterialized = X.a_2.c(composer, infoModifier)
+                        val infoMaterialized = materializeModifier(composer, infoModifier)
                         composer.W()
                         if (composer.O) {
                             composer.l(nodeFactory)
@@ -530,7 +532,7 @@ class ContentRenderer(
                                 val itemPolicy = t.s_2.a(t.j_2.c, horizontalAlignment, composer, 0)
                                 val itemKeyHash = composer.P
                                 val itemLocals = composer.m()
-                                val itemMaterialized = X.a_2.c(composer, clickableModifier)
+                                val itemMaterialized = materializeModifier(composer, clickableModifier)
                                 val itemNodeFactory = v0.j_2.b
                                 composer.W()
                                 if (composer.O) {

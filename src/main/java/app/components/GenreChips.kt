@@ -10,6 +10,6 @@ object GenreChips {
     /** A chip with the genre's name; a tap runs [onClick] where one is given. */
     @JvmStatic
     fun GenreChip(genre: Genre, modifier: Modifier?, onClick: Q3.a_2?, composer: Composer, changed: Int) {
-        FilterChip(selected = false, onClick = { onClick?.c() }, label = { Text(genre.name) }, modifier = modifier ?: X.l_2.a, enabled = onClick != null)
+        FilterChip(selected = false, onClick = { onClick?.c() }, label = { Text(genre.name) }, modifier = modifier ?: Modifier, enabled = onClick != null)
     }
 }

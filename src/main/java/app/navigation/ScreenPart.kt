@@ -4,6 +4,9 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
 import app.components.ListenPreviewButton
@@ -24,9 +27,6 @@ import app.session.AsyncValue
 import runtime.ValueState
 import app.session.LoadedState
 import text.StringUtils
-import ui.Alignments
-import ui.ModifierRoot
-import ui.Modifiers
 import app.widget.EventWidgetContent
 
 /**
@@ -68,12 +68,12 @@ class ScreenPart : (Composer, Int) -> Unit {
                 if ((changed and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val base = ModifierRoot.instance
+                    val base = Modifier
                     val padded = androidx.compose.foundation.layout.b_2.d(base, 4f)
-                    val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.leading, composer, 0)
+                    val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Start, composer, 0)
                     val keyHash = composer.keyHash
                     val locals = composer.currentLocals()
-                    val modifier = Modifiers.materialize(composer, padded)
+                    val modifier = materializeModifier(composer, padded)
                     val factory = NodeOps.create
                     // Emits the column node, then applies its policy, locals, key hash and modifier
                     composer.startReusableNode()

@@ -29,7 +29,7 @@ public final class ChipOrCardRestart implements Function2<Object, Object, Object
    /**
     * Kind 1 holds a String in handler, which becomes the newsletter card's second argument.
     */
-   public ChipOrCardRestart(Repository subject, String handler, X.l_2 extra, int unused) {
+   public ChipOrCardRestart(Repository subject, String handler, Modifier extra, int unused) {
       this.kind = 1;
       this.subject = subject;
       this.handler = handler;
@@ -52,17 +52,17 @@ public final class ChipOrCardRestart implements Function2<Object, Object, Object
       Composer composer = (Composer)composerArg;
       switch (this.kind) {
          case 0:
-            GenreChips.GenreChip((Genre)this.subject, (X.l_2)this.extra, (Q3.a_2)this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            GenreChips.GenreChip((Genre)this.subject, (Modifier)this.extra, (Q3.a_2)this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 1:
-            AppHelpers.NewsletterCard((Repository)this.subject, (String)this.handler, (X.l_2)this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            AppHelpers.NewsletterCard((Repository)this.subject, (String)this.handler, (Modifier)this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 2:
             EventScreens.EventMapContent((ArrayList)this.subject, (Modifier)this.extra, (kotlin.jvm.functions.Function1)this.handler);
             break;
          default:
             // The default branch expects a ImageVector subject and a String extra.
-            Components.ChipSelector((String)this.extra, (Q3.a_2)this.handler, X.l_2.a, (ImageVector)this.subject);
+            Components.ChipSelector((String)this.extra, (Q3.a_2)this.handler, Modifier.Companion, (ImageVector)this.subject);
       }
 
       return Unit.INSTANCE;

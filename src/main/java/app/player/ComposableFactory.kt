@@ -1,6 +1,8 @@
 package app.player
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import app.ui.event.shimmerBox
 import text.StringUtils
 
@@ -36,13 +38,13 @@ class ComposableFactory(
             if ((changed and 0x11) == 16 && composer.x()) {
                 composer.L()
             } else {
-                val modifier = X.l_2.a
+                val modifier = Modifier
                 val arrangement = t.j_2.c
                 val alignment = X.b_2.q
                 val columnPolicy = t.s_2.a(arrangement, alignment, composer, 0)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
-                val columnModifier = X.a_2.c(composer, modifier)
+                val columnModifier = materializeModifier(composer, modifier)
                 val nodeFactory = v0.j_2.b
                 // Each node follows the same order: W(), then create via l(nodeFactory) while
                 // composer.O holds or reuse via f0(), then set policy, locals, hash and modifier.
@@ -73,7 +75,7 @@ class ComposableFactory(
                 val innerPolicy = t.s_2.a(arrangement, alignment, composer, 0)
                 val innerHash = composer.P
                 val innerLocals = composer.m()
-                val innerModifier = X.a_2.c(composer, paddedModifier)
+                val innerModifier = materializeModifier(composer, paddedModifier)
                 composer.W()
                 if (composer.O) {
                     composer.l(nodeFactory)
@@ -97,7 +99,7 @@ class ComposableFactory(
                 val rowPolicy = t.c0_2.b(t.g(6f), X.b_2.o, composer, 6)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
-                val rowModifier = X.a_2.c(composer, modifier)
+                val rowModifier = materializeModifier(composer, modifier)
                 composer.W()
                 if (composer.O) {
                     composer.l(nodeFactory)

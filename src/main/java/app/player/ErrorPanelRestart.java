@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import app.components.ErrorPanelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +12,13 @@ public final class ErrorPanelRestart implements Function2<Object, Object, Object
    public final String message;
    public final boolean visible;
    public final Q3.a_2 onAction;
-   public final X.l_2 layout;
+   public final Modifier layout;
    public final int changed;
 
    /**
     * There is no defaults field; the changed flags are kept but the readable call takes none.
     */
-   public ErrorPanelRestart(String message, boolean visible, Q3.a_2 onAction, X.l_2 layout, int changed) {
+   public ErrorPanelRestart(String message, boolean visible, Q3.a_2 onAction, Modifier layout, int changed) {
       this.message = message;
       this.visible = visible;
       this.onAction = onAction;

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.actions.FilteredEventListKt;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class FilteredEventListRestart implements Function2<Object, Object, Object> {
    public final app.session.AsyncValue events;
    public final Function1<Object, Object> onEventClick;
-   public final X.l_2 modifier;
+   public final Modifier modifier;
    public final Function1<Object, Object> onGenreClick;
    public final String emptyText;
    public final ImageVector icon;
@@ -26,7 +27,7 @@ public final class FilteredEventListRestart implements Function2<Object, Object,
     * All arguments are stored as given, so the screen is redrawn with exactly what the caller
     * passed.
     */
-   public FilteredEventListRestart(app.session.AsyncValue events, Function1<Object, Object> onEventClick, X.l_2 modifier, Function1<Object, Object> onGenreClick, String emptyText, ImageVector icon, Function1<Object, Object> filter, ComposableLambdaImpl header, int changed, int defaults) {
+   public FilteredEventListRestart(app.session.AsyncValue events, Function1<Object, Object> onEventClick, Modifier modifier, Function1<Object, Object> onGenreClick, String emptyText, ImageVector icon, Function1<Object, Object> filter, ComposableLambdaImpl header, int changed, int defaults) {
       this.events = events;
       this.onEventClick = onEventClick;
       this.modifier = modifier;

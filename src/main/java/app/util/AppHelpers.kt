@@ -14,6 +14,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
 import app.session.AsyncValue
@@ -403,7 +404,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 }
                 val errorMessage = rememberedError as SnapshotMutableStateImpl
                 composer.p(false)
-                val modifier = X.l_2.a
+                val modifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.b_2.d(
                     f1.d_2.B(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), f1.d_2.u(composer)),
                     24f
@@ -411,7 +412,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val measurePolicy = s_2.a(t.g(12f), X.b_2.r, composer, 54)
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
-                val materialized = X.a_2.c(composer, columnModifier)
+                val materialized = materializeModifier(composer, columnModifier)
                 val nodeFactory = v0.j_2.b
                 composer.W()
                 if (composer.O) {
@@ -575,12 +576,12 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // A null or blank token shows the sign-in prompt and returns early, so no loader
                 // is started without a signed-in user.
                 if (token == null || token.isBlank()) {
-                    val modifier = X.l_2.a
+                    val modifier = Modifier
                     val columnModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, 24f)
                     val measurePolicy = s_2.a(t.j_2.c, X.b_2.q, composer, 0)
                     val compositeKeyHash = composer.P
                     val localMap = composer.m()
-                    val materialized = X.a_2.c(composer, columnModifier)
+                    val materialized = materializeModifier(composer, columnModifier)
                     val nodeFactory = v0.j_2.b
                     composer.W()
                     if (composer.O) {
@@ -687,12 +688,12 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 }
                 composer.p(false)
                 val results = rememberAsyncValue(keys, loader as (Any?) -> Any?, composer)
-                val modifier = X.l_2.a
+                val modifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.c_2.b
                 val measurePolicy = s_2.a(t.j_2.c, X.b_2.q, composer, 0)
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
-                val materialized = X.a_2.c(composer, columnModifier)
+                val materialized = materializeModifier(composer, columnModifier)
                 val nodeFactory = v0.j_2.b
                 composer.W()
                 if (composer.O) {
@@ -901,14 +902,14 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun NewsletterCard(repo: Repository, source: String, modifier: X.l_2?, composer: Composer, changed: Int) {
+        fun NewsletterCard(repo: Repository, source: String, modifier: Modifier?, composer: Composer, changed: Int) {
             composer.U(1396773307)
-            val resultModifier: X.l_2?
+            val resultModifier: Modifier?
             if ((((if (composer.h(repo)) 4 else 2) or changed or (if (composer.f(source)) 32 else 16) or 0x180) and 0x93) == 146 && composer.x()) {
                 composer.L()
                 resultModifier = modifier
             } else {
-                resultModifier = X.l_2.a
+                resultModifier = Modifier
                 composer.S(425296673)
                 var rememberedText = composer.G()
                 val empty = m_2.a

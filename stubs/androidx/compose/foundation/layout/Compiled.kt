@@ -25,7 +25,7 @@ object b_2 {
 
 object c_2 {
     /** fillMaxWidth as a modifier of its own. */
-    @JvmField val b: Modifier = X.l_2.a.fillMaxWidth()
+    @JvmField val b: Modifier = Modifier.fillMaxWidth()
 
     /** fillMaxWidth(fraction). */
     @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

@@ -12,5 +12,5 @@ object Chips {
     /** A row of genre chips (ScreenBuilder kind 0); a tap gives the genre to [onClick] where one is given. */
     @JvmStatic
     fun genreChips(genres: List<Genre>, modifier: Modifier?, onClick: ((Any?) -> Any?)?, composer: Composer, changed: Int, defaults: Int) =
-        LazyRow(modifier ?: X.l_2.a, horizontalArrangement = Arrangement.spacedBy(6.dp)) { ScreenBuilder(0, genres, onClick)(this) }
+        LazyRow(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) { ScreenBuilder(0, genres, onClick)(this) }
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -178,7 +179,7 @@ fun normalizeHost(host: String): String? {
 }
 
 fun verticalScrollModifier(modifier: Modifier, state: s0): Modifier {
-    return X.a_2.a(modifier, androidx.compose.foundation.e_2(state))
+    return modifier.then(androidx.compose.foundation.e_2(state))
 }
 
 fun animatedContent(
@@ -332,7 +333,7 @@ fun animatedContent(
             animating.value = true
         }
         val isAnimating = animating.value as Boolean
-        var sizeModifier: Modifier = X.l_2.a
+        var sizeModifier: Modifier = Modifier
         if (isAnimating) {
             composer.S(249037309)
             val sizeConverter = A0_2.h
@@ -360,7 +361,7 @@ fun animatedContent(
         val measurePolicy = rememberedPolicy as n.g
         val compositeKeyHash = composer.P
         val localMap = composer.m()
-        val materialized = X.a_2.c(composer, combined)
+        val materialized = materializeModifier(composer, combined)
         val constructor = v0.j_2.b
         composer.W()
         if (composer.O) {
@@ -508,7 +509,7 @@ fun eventDetailContent(
         val columnPolicy = t.s_2.a(column, start, composer, 0)
         val hash = composer.P
         val locals = composer.m()
-        val materialized = X.a_2.c(composer, scrollable)
+        val materialized = materializeModifier(composer, scrollable)
         val constructor = v0.j_2.b
         composer.W()
         if (composer.O) {
@@ -527,7 +528,7 @@ fun eventDetailContent(
         val setModifier = v0.j_2.d
         L.e_2.S(composer, setModifier, materialized)
         val imageUrl = event.validImageUrl()
-        val base = X.l_2.a
+        val base = Modifier
         // With an image the header is 220 tall; the gradient fallback is 120.
         if (imageUrl != null) {
             composer.S(-639147240)
@@ -566,7 +567,7 @@ fun eventDetailContent(
         val innerPolicy = t.s_2.a(column, start, composer, 0)
         val innerHash = composer.P
         val innerLocals = composer.m()
-        val innerMaterialized = X.a_2.c(composer, padded)
+        val innerMaterialized = materializeModifier(composer, padded)
         composer.W()
         if (composer.O) {
             composer.l(constructor)
@@ -711,7 +712,7 @@ fun eventDetailContent(
                 val rowPolicy = c0_2.b(t.j_2.a, centerVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
-                val rowMaterialized = X.a_2.c(composer, rowModifier)
+                val rowMaterialized = materializeModifier(composer, rowModifier)
                 composer.W()
                 if (composer.O) {
                     composer.l(constructor)
@@ -882,7 +883,7 @@ fun listenMatchCard(match: ListenMatch, composer: Composer, changed: Int) {
         composer.L()
     } else {
         C0_2.b(
-            androidx.compose.foundation.layout.c_2.b(X.l_2.a, 1.0f), y.e_2.b(12f), null, null, null,
+            androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f), y.e_2.b(12f), null, null, null,
             ComposableLambdaKt.rememberComposableLambda(-1546172382, ListenMatchContent(3, match), composer), composer, 196614, 28
         )
     }
@@ -939,7 +940,7 @@ fun placeholderCard(changed: Int, composer: Composer) {
     if (changed == 0 && composer.x()) {
         composer.L()
     } else {
-        val cardModifier = androidx.compose.foundation.layout.c_2.b(X.l_2.a, 1.0f)
+        val cardModifier = androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f)
         val shape = y.e_2.b(20f)
         val colorScheme = H.z_2.a
         val cardColors = C0_2.g((composer.k(colorScheme) as ColorScheme).p, composer)
@@ -969,7 +970,7 @@ fun placeholderRow(modifier: Modifier?, count: Int, composer: Composer, changed:
         actualModifier = modifier
     } else {
         // Bit 1 of defaults means no modifier was passed, and the empty modifier is used.
-        actualModifier = if (modifierDefault != 0) X.l_2.a else modifier
+        actualModifier = if (modifierDefault != 0) Modifier else modifier
         val rowModifier = androidx.compose.foundation.layout.c_2.b(actualModifier!!, 1.0f)
         val gap = 14f
         val padding = t.Y_2(gap, 8f, gap, 20f)
