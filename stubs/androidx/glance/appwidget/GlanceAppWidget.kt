@@ -1,6 +1,6 @@
 /*
  * Stand-in for Glance's GlanceAppWidget and GlanceAppWidgetReceiver, not the
- * library. An update runs provideGlance once; its provideContent (content.provideWidgetContent)
+ * library. An update runs provideGlance once; its provideContent
  * renders the rows into RemoteViews for AppWidgetManager.
  */
 package androidx.glance.appwidget
@@ -9,8 +9,6 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import androidx.glance.GlanceId
-import appwidget.WidgetId
-import content.WidgetTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +18,7 @@ abstract class GlanceAppWidget {
     abstract suspend fun provideGlance(context: Context, id: GlanceId)
 
     suspend fun update(context: Context, id: GlanceId) =
-        withContext(WidgetTarget(context, (id as WidgetId).id)) { provideGlance(context, id) }
+        withContext(WidgetTarget(context, (id as AppWidgetId).id)) { provideGlance(context, id) }
 }
 
 /** Updates [glanceAppWidget] for each widget id on the main thread, keeping the broadcast alive meanwhile. */
@@ -31,7 +29,7 @@ abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
         val pending: PendingResult? = goAsync()
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                for (id in appWidgetIds) glanceAppWidget.update(context, WidgetId(id))
+                for (id in appWidgetIds) glanceAppWidget.update(context, AppWidgetId(id))
             } finally {
                 pending?.finish()
             }

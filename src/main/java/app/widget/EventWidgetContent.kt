@@ -1,46 +1,34 @@
 package app.widget
 
-import action.StartIntentAction
-
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.glance.BackgroundModifier
 import androidx.glance.GlanceId
+import androidx.glance.GlanceModifier
+import androidx.glance.LocalContext
+import androidx.glance.action.ActionModifier
+import androidx.glance.action.StartActivityIntentAction
+import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.CornerRadiusModifier
 import androidx.glance.appwidget.GlanceAppWidget
 
-import app.text.ClickModifier
-
-import appwidget.CornerModifier
-
+import androidx.glance.appwidget.provideContent
+import androidx.glance.layout.Column
+import androidx.glance.layout.PaddingDimension
+import androidx.glance.layout.PaddingModifier
+import androidx.glance.layout.SizeModifier
+import androidx.glance.text.Text
+import androidx.glance.unit.ColorProvider
+import androidx.glance.unit.Dimension
 import ch.zenralia.app.DenkmalApp
 import ch.zenralia.app.MainActivity
 import ch.zenralia.app.data.Event
 
-import content.provideWidgetContent
-
-import graphics.colorOf
-
-import label.TextLine
-
-import layout.ColumnLayout
-
-import modifier.EmptyModifier
-import modifier.PaddingSpec
-import modifier.PaddingValue
-import modifier.SizeModifier
-
 import app.format.DateLabels
-
-import style.CornerRadius
-import style.FillSize
-import style.FixedColor
-
-import ui.BackgroundStyle
-import ui.LocalWidgetContext
-
-import util.parametersOf
 
 class EventWidgetContent : GlanceAppWidget() {
 
@@ -53,22 +41,22 @@ class EventWidgetContent : GlanceAppWidget() {
     }.getOrDefault(emptyList())
     // Caps the widget at 12 items; shorter lists are shown whole.
     val list = eventList.take(12)
-    provideWidgetContent {
+    provideContent {
       EventList(list = list)
     }
   }
 
   @Composable
   fun EventList(list: List<Event>) {
-      val padding = PaddingValue(2, 14f)
+      val padding = PaddingDimension(2, 14f)
       // The same padding applies on all four sides; the column fills the widget over a rounded,
       // fixed-colour background.
-      ColumnLayout(
-          EmptyModifier()
-              .then(SizeModifier(FillSize))
-              .then(BackgroundStyle(FixedColor(colorOf(4279637529L))))
-              .then(CornerModifier(CornerRadius(20f)))
-              .then(PaddingSpec(padding, padding, padding, padding)),
+      Column(
+          GlanceModifier()
+              .then(SizeModifier(Dimension.Fill))
+              .then(BackgroundModifier(ColorProvider(Color(4279637529L))))
+              .then(CornerRadiusModifier(Dimension.Dp(20f)))
+              .then(PaddingModifier(padding, padding, padding, padding)),
       ) {
         for (event in list) {
           EventItem(event)
@@ -80,7 +68,7 @@ class EventWidgetContent : GlanceAppWidget() {
     fun EventItem(
         event: Event
     ) {
-        val context = LocalWidgetContext.current
+        val context = LocalContext.current
         // Each item builds its own intent with the event id in the URI, so tapping it opens that
         // event. NEW_TASK is needed because the activity is started from a widget context rather
         // than an activity.
@@ -90,17 +78,17 @@ class EventWidgetContent : GlanceAppWidget() {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
 
-        ColumnLayout(
-            EmptyModifier()
-                .then(PaddingSpec(PaddingValue(2, 0f), PaddingValue(2, 5f), PaddingValue(2, 0f), PaddingValue(2, 5f)))
-                .then(ClickModifier(StartIntentAction(intent, parametersOf()))),
+        Column(
+            GlanceModifier()
+                .then(PaddingModifier(PaddingDimension(2, 0f), PaddingDimension(2, 5f), PaddingDimension(2, 0f), PaddingDimension(2, 5f)))
+                .then(ActionModifier(StartActivityIntentAction(intent, actionParametersOf()))),
         ) {
             // Date and venue share one line, while the name may wrap to three lines.
-            TextLine(
+            Text(
                 text = "${DateLabels.formatShort(event.eventDay)} ${event.venue.name.orEmpty()}",
                 maxLines = 1,
             )
-            TextLine(
+            Text(
                 maxLines = 3,
                 text = event.description,
             )

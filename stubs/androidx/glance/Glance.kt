@@ -1,18 +1,16 @@
-/* Stand-in for Glance's LocalContext and background modifier under hand-given names, not the library. */
-package ui
+/* Stand-in for Glance's LocalContext and background modifier, not the library. */
+package androidx.glance
 
 import android.content.Context
 import android.widget.RemoteViews
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import modifier.EmptyModifier
-import style.FixedColor
-
+import androidx.glance.unit.ColorProvider
 /** LocalContext: the widget's context, which the render's composer holds. */
-val LocalWidgetContext: CompositionLocal<Context> = staticCompositionLocalOf { Composer.current!!.context }
+val LocalContext: CompositionLocal<Context> = staticCompositionLocalOf { Composer.current!!.context }
 
 /** background(color). */
-class BackgroundStyle(val color: FixedColor) : EmptyModifier() {
+class BackgroundModifier(val color: ColorProvider) : GlanceModifier() {
     override fun apply(views: RemoteViews, id: Int, context: Context) = views.setInt(id, "setBackgroundColor", color.color.toArgb())
 }

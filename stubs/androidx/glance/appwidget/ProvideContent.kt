@@ -1,23 +1,23 @@
 /*
- * Stand-in for Glance's provideContent under a hand-given name, not the library.
- * The content runs once under a composer of the Compose stand-in; its nodes (layout.ColumnLayout,
- * label.TextLine) become nested RemoteViews, which go to AppWidgetManager for the widget updated.
+ * Stand-in for Glance's provideContent, not the library.
+ * The content runs once under a composer of the Compose stand-in; its nodes (Column,
+ * Text) become nested RemoteViews, which go to AppWidgetManager for the widget updated.
  */
-package content
+package androidx.glance.appwidget
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import androidx.compose.runtime.Composer
-import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.GlanceModifier
+import androidx.glance.LocalContext
+import androidx.glance.layout.Column
+import androidx.glance.text.Text
 import ch.zenralia.app.R
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
-import modifier.EmptyModifier
-import ui.LocalWidgetContext
-
 /** The widget that the running update renders. */
 class WidgetTarget(val context: Context, val id: Int) : AbstractCoroutineContextElement(WidgetTarget) {
     companion object Key : CoroutineContext.Key<WidgetTarget>
@@ -26,7 +26,7 @@ class WidgetTarget(val context: Context, val id: Int) : AbstractCoroutineContext
 /** The RemoteViews that new nodes go into, innermost last. */
 private val parents = ArrayList<RemoteViews>()
 
-suspend fun GlanceAppWidget.provideWidgetContent(content: () -> Unit) {
+suspend fun GlanceAppWidget.provideContent(content: () -> Unit) {
     val target = coroutineContext[WidgetTarget]!!
     val root = RemoteViews(target.context.packageName, R.layout.glance_root)
     parents += root
@@ -41,8 +41,8 @@ suspend fun GlanceAppWidget.provideWidgetContent(content: () -> Unit) {
 }
 
 /** Adds a node inflated from [layout] to the current parent, with [modifier] applied and [content] inside it. */
-fun node(layout: Int, modifier: EmptyModifier, content: () -> Unit = {}, setup: RemoteViews.(Int) -> Unit = {}) {
-    val context = LocalWidgetContext.current
+fun node(layout: Int, modifier: GlanceModifier, content: () -> Unit = {}, setup: RemoteViews.(Int) -> Unit = {}) {
+    val context = LocalContext.current
     val views = RemoteViews(context.packageName, layout)
     views.setup(R.id.glance_node)
     modifier.elements.forEach { it.apply(views, R.id.glance_node, context) }
