@@ -9,6 +9,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
 import app.session.AsyncValue
@@ -73,7 +74,7 @@ class ContentRenderer(
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = materializeModifier(composer, rowModifier)
-                    val nodeFactory = v0.j_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.W()
                     // When composer.O is true, a new node is made from nodeFactory; otherwise the
                     // existing one is reused. The setters below then run in a fixed order: measure
@@ -83,15 +84,15 @@ class ContentRenderer(
                     } else {
                         composer.f0()
                     }
-                    L.e_2.S(composer, v0.j_2.f, rowPolicy)
-                    L.e_2.S(composer, v0.j_2.e, rowLocals)
-                    val setKeyHash = v0.j_2.g
+                    L.e_2.S(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+                    L.e_2.S(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only for a new node or when the stored value differs
                     // from rowKeyHash.
                     if (composer.O || composer.G() != rowKeyHash) {
                         B1.a_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    L.e_2.S(composer, v0.j_2.d, rowMaterialized)
+                    L.e_2.S(composer, ComposeUiNode.SetModifier, rowMaterialized)
                     val alert = subject as Alert
                     var label = alert.label
                     // A stored label is used as is. Only a null label is rebuilt from region and
@@ -155,22 +156,22 @@ class ContentRenderer(
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = materializeModifier(composer, columnModifier)
-                    val nodeFactory = v0.j_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.W()
                     if (composer.O) {
                         composer.l(nodeFactory)
                     } else {
                         composer.f0()
                     }
-                    val setMeasurePolicy = v0.j_2.f
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     L.e_2.S(composer, setMeasurePolicy, columnPolicy)
-                    val setLocals = v0.j_2.e
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     L.e_2.S(composer, setLocals, columnLocals)
-                    val setKeyHash = v0.j_2.g
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.O || composer.G() != columnKeyHash) {
                         B1.a_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = v0.j_2.d
+                    val setModifier = ComposeUiNode.SetModifier
                     L.e_2.S(composer, setModifier, columnMaterialized)
                     val verticalCenter = X.b_2.p
                     val rowPolicy = t.c0_2.b(t.j_2.a, verticalCenter, composer, 48)
@@ -360,22 +361,22 @@ class ContentRenderer(
                         val columnKeyHash = composer.P
                         val columnLocals = composer.m()
                         val columnMaterialized = materializeModifier(composer, contentModifier)
-                        val nodeFactory = v0.j_2.b
+                        val nodeFactory = ComposeUiNode.Constructor
                         composer.W()
                         if (composer.O) {
                             composer.l(nodeFactory)
                         } else {
                             composer.f0()
                         }
-                        val setMeasurePolicy = v0.j_2.f
+                        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                         L.e_2.S(composer, setMeasurePolicy, columnPolicy)
-                        val setLocals = v0.j_2.e
+                        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                         L.e_2.S(composer, setLocals, columnLocals)
-                        val setKeyHash = v0.j_2.g
+                        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                         if (composer.O || composer.G() != columnKeyHash) {
                             B1.a_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
                         }
-                        val setModifier = v0.j_2.d
+                        val setModifier = ComposeUiNode.SetModifier
                         L.e_2.S(composer, setModifier, columnMaterialized)
                         val verticalCenter = X.b_2.p
                         val headerPolicy = t.c0_2.b(t.j_2.a, verticalCenter, composer, 48)
@@ -533,20 +534,20 @@ class ContentRenderer(
                                 val itemKeyHash = composer.P
                                 val itemLocals = composer.m()
                                 val itemMaterialized = materializeModifier(composer, clickableModifier)
-                                val itemNodeFactory = v0.j_2.b
+                                val itemNodeFactory = ComposeUiNode.Constructor
                                 composer.W()
                                 if (composer.O) {
                                     composer.l(itemNodeFactory)
                                 } else {
                                     composer.f0()
                                 }
-                                L.e_2.S(composer, v0.j_2.f, itemPolicy)
-                                L.e_2.S(composer, v0.j_2.e, itemLocals)
-                                val itemSetKeyHash = v0.j_2.g
+                                L.e_2.S(composer, ComposeUiNode.SetMeasurePolicy, itemPolicy)
+                                L.e_2.S(composer, ComposeUiNode.SetResolvedCompositionLocals, itemLocals)
+                                val itemSetKeyHash = ComposeUiNode.SetCompositeKeyHash
                                 if (composer.O || composer.G() != itemKeyHash) {
                                     B1.a_2.o(itemKeyHash, composer, itemKeyHash, itemSetKeyHash)
                                 }
-                                L.e_2.S(composer, v0.j_2.d, itemMaterialized)
+                                L.e_2.S(composer, ComposeUiNode.SetModifier, itemMaterialized)
                                 // The entry's day and time are joined with " · " into one line
                                 // above the description.
                                 val dateLine = E3.n_2.l0(

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
 import app.components.ListenPreviewButton
@@ -19,7 +20,6 @@ import app.util.AppHelpers
 import material.ColorLocal
 import material.TextKt
 import material.TypographyLocal
-import node.NodeOps
 import app.actions.EventAndSignInSlots
 import app.actions.EventContentLambda
 import runtime.NodeUpdates
@@ -74,7 +74,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                     val keyHash = composer.keyHash
                     val locals = composer.currentLocals()
                     val modifier = materializeModifier(composer, padded)
-                    val factory = NodeOps.create
+                    val factory = ComposeUiNode.Constructor
                     // Emits the column node, then applies its policy, locals, key hash and modifier
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -82,15 +82,15 @@ class ScreenPart : (Composer, Int) -> Unit {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.update(composer, NodeOps.setPolicy, policy)
-                    NodeUpdates.update(composer, NodeOps.setLocals, locals)
-                    val setKeyHash = NodeOps.setKeyHash
+                    NodeUpdates.update(composer, ComposeUiNode.SetMeasurePolicy, policy)
+                    NodeUpdates.update(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is applied only on insertion or when the remembered value
                     // differs.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         StringUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    NodeUpdates.update(composer, NodeOps.setModifier, modifier)
+                    NodeUpdates.update(composer, ComposeUiNode.SetModifier, modifier)
                     // Kind 1 needs an owner that is loaded detail state holding an ArtistDetail,
                     // otherwise the casts throw.
                     val detail = (owner as LoadedState<*>).value as ArtistDetail

@@ -3,6 +3,7 @@ package app.player
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import app.ui.event.shimmerBox
 import text.StringUtils
 
@@ -45,7 +46,7 @@ class ComposableFactory(
                 val columnHash = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = materializeModifier(composer, modifier)
-                val nodeFactory = v0.j_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 // Each node follows the same order: W(), then create via l(nodeFactory) while
                 // composer.O holds or reuse via f0(), then set policy, locals, hash and modifier.
                 composer.W()
@@ -54,17 +55,17 @@ class ComposableFactory(
                 } else {
                     composer.f0()
                 }
-                val setPolicy = v0.j_2.f
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 L.e_2.S(composer, setPolicy, columnPolicy)
-                val setLocals = v0.j_2.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 L.e_2.S(composer, setLocals, columnLocals)
-                val setHash = v0.j_2.g
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 // The hash is written only when inserting or when the stored value differs from
                 // columnHash.
                 if (composer.O || composer.G() != columnHash) {
                     StringUtils.applyKeyHash(columnHash, composer, columnHash, setHash)
                 }
-                val setModifier = v0.j_2.d
+                val setModifier = ComposeUiNode.SetModifier
                 L.e_2.S(composer, setModifier, columnModifier)
                 shimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                         1.0f), 150f), 0, composer, 54, 0)

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
 import app.session.AsyncValue
@@ -413,20 +414,20 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
                 val materialized = materializeModifier(composer, columnModifier)
-                val nodeFactory = v0.j_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.W()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.f0()
                 }
-                L.e_2.S(composer, v0.j_2.f, measurePolicy)
-                L.e_2.S(composer, v0.j_2.e, localMap)
-                val setCompositeKeyHash = v0.j_2.g
+                L.e_2.S(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                L.e_2.S(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.G() != compositeKeyHash) {
                     B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                L.e_2.S(composer, v0.j_2.d, materialized)
+                L.e_2.S(composer, ComposeUiNode.SetModifier, materialized)
                 val title = if (isRegisterMode(isRegister)) {
                     "Create account"
                 } else {
@@ -582,20 +583,20 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     val compositeKeyHash = composer.P
                     val localMap = composer.m()
                     val materialized = materializeModifier(composer, columnModifier)
-                    val nodeFactory = v0.j_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.W()
                     if (composer.O) {
                         composer.l(nodeFactory)
                     } else {
                         composer.f0()
                     }
-                    L.e_2.S(composer, v0.j_2.f, measurePolicy)
-                    L.e_2.S(composer, v0.j_2.e, localMap)
-                    val setCompositeKeyHash = v0.j_2.g
+                    L.e_2.S(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    L.e_2.S(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.O || composer.G() != compositeKeyHash) {
                         B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    L.e_2.S(composer, v0.j_2.d, materialized)
+                    L.e_2.S(composer, ComposeUiNode.SetModifier, materialized)
                     val typography = i1_2.a
                     Y0_2.b("Your personalised feed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as Typography).g,
                         composer, 6, 0, 65534)
@@ -694,20 +695,20 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
                 val materialized = materializeModifier(composer, columnModifier)
-                val nodeFactory = v0.j_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.W()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.f0()
                 }
-                L.e_2.S(composer, v0.j_2.f, measurePolicy)
-                L.e_2.S(composer, v0.j_2.e, localMap)
-                val setCompositeKeyHash = v0.j_2.g
+                L.e_2.S(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                L.e_2.S(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.G() != compositeKeyHash) {
                     B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                L.e_2.S(composer, v0.j_2.d, materialized)
+                L.e_2.S(composer, ComposeUiNode.SetModifier, materialized)
                 val queryText = query.value as String
                 val fieldModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 12f)
                 val keyboardOptions = P_2(119)

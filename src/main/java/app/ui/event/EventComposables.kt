@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -362,20 +363,20 @@ fun animatedContent(
         val compositeKeyHash = composer.P
         val localMap = composer.m()
         val materialized = materializeModifier(composer, combined)
-        val constructor = v0.j_2.b
+        val constructor = ComposeUiNode.Constructor
         composer.W()
         if (composer.O) {
             composer.l(constructor)
         } else {
             composer.f0()
         }
-        L.e_2.S(composer, v0.j_2.f, measurePolicy)
-        L.e_2.S(composer, v0.j_2.e, localMap)
-        val setHash = v0.j_2.g
+        L.e_2.S(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        L.e_2.S(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.G() != compositeKeyHash) {
             B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setHash)
         }
-        L.e_2.S(composer, v0.j_2.d, materialized)
+        L.e_2.S(composer, ComposeUiNode.SetModifier, materialized)
         composer.S(-1491001814)
         val count = currentlyVisible.size
         for (i in 0 until count) {
@@ -510,22 +511,22 @@ fun eventDetailContent(
         val hash = composer.P
         val locals = composer.m()
         val materialized = materializeModifier(composer, scrollable)
-        val constructor = v0.j_2.b
+        val constructor = ComposeUiNode.Constructor
         composer.W()
         if (composer.O) {
             composer.l(constructor)
         } else {
             composer.f0()
         }
-        val setMeasurePolicy = v0.j_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         L.e_2.S(composer, setMeasurePolicy, columnPolicy)
-        val setLocals = v0.j_2.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         L.e_2.S(composer, setLocals, locals)
-        val setHash = v0.j_2.g
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.G() != hash) {
             B1.a_2.o(hash, composer, hash, setHash)
         }
-        val setModifier = v0.j_2.d
+        val setModifier = ComposeUiNode.SetModifier
         L.e_2.S(composer, setModifier, materialized)
         val imageUrl = event.validImageUrl()
         val base = Modifier
