@@ -1,12 +1,10 @@
 /*
  * Stand-in for Compose UI's Modifier helpers under their shrunk names, not the
- * library: the empty modifier, chains of steps (see androidx.compose.ui.Modifier) and the alignment
- * constants of compiled code.
+ * library: the empty modifier and chains of steps (see androidx.compose.ui.Modifier).
  */
 package X
 
 import android.view.View
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /** The empty modifier (Modifier's companion) and elements that do nothing. */
@@ -18,11 +16,3 @@ class Chain(override val steps: List<(View) -> Unit>) : Modifier
 
 /** A modifier of one step. */
 fun Modifier.step(step: (View) -> Unit): Modifier = Chain(steps + step)
-
-/** Alignment constants in compiled code. */
-object b_2 {
-    @JvmField val o = Alignment.Top
-    @JvmField val p = Alignment.CenterVertically
-    @JvmField val q = Alignment.Start
-    @JvmField val r = Alignment.CenterHorizontally
-}

@@ -5,10 +5,6 @@ package layout
 
 import androidx.compose.runtime.Composer
 
-object Arrangements {
-    val top = t.j_2.c
-}
-
 object ColumnPolicies {
     fun columnPolicy(arrangement: androidx.compose.foundation.layout.Arrangement, alignment: androidx.compose.ui.Alignment, composer: Composer, flags: Int) =
         t.s_2.a(arrangement, alignment, composer, flags)

@@ -10,14 +10,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 
-object TypographyLocal {
-    val key = H.i1_2.a
-}
-
-object ColorLocal {
-    val key = H.z_2.a
-}
-
 object TextKt {
     /** Text, in the compiled argument order of H.Y0_2.b. */
     fun showText(

@@ -6,8 +6,6 @@ package runtime
 
 import androidx.compose.runtime.Composer
 
-typealias ValueState<T> = androidx.compose.runtime.State<T>
-
 object NodeUpdates {
     /** Updater.set. */
     fun update(composer: Composer, setter: (Any?, Any?) -> Any?, value: Any?) = L.e_2.S(composer, setter, value)

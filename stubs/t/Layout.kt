@@ -32,11 +32,6 @@ object c0_2 {
     @JvmStatic fun b(arrangement: Arrangement, alignment: Alignment, composer: Any?, flags: Int) = Policy(false, arrangement, alignment)
 }
 
-/** Arrangement: `a` Start, `c` Top. */
-object j_2 {
-    @JvmField val a: Arrangement = Arrangement.Start
-    @JvmField val c: Arrangement = Arrangement.Top
-}
 
 /** Arrangement.spacedBy. */
 fun g(space: Float): Arrangement = Arrangement.spacedBy(Dp(space))

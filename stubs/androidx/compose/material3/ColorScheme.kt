@@ -107,3 +107,7 @@ class Typography(
     val titleStyle get() = f
     val detailStyle get() = k
 }
+
+/** LocalColorScheme and LocalTypography: the theme's values as composition locals. */
+val LocalColorScheme = H.z_2.a
+val LocalTypography = H.i1_2.a

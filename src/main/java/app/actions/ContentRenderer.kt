@@ -2,11 +2,13 @@ package app.actions
 
 import H.Y0_2
 import H.i1_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -69,8 +71,8 @@ class ContentRenderer(
                     composer.L()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.b_2.d(Modifier, 12f)
-                    val verticalCenter = X.b_2.p
-                    val rowPolicy = t.c0_2.b(t.j_2.a, verticalCenter, composer, 48)
+                    val verticalCenter = Alignment.CenterVertically
+                    val rowPolicy = t.c0_2.b(Arrangement.Start, verticalCenter, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = materializeModifier(composer, rowModifier)
@@ -152,7 +154,7 @@ class ContentRenderer(
                 } else {
                     val modifier = Modifier
                     val columnModifier = androidx.compose.foundation.layout.b_2.d(modifier, 14f)
-                    val columnPolicy = t.s_2.a(t.j_2.c, X.b_2.q, composer, 0)
+                    val columnPolicy = t.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = materializeModifier(composer, columnModifier)
@@ -173,8 +175,8 @@ class ContentRenderer(
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     L.e_2.S(composer, setModifier, columnMaterialized)
-                    val verticalCenter = X.b_2.p
-                    val rowPolicy = t.c0_2.b(t.j_2.a, verticalCenter, composer, 48)
+                    val verticalCenter = Alignment.CenterVertically
+                    val rowPolicy = t.c0_2.b(Arrangement.Start, verticalCenter, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = materializeModifier(composer, modifier)
@@ -222,7 +224,7 @@ class ContentRenderer(
                     }
                     composer.p(false)
                     val buttonRowModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
-                    val buttonRowPolicy = t.c0_2.b(t.g(8f), X.b_2.o, composer, 6)
+                    val buttonRowPolicy = t.c0_2.b(t.g(8f), Alignment.Top, composer, 6)
                     val buttonRowKeyHash = composer.P
                     val buttonRowLocals = composer.m()
                     val buttonRowMaterialized = materializeModifier(composer, buttonRowModifier)
@@ -355,8 +357,8 @@ class ContentRenderer(
                             ),
                             16f
                         )
-                        val verticalArrangement = t.j_2.c
-                        val horizontalAlignment = X.b_2.q
+                        val verticalArrangement = Arrangement.Top
+                        val horizontalAlignment = Alignment.Start
                         val columnPolicy = t.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                         val columnKeyHash = composer.P
                         val columnLocals = composer.m()
@@ -378,8 +380,8 @@ class ContentRenderer(
                         }
                         val setModifier = ComposeUiNode.SetModifier
                         L.e_2.S(composer, setModifier, columnMaterialized)
-                        val verticalCenter = X.b_2.p
-                        val headerPolicy = t.c0_2.b(t.j_2.a, verticalCenter, composer, 48)
+                        val verticalCenter = Alignment.CenterVertically
+                        val headerPolicy = t.c0_2.b(Arrangement.Start, verticalCenter, composer, 48)
                         val headerKeyHash = composer.P
                         val headerLocals = composer.m()
                         val headerMaterialized = materializeModifier(composer, modifier)
@@ -530,7 +532,7 @@ class ContentRenderer(
                                 val clickableModifier = androidx.compose.foundation.layout.b_2.f(
                                     androidx.compose.foundation.a_2.e(itemModifier, false, null, onOpen, 7), 0.0f, 8f, 1
                                 )
-                                val itemPolicy = t.s_2.a(t.j_2.c, horizontalAlignment, composer, 0)
+                                val itemPolicy = t.s_2.a(Arrangement.Top, horizontalAlignment, composer, 0)
                                 val itemKeyHash = composer.P
                                 val itemLocals = composer.m()
                                 val itemMaterialized = materializeModifier(composer, clickableModifier)

@@ -1,8 +1,12 @@
 package app.navigation
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,18 +17,14 @@ import androidx.navigation.NavHostController
 import app.components.ListenPreviewButton
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Repository
-import layout.Arrangements
 import layout.ColumnPolicies
 import material.AppBars
 import app.util.AppHelpers
-import material.ColorLocal
 import material.TextKt
-import material.TypographyLocal
 import app.actions.EventAndSignInSlots
 import app.actions.EventContentLambda
 import runtime.NodeUpdates
 import app.session.AsyncValue
-import runtime.ValueState
 import app.session.LoadedState
 import text.StringUtils
 import app.widget.EventWidgetContent
@@ -70,7 +70,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                 } else {
                     val base = Modifier
                     val padded = androidx.compose.foundation.layout.b_2.d(base, 4f)
-                    val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Start, composer, 0)
+                    val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.keyHash
                     val locals = composer.currentLocals()
                     val modifier = materializeModifier(composer, padded)
@@ -96,7 +96,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                     val detail = (owner as LoadedState<*>).value as ArtistDetail
                     // When the detail has no name, the String argument becomes the title.
                     val title = detail.name ?: (argument as String)
-                    val typography = TypographyLocal.key
+                    val typography = LocalTypography
                     val titleStyle = (composer.consume(typography) as Typography).titleStyle
                     TextKt.showText(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
                     // Blank URLs count as missing, so no player is shown for them.
@@ -109,7 +109,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                         composer.startGroup(94733233)
                         if (track != null) {
                             val trackStyle = (composer.consume(typography) as Typography).detailStyle
-                            TextKt.showText(track, null, (composer.consume(ColorLocal.key) as ColorScheme).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, trackStyle, composer, 0, 0, 65530)
+                            TextKt.showText(track, null, (composer.consume(LocalColorScheme) as ColorScheme).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, trackStyle, composer, 0, 0, 65530)
                         }
                         composer.endGroup(false)
                         ListenPreviewButton(previewUrl, androidx.compose.foundation.layout.b_2.h(base, 0f, 6f, 0f, 0f, 13))
@@ -131,7 +131,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                 if ((changed and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val state = argument as ValueState<*>
+                    val state = argument as State<*>
                     // The state must hold a String, or the cast throws.
                     val source = state.value as String
                     AppHelpers.NewsletterCard(owner as Repository, source, null, composer, 0)

@@ -1,6 +1,8 @@
 package app.player
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -40,8 +42,8 @@ class ComposableFactory(
                 composer.L()
             } else {
                 val modifier = Modifier
-                val arrangement = t.j_2.c
-                val alignment = X.b_2.q
+                val arrangement = Arrangement.Top
+                val alignment = Alignment.Start
                 val columnPolicy = t.s_2.a(arrangement, alignment, composer, 0)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
@@ -97,7 +99,7 @@ class ComposableFactory(
                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12f))
                 // One chipHeight of 20 is shared by all three chips; only the 54, 70 and 46 values
                 // differ.
-                val rowPolicy = t.c0_2.b(t.g(6f), X.b_2.o, composer, 6)
+                val rowPolicy = t.c0_2.b(t.g(6f), Alignment.Top, composer, 6)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = materializeModifier(composer, modifier)

@@ -6,6 +6,7 @@ import H.Y0_2
 import H.i1_2
 import H.s0
 import K0.t_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
@@ -13,6 +14,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -410,7 +412,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     f1.d_2.B(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), f1.d_2.u(composer)),
                     24f
                 )
-                val measurePolicy = s_2.a(t.g(12f), X.b_2.r, composer, 54)
+                val measurePolicy = s_2.a(t.g(12f), Alignment.CenterHorizontally, composer, 54)
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
                 val materialized = materializeModifier(composer, columnModifier)
@@ -579,7 +581,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 if (token == null || token.isBlank()) {
                     val modifier = Modifier
                     val columnModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, 24f)
-                    val measurePolicy = s_2.a(t.j_2.c, X.b_2.q, composer, 0)
+                    val measurePolicy = s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.P
                     val localMap = composer.m()
                     val materialized = materializeModifier(composer, columnModifier)
@@ -691,7 +693,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val results = rememberAsyncValue(keys, loader as (Any?) -> Any?, composer)
                 val modifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.c_2.b
-                val measurePolicy = s_2.a(t.j_2.c, X.b_2.q, composer, 0)
+                val measurePolicy = s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
                 val materialized = materializeModifier(composer, columnModifier)

@@ -13,6 +13,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.autofill.AutofillId
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
@@ -505,8 +506,8 @@ fun eventDetailContent(
             androidx.compose.foundation.layout.c_2.b(modifier, 1.0f),
             rememberScrollState(composer)
         )
-        val column = t.j_2.c
-        val start = X.b_2.q
+        val column = Arrangement.Top
+        val start = Alignment.Start
         val columnPolicy = t.s_2.a(column, start, composer, 0)
         val hash = composer.P
         val locals = composer.m()
@@ -709,8 +710,8 @@ fun eventDetailContent(
             composer.S(94182925)
             if (!shown.isEmpty()) {
                 val rowModifier = androidx.compose.foundation.layout.b_2.h(base, 0.0f, 12f, 0.0f, 0.0f, 13)
-                val centerVertically = X.b_2.p
-                val rowPolicy = c0_2.b(t.j_2.a, centerVertically, composer, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = c0_2.b(Arrangement.Start, centerVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowMaterialized = materializeModifier(composer, rowModifier)
