@@ -1,13 +1,12 @@
 /*
- * Stand-in for WorkManager's types under their shrunk names, not the library:
- * d_2 and v_2 are the real androidx.work types.
+ * Stand-in for WorkManager's ContentUriTriggers under its shrunk name, not the library.
  */
 package Z1
 
+import androidx.work.Constraints
+
 /** ContentUriTriggers: `a` holds the triggers. */
 class e_2 {
-    @JvmField val a = mutableSetOf<d_2>()
+    @JvmField val a = mutableSetOf<Constraints.ContentUriTrigger>()
 }
 
-typealias d_2 = androidx.work.Constraints.ContentUriTrigger
-typealias v_2 = androidx.work.WorkInfo.State

@@ -1,10 +1,9 @@
-/* Stand-in for OkHttp's Interceptor and Response under hand-given names. */
+/* Stand-in for OkHttp's Interceptor under a hand-given name. */
 package http
 
 import chain.InterceptorChain
-
-typealias HttpResponse = okhttp3.Response
+import okhttp3.Response
 
 interface RequestInterceptor {
-    fun intercept(chain: InterceptorChain): HttpResponse
+    fun intercept(chain: InterceptorChain): Response
 }

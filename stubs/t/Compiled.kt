@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's compiled layouts under their shrunk names,
- * not the library: Box (o_2), FlowRow (H_2) and the PaddingValues constructor (Y_2).
+ * not the library: Box (o_2), FlowRow (H_2) and the PaddingValues constructor (PaddingValues).
  */
 package t
 
@@ -26,6 +26,3 @@ object H_2 {
         overflow: Any?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int,
     ) = FlowRow(modifier ?: Modifier, horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start) { content.f(this, composer, 0) }
 }
-
-/** PaddingValues(start, top, end, bottom). */
-fun Y_2(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

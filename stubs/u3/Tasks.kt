@@ -37,13 +37,10 @@ class p_2 private constructor(private val source: TaskCompletionSource<Any?>) : 
     }
 }
 
-typealias e_2 = OnSuccessListener<Any?>
-typealias c_2 = OnCanceledListener
-
 /** A success or canceled listener with its executor, added to a task's listeners. */
 class m_2 private constructor(@JvmField val add: (Task<Any?>) -> Unit) {
-    constructor(executor: Executor, listener: e_2) : this({ it.addOnSuccessListener(executor, listener) })
-    constructor(executor: Executor, listener: c_2) : this({ it.addOnCanceledListener(executor, listener) })
+    constructor(executor: Executor, listener: OnSuccessListener<Any?>) : this({ it.addOnSuccessListener(executor, listener) })
+    constructor(executor: Executor, listener: OnCanceledListener) : this({ it.addOnCanceledListener(executor, listener) })
 }
 
 /** TaskExecutors: `b` runs on the calling thread. */

@@ -1,14 +1,12 @@
 /*
- * Stand-in for DataStore's Preferences.Pair and MutablePreferences under their shrunk names, not the library: the pair is DataStore's own; the preferences hand on to
- * mutablePreferencesOf.
+ * Stand-in for DataStore's MutablePreferences under its shrunk name, not the library: it hands on
+ * to mutablePreferencesOf.
  */
 package v1
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.mutablePreferencesOf
-
-typealias d_2 = Preferences.Pair<*>
 
 /** MutablePreferences(map); `a` is DataStore's, holding the map's entries. */
 @Suppress("UNCHECKED_CAST")

@@ -20,4 +20,3 @@ object Authenticator {
     val CONNECTION = NONE
 }
 
-typealias Dns = okhttp3.Dns

@@ -8,12 +8,13 @@ package app.pool
 import app.net.Connection
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
 
 class ConnectionPool(size: Int) {
     val connections = ConcurrentLinkedQueue<Connection>()
     val keepAliveNanos = TimeUnit.MINUTES.toNanos(5)
-    val cleanupQueue: Group = TaskRunner.INSTANCE.newQueue()
+    val cleanupQueue: TaskQueue = TaskRunner.INSTANCE.newQueue()
 
     /** pruneAndGetAllocationCount: the calls still using [connection]. */
     fun inUse(connection: Connection, nowNs: Long): Int = connection.allocations.size

@@ -3,6 +3,7 @@ package app.actions
 import H.Y0_2
 import H.i1_2
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
@@ -278,7 +279,7 @@ class ContentRenderer(
             }
             else -> {
                 // Profile body: loading, error or the profile with follow button and plans
-                val padding = receiver as t.Y_2
+                val padding = receiver as PaddingValues
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // When (changed and 6) is zero, the padding's state is not yet part of changed, so

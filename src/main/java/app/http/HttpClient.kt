@@ -1,11 +1,12 @@
 package app.http
 
-import app.cookies.CookieJar
 import app.dispatch.Dispatcher
 import app.lambdas.RouteDatabase
 import app.pool.ConnectionPool
 import java.util.ArrayDeque
 import javax.net.SocketFactory
+import okhttp3.CookieJar
+import okhttp3.Dns
 
 class HttpClient {
     val dispatcher: Dispatcher

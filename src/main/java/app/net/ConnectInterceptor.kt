@@ -6,12 +6,12 @@ import exchange.HttpExchange
 
 import java.io.IOException
 
-import http.HttpResponse
 import http.RequestInterceptor
+import okhttp3.Response
 
 /** Opens a connection to the target server and proceeds to the next interceptor. */
 object ConnectInterceptor : RequestInterceptor {
-  override fun intercept(chain: InterceptorChain): HttpResponse {
+  override fun intercept(chain: InterceptorChain): Response {
     val call = chain.call
     // The call must still be active with no request or response open; otherwise check throws
     // IllegalStateException.

@@ -1,7 +1,9 @@
 package app.pool
 
+import okhttp3.internal.concurrent.TaskQueue
+
 abstract class ScheduledTask(val name: String, val daemon: Boolean) {
-    var group: Group? = null
+    var group: TaskQueue? = null
     var nextRunAt: Long = -1L
 
     override fun toString(): String = name

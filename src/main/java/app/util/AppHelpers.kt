@@ -20,12 +20,13 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
+import androidx.work.Constraints
+import androidx.work.WorkInfo
 import app.session.AsyncValue
 import L.V_2
 import L.Y_2
 import L.m_2
 import L.z_2
-import Z1.v_2
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.net.Uri
@@ -41,6 +42,8 @@ import ch.zenralia.app.DenkmalApp
 import ch.zenralia.app.R
 import ch.zenralia.app.data.Repository
 import coil.size.Scale
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnSuccessListener
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
@@ -155,11 +158,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val executor = u3.k_2.b
                 task.c(executor, listener)
                 val taskImpl = task as p_2
-                val successListener = u3.m_2(executor, listener as u3.e_2)
+                val successListener = u3.m_2(executor, listener as OnSuccessListener<Any?>)
                 val listenerQueue = taskImpl.b
                 listenerQueue.j(successListener)
                 taskImpl.n()
-                listenerQueue.j(u3.m_2(executor, listener as u3.c_2))
+                listenerQueue.j(u3.m_2(executor, listener as OnCanceledListener))
                 taskImpl.n()
                 // There is no time limit here: a task that never completes blocks this thread
                 // indefinitely.
@@ -186,11 +189,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val executor = u3.k_2.b
                 task.c(executor, listener)
                 val taskImpl = task as p_2
-                val successListener = u3.m_2(executor, listener as u3.e_2)
+                val successListener = u3.m_2(executor, listener as OnSuccessListener<Any?>)
                 val listenerQueue = taskImpl.b
                 listenerQueue.j(successListener)
                 taskImpl.n()
-                listenerQueue.j(u3.m_2(executor, listener as u3.c_2))
+                listenerQueue.j(u3.m_2(executor, listener as OnCanceledListener))
                 taskImpl.n()
                 // A false return means the wait ran out. The task itself is not cancelled here;
                 // only this caller stops waiting.
@@ -234,7 +237,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     while (size > 0) {
                         val uri = Uri.parse(objIn.readUTF())
                         val share = objIn.readBoolean()
-                        list.a.add(Z1.d_2(uri, share))
+                        list.a.add(Constraints.ContentUriTrigger(uri, share))
                         size--
                     }
                 } catch (e: IOException) {
@@ -1184,9 +1187,9 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
         }
         @JvmStatic
-        fun workStateToInt(state: v_2): Int {
+        fun workStateToInt(state: WorkInfo.State): Int {
             // This goes by declaration order, while toWorkState goes by name. The two are inverses
-            // only while v_2 declares ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED in
+            // only while WorkInfo.State declares ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED in
             // that order, so reordering the constants changes these codes.
             return when (state.ordinal) {
                 0 -> 0
@@ -1199,14 +1202,14 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
         }
         @JvmStatic
-        fun toWorkState(stateCode: Int): v_2 {
+        fun toWorkState(stateCode: Int): WorkInfo.State {
             return when (stateCode) {
-                0 -> v_2.ENQUEUED
-                1 -> v_2.RUNNING
-                2 -> v_2.SUCCEEDED
-                3 -> v_2.FAILED
-                4 -> v_2.BLOCKED
-                5 -> v_2.CANCELLED
+                0 -> WorkInfo.State.ENQUEUED
+                1 -> WorkInfo.State.RUNNING
+                2 -> WorkInfo.State.SUCCEEDED
+                3 -> WorkInfo.State.FAILED
+                4 -> WorkInfo.State.BLOCKED
+                5 -> WorkInfo.State.CANCELLED
                 else -> throw IllegalArgumentException("Could not convert $stateCode to State")
             }
         }

@@ -36,3 +36,6 @@ object c_2 {
     /** size(dp). */
     @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 }
+
+/** PaddingValues(start, top, end, bottom). */
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

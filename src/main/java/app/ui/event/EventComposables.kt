@@ -14,6 +14,7 @@ import android.view.View
 import android.view.autofill.AutofillId
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
@@ -30,6 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.Preferences
 import androidx.navigation.NavHostController
 import app.actions.EventActions
 import app.actions.EventDetailRestart
@@ -975,7 +977,7 @@ fun placeholderRow(modifier: Modifier?, count: Int, composer: Composer, changed:
         actualModifier = if (modifierDefault != 0) Modifier else modifier
         val rowModifier = androidx.compose.foundation.layout.c_2.b(actualModifier!!, 1.0f)
         val gap = 14f
-        val padding = t.Y_2(gap, 8f, gap, 20f)
+        val padding = PaddingValues(gap, 8f, gap, 20f)
         val arrangement = t.g(gap)
         composer.S(-1099727359)
         val countChanged = (dirty and 0x70) == 32
@@ -1287,7 +1289,7 @@ fun autofillIdOf(view: View): P.e_2? {
     return null
 }
 
-fun preferencesOf(vararg pairs: v1.d_2): v1.f_2 {
+fun preferencesOf(vararg pairs: Preferences.Pair<*>): v1.f_2 {
     val list = ArrayList<Pair<Any?, Any?>>(pairs.size)
     if (pairs.size > 0) {
         throw NullPointerException()
