@@ -7,8 +7,8 @@ package E3
 import android.content.Context
 import android.widget.Toast
 
-class m_2(private val kind: Int, private val context: Context) : Q3.a_2 {
-    override fun c(): Any {
+class m_2(private val kind: Int, private val context: Context) : () -> Unit {
+    override fun invoke() {
         Toast.makeText(context, "Google sign-in is not available.", Toast.LENGTH_SHORT).show()
         return Unit
     }

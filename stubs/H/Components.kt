@@ -106,35 +106,35 @@ object C0_2 {
 
     /** Button. */
     @JvmStatic fun a(
-        onClick: Q3.a_2, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
-        padding: Any?, interaction: Any?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int = 0,
-    ) = button(onClick, modifier, enabled || defaults and 4 != 0) { content.f(this, composer, 0) }
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
+        padding: Any?, interaction: Any?, content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int = 0,
+    ) = button(onClick, modifier, enabled || defaults and 4 != 0) { content(this, composer, 0) }
 
     /** Button, as readable code calls it. */
     fun a(onClick: () -> Unit, content: RowScope.() -> Any?) = button(onClick, null, true) { content() }
 
     /** OutlinedButton. */
     @JvmStatic fun e(
-        onClick: Q3.a_2, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
-        content: Q3.f_2, composer: Composer, changed: Int, defaults: Int,
-    ) = button(onClick, modifier, enabled || defaults and 4 != 0) { content.f(this, composer, 0) }
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
+        content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = button(onClick, modifier, enabled || defaults and 4 != 0) { content(this, composer, 0) }
 
     /** OutlinedButton, as readable code calls it. */
     fun e(onClick: () -> Unit, content: RowScope.() -> Any?) = button(onClick, null, true) { content() }
 
     /** TextButton. */
     @JvmStatic fun f(
-        onClick: Q3.a_2, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, content: Q3.f_2,
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, content: (Any?, Any?, Any?) -> Any?,
         composer: Composer, changed: Int, defaults: Int,
-    ) = button(onClick, modifier, true) { content.f(this, composer, 0) }
+    ) = button(onClick, modifier, true) { content(this, composer, 0) }
 
     /** IconButton; its callers pass the defaulted enabled as false. */
-    @JvmStatic fun d(onClick: Q3.a_2, modifier: Modifier?, enabled: Boolean, colors: Any?, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
+    @JvmStatic fun d(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
         button(onClick, modifier, true) { content(composer, 0) }
 
     /** Card. */
-    @JvmStatic fun b(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: Any?, border: BorderStroke?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int) =
-        androidx.compose.material3.Card(modifier ?: Modifier, shape, colors) { content.f(this, composer, 0) }
+    @JvmStatic fun b(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: Any?, border: BorderStroke?, content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        androidx.compose.material3.Card(modifier ?: Modifier, shape, colors) { content(this, composer, 0) }
 
     /** CardDefaults.cardColors(containerColor). */
     @JvmStatic fun g(containerColor: Long, composer: Composer?) = CardColors(Color(containerColor.toULong()))
@@ -162,13 +162,13 @@ object s0 {
 /** TopAppBar(title, modifier, navigationIcon, actions, …): a row of the three. */
 object i_2 {
     @JvmStatic fun b(
-        title: (Any?, Any?) -> Any?, modifier: Modifier?, navigationIcon: ((Any?, Any?) -> Any?)?, actions: Q3.f_2?, expandedHeight: Float, insets: Any?, colors: Any?,
+        title: (Any?, Any?) -> Any?, modifier: Modifier?, navigationIcon: ((Any?, Any?) -> Any?)?, actions: ((Any?, Any?, Any?) -> Any?)?, expandedHeight: Float, insets: Any?, colors: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             navigationIcon?.invoke(composer, 0)
             Box(Modifier.weight(1f)) { title(composer, 0) }
-            actions?.f(this, composer, 0)
+            actions?.invoke(this, composer, 0)
         }
     }
 }

@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 object I0_2 {
     @JvmStatic fun a(
         modifier: Modifier?, topBar: (Any?, Any?) -> Any?, bottomBar: ((Any?, Any?) -> Any?)?, snackbarHost: ((Any?, Any?) -> Any?)?, floatingActionButton: ((Any?, Any?) -> Any?)?, fabPosition: Int,
-        containerColor: Long, contentColor: Long, insets: Any?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int,
+        containerColor: Long, contentColor: Long, insets: Any?, content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = Column((modifier ?: Modifier).fillMaxSize()) {
         topBar(composer, 0)
-        content.f(PaddingValues(), composer, 0)
+        content(PaddingValues(), composer, 0)
     }
 }

@@ -88,8 +88,8 @@ object e_2 {
     @JvmStatic fun y(composer: Composer): CoroutineScope = composer.scope
 
     /** SideEffect: runs after the pass. */
-    @JvmStatic fun g(effect: Q3.a_2, composer: Composer) {
-        android.os.Handler(android.os.Looper.getMainLooper()).post { effect.c() }
+    @JvmStatic fun g(effect: () -> Unit, composer: Composer) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post { effect() }
     }
 
     /** LaunchedEffect(key1, key2, block). */

@@ -30,7 +30,7 @@ class r_2 {
 }
 
 /** A destination: its route, deep links and content. */
-class Destination(val id: Int, val route: String, val deepLinks: List<v_2>, val content: Q3.g) {
+class Destination(val id: Int, val route: String, val deepLinks: List<v_2>, val content: (Any?, Any?, Any?, Any?) -> Any?) {
     val pattern = RoutePattern(route)
 }
 
@@ -38,7 +38,7 @@ class Destination(val id: Int, val route: String, val deepLinks: List<v_2>, val 
 class C_2 {
     val destinations = ArrayList<Destination>()
 
-    fun add(route: String, deepLinks: List<v_2>?, content: Q3.g) {
+    fun add(route: String, deepLinks: List<v_2>?, content: (Any?, Any?, Any?, Any?) -> Any?) {
         destinations += Destination(destinations.size + 1, route, deepLinks.orEmpty(), content)
     }
 }

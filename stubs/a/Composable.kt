@@ -12,6 +12,6 @@ object a_2 {
     @JvmField var f: ImageVector? = null
 
     /** composable(route, arguments, deepLinks, …, content)$default. */
-    @JvmStatic fun n(builder: C_2, route: String, deepLinks: List<v_2>?, content: Q3.g, mask: Int) =
+    @JvmStatic fun n(builder: C_2, route: String, deepLinks: List<v_2>?, content: (Any?, Any?, Any?, Any?) -> Any?, mask: Int) =
         builder.add(route, deepLinks, content)
 }

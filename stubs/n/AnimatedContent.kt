@@ -27,5 +27,5 @@ fun g(scope: l_2) = t.Policy(true, Arrangement.Top, Alignment.Start)
 class d_2(
     transition: o.t0_2, private val state: Any?, transitionSpec: (Any?) -> Any?, scope: l_2, visible: List<Any?>, private val content: ComposableLambdaImpl,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = content.e(AnimatedContentScope, state, composer, 0)
+    override fun invoke(composer: Any?, changed: Any?): Any? = content(AnimatedContentScope, state, composer, 0)
 }

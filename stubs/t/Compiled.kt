@@ -23,6 +23,6 @@ object H_2 {
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic fun a(
         modifier: Modifier?, horizontalArrangement: Arrangement?, verticalArrangement: Arrangement?, maxItemsInEachRow: Int, maxLines: Int,
-        overflow: Any?, content: Q3.f_2, composer: Composer, changed: Int, defaults: Int,
-    ) = FlowRow(modifier ?: Modifier, horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start) { content.f(this, composer, 0) }
+        overflow: Any?, content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = FlowRow(modifier ?: Modifier, horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start) { content(this, composer, 0) }
 }

@@ -23,12 +23,12 @@ open class d_2 {
 
     /** items(count, key, contentType, itemContent) in compiled form. */
     @Suppress("UNCHECKED_CAST")
-    fun b(count: Int, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?, itemContent: Q3.g) =
-        items(count, key as ((Int) -> Any)?) { i -> itemContent.e(this, i, currentComposer, 0) }
+    fun b(count: Int, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?, itemContent: (Any?, Any?, Any?, Any?) -> Any?) =
+        items(count, key as ((Int) -> Any)?) { i -> itemContent(this, i, currentComposer, 0) }
 
     companion object {
         /** item$default in compiled form. */
-        @JvmStatic fun a(scope: d_2, key: Any?, content: Q3.f_2, mask: Int) =
-            scope.item(key) { content.f(this, currentComposer, 0) }
+        @JvmStatic fun a(scope: d_2, key: Any?, content: (Any?, Any?, Any?) -> Any?, mask: Int) =
+            scope.item(key) { content(this, currentComposer, 0) }
     }
 }

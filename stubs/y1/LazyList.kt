@@ -13,6 +13,6 @@ class h_2 {
 object f_2
 
 /** The item lambda of items(count) { index -> }: runs [itemContent] for item [index]. */
-class g(private val itemContent: Q3.g, private val index: Int) : Q3.f_2 {
-    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? = itemContent.e(p1, index, p2, p3)
+class g(private val itemContent: (Any?, Any?, Any?, Any?) -> Any?, private val index: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = itemContent(p1, index, p2, p3)
 }

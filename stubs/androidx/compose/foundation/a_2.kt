@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 
 object a_2 {
     /** clickable$default: bit 0 of [mask] leaves enabled at its default (true). */
-    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Q3.a_2, mask: Int): Modifier =
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(mask and 1 != 0 || enabled, onClick)
 
     /** background(brush). */

@@ -27,7 +27,7 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
     val entry = navController.currentBackStackEntry!!
     Column(modifier) {
         currentComposer.group(System.identityHashCode(entry)) {
-            entry.destination.content.e(AnimatedContentScope, entry, currentComposer, 0)
+            entry.destination.content(AnimatedContentScope, entry, currentComposer, 0)
         }
     }
 }
@@ -35,5 +35,5 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
 /** Draws the content of the back stack's top entry again: the restart of a destination's screen. */
 fun redraw(navController: NavHostController, composer: Any?) {
     val entry = navController.currentBackStackEntry!!
-    entry.destination.content.e(AnimatedContentScope, entry, composer, 0)
+    entry.destination.content(AnimatedContentScope, entry, composer, 0)
 }

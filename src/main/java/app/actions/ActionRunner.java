@@ -8,12 +8,13 @@ import ch.zenralia.app.data.Repository;
 import ch.zenralia.app.data.TokenStore;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 // Launches SavePreferencesCoroutine (variants 0 and 1) or CreateAlertAction (variant 2) in the scope.
-public final class ActionRunner implements Q3.a_2 {
+public final class ActionRunner implements Function0<Unit> {
     public final int variant;
     public final CoroutineScope scope;
     public final SnapshotStateMap selection;
@@ -53,7 +54,7 @@ public final class ActionRunner implements Q3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         switch (variant) {
             case 0: {
                 TokenStore tokenStore = (TokenStore) storeOrState;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import ch.zenralia.app.data.Repository;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 // Sets the loading flag, clears the message and launches AdminLogin.
-public final class AdminLoginAction implements Q3.a_2 {
+public final class AdminLoginAction implements Function0<Unit> {
     public final CoroutineScope scope;
     public final SnapshotMutableStateImpl loading;
     public final SnapshotMutableStateImpl message;
@@ -30,7 +31,7 @@ public final class AdminLoginAction implements Q3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         loading.setValue(Boolean.TRUE);
         message.setValue("");
         AdminLogin login = new AdminLogin(repository, (MutableState) inputState, (MutableState) resultState, (MutableState) statusState,

@@ -1,9 +1,10 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Clears the held state; every variant does the same.
-public final class ClearValueAction implements Q3.a_2 {
+public final class ClearValueAction implements Function0<Unit> {
     public final int variant;
     public final androidx.compose.runtime.MutableState state;
 
@@ -13,7 +14,7 @@ public final class ClearValueAction implements Q3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         switch (variant) {
             case 0:
                 state.setValue(null);

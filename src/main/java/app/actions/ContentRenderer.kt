@@ -48,7 +48,7 @@ class ContentRenderer(
     val provider: Any?,
     val destination: Any?,
     val kind: Int,
-) : Q3.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Arguments are passed in a different order than declared: host becomes support, session
@@ -57,7 +57,7 @@ class ContentRenderer(
     constructor(profileState: AsyncValue, session: SessionViewModel, host: CoroutineScope, filter: NavHostController) :
         this(profileState, host, session, filter, 2)
 
-    override fun f(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Marker for a slot that holds nothing yet; each remembered value below is compared
         // against it with ===.
         val empty = L.m_2.a
@@ -137,7 +137,7 @@ class ContentRenderer(
                         remembered = ResetPasswordAction(alert, host, repository, destination as V.t_2)
                         composer.c0(remembered)
                     }
-                    val onClick = remembered as Q3.a_2
+                    val onClick = remembered as () -> Unit
                     composer.p(false)
                     H.C0_2.e(
                         onClick, null, false, null, null, null, null, ComposableSlots.deleteButton, composer,
@@ -251,7 +251,7 @@ class ContentRenderer(
                         rememberedTask = PlayerControlTask(2, context, event, title)
                         composer.c0(rememberedTask)
                     }
-                    val onTask = rememberedTask as Q3.a_2
+                    val onTask = rememberedTask as () -> Unit
                     composer.p(false)
                     H.C0_2.e(
                         onTask, null, false, null, null, null, null, ScaffoldSlots.openInMapsButton, composer,
@@ -265,7 +265,7 @@ class ContentRenderer(
                         rememberedNavigate = OpenOrToggleAction(4, navigator, title)
                         composer.c0(rememberedNavigate)
                     }
-                    val onNavigate = rememberedNavigate as Q3.a_2
+                    val onNavigate = rememberedNavigate as () -> Unit
                     composer.p(false)
                     H.C0_2.e(
                         onNavigate, null, false, null, null, null, null, ComposableLambdaImpl(1737327775, SocialComposables.venuePageButton, false), composer,
@@ -471,7 +471,7 @@ class ContentRenderer(
                                         remembered = FollowUserAction(host, followingState, followersState, session, profile, 0)
                                         composer.c0(remembered)
                                     }
-                                    val onToggle = remembered as Q3.a_2
+                                    val onToggle = remembered as () -> Unit
                                     composer.p(false)
                                     H.C0_2.e(
                                         onToggle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null,
@@ -488,7 +488,7 @@ class ContentRenderer(
                                         remembered = FollowUserAction(host, followingState, followersState, session, profile, 1)
                                         composer.c0(remembered)
                                     }
-                                    val onToggle = remembered as Q3.a_2
+                                    val onToggle = remembered as () -> Unit
                                     composer.p(false)
                                     H.C0_2.a(
                                         onToggle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null,
@@ -528,7 +528,7 @@ class ContentRenderer(
                                     remembered = OpenOrToggleAction(7, navigator, going)
                                     composer.c0(remembered)
                                 }
-                                val onOpen = remembered as Q3.a_2
+                                val onOpen = remembered as () -> Unit
                                 composer.p(false)
                                 val clickableModifier = androidx.compose.foundation.layout.b_2.f(
                                     androidx.compose.foundation.a_2.e(itemModifier, false, null, onOpen, 7), 0.0f, 8f, 1

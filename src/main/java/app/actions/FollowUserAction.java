@@ -5,11 +5,12 @@ import ch.zenralia.app.data.UserProfile;
 import app.session.SessionViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class FollowUserAction implements Q3.a_2 {
+public final class FollowUserAction implements Function0<Unit> {
     public final int index;
     public final CoroutineScope scope;
     public final SnapshotMutableStateImpl following;
@@ -27,7 +28,7 @@ public final class FollowUserAction implements Q3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         // The flag and count change before the launch and are not rolled back here. Index 0
         // unfollows and any other index follows, so a count of 10 becomes 9 or 11. No bound is
         // applied, so a count of 0 becomes -1 on index 0.

@@ -2,12 +2,13 @@ package app.actions;
 
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index is fixed at construction, so each instance always runs one branch. TopBarContent
  * builds them with 0 and 4.
  */
-public final class NavigateAction implements Q3.a_2 {
+public final class NavigateAction implements Function0<Unit> {
     public final int index;
     public final NavHostController navigator;
 
@@ -18,7 +19,7 @@ public final class NavigateAction implements Q3.a_2 {
 
     // Each index is a separate click handler: go back or open a fixed route.
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         // Indices 0 and 4 both call l, and 3 and 10 both open "submit". Changing one of a pair
         // leaves the other as it was.

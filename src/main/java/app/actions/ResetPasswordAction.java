@@ -7,6 +7,7 @@ import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  * second gives mode 2 with an Alert, a Repository and a list. The first expects i to be 0 or 1,
  * because any other value reaches the default branch and its Alert cast fails.
  */
-public final class ResetPasswordAction implements Q3.a_2 {
+public final class ResetPasswordAction implements Function0<Unit> {
     public final Object email;
     public final Object message;
     public final int mode;
@@ -40,7 +41,7 @@ public final class ResetPasswordAction implements Q3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         SnapshotMutableStateImpl message;
         String id;
         switch (this.mode) {

@@ -1,9 +1,10 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Writes the held string into the state; every variant does the same.
-public final class SetValueAction implements Q3.a_2 {
+public final class SetValueAction implements Function0<Unit> {
     public final int variant;
     public final String value;
     public final androidx.compose.runtime.MutableState state;
@@ -15,7 +16,7 @@ public final class SetValueAction implements Q3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         switch (variant) {
             case 0:
                 state.setValue(value);

@@ -6,11 +6,12 @@ import androidx.navigation.NavHostController;
 import app.session.SessionViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class StartSignInAction implements Q3.a_2 {
+public final class StartSignInAction implements Function0<Unit> {
     public final SnapshotMutableStateImpl email;
     public final SnapshotMutableStateImpl errorMessage;
     public final SnapshotMutableStateImpl isLoading;
@@ -34,7 +35,7 @@ public final class StartSignInAction implements Q3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         SnapshotMutableStateImpl isLoading = this.isLoading;
         // This proceeds only while isLoading is false, so repeated taps during a sign-in start one
         // request. This class never sets it back; SignIn receives both isLoading and errorMessage.

@@ -5,12 +5,13 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import ch.zenralia.app.data.Repository;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 // Sets the submitting flag, clears the error and launches SubmitEventCoroutine.
-public final class SubmitEventAction implements Q3.a_2 {
+public final class SubmitEventAction implements Function0<Unit> {
     public final CoroutineScope scope;
     public final SnapshotMutableStateImpl submitting;
     public final SnapshotMutableStateImpl error;
@@ -44,7 +45,7 @@ public final class SubmitEventAction implements Q3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         submitting.setValue(Boolean.TRUE);
         error.setValue(null);
         SubmitEventCoroutine submit = new SubmitEventCoroutine(repository, eventId, (MutableState) titleState, (MutableState) descriptionState,

@@ -9,12 +9,13 @@ import ch.zenralia.app.data.Repository;
 import ch.zenralia.app.data.TokenStore;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 // Toggles the going flag, either locally through SetGuestGoing or through SetGoingStatus while no request is pending.
-public final class ToggleGoingAction implements Q3.a_2 {
+public final class ToggleGoingAction implements Function0<Unit> {
     public final l0.a_2 feedback;
     public final SessionViewModel viewModel;
     public final CoroutineScope scope;
@@ -41,7 +42,7 @@ public final class ToggleGoingAction implements Q3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         ((l0.b_2) feedback).a(0);
         // When signed out, going is flipped locally at once and SetGuestGoing only receives the
         // new value.

@@ -2,9 +2,10 @@ package app.actions;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Flips the boolean stored under the key, treating a missing entry as false.
-public final class ToggleMapEntryAction implements Q3.a_2 {
+public final class ToggleMapEntryAction implements Function0<Unit> {
     public final int variant;
     public final SnapshotStateMap entries;
     public final String key;
@@ -16,7 +17,7 @@ public final class ToggleMapEntryAction implements Q3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         switch (variant) {
             case 0: {
                 Boolean current = (Boolean) entries.get(key);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -44,7 +45,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                             remembered = new NavigateAction(navigator, 0);
                             composer.c0(remembered);
                         }
-                        Q3.a_2 actionLambda = (Q3.a_2) remembered;
+                        Function0<Unit> actionLambda = (Function0<Unit>) remembered;
                         composer.p(false);
                         H.C0_2.d(actionLambda, null, false, null, ScaffoldSlots.backIcon, composer, 196608);
                     }
@@ -76,7 +77,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                             remembered = new NavigateAction(navigator, 4);
                             composer.c0(remembered);
                         }
-                        Q3.a_2 actionLambda2 = (Q3.a_2) remembered;
+                        Function0<Unit> actionLambda2 = (Function0<Unit>) remembered;
                         composer.p(false);
                         H.C0_2.d(actionLambda2, null, false, null, ScaffoldSlots.backIcon, composer, 196608);
                     }

@@ -57,7 +57,7 @@ fun VenueDetailScreen(
                 // A signed-out user is sent to "auth"; else the state flips before the request, so
                 // the label changes at once, and it keeps the new value if the request fails.
                 val toggleFollow: () -> Unit = remember(session, navController, scope, venueName) {
-                    VenueFollowOrSaveAction(session, navController, scope as CoroutineScope, followState as SnapshotMutableStateImpl, venueName).let { { it.c() } }
+                    VenueFollowOrSaveAction(session, navController, scope as CoroutineScope, followState as SnapshotMutableStateImpl, venueName).let { { it() } }
                 }
                 if (followState.value) {
                     H.C0_2.a(toggleFollow) { Text("Following") }

@@ -8,6 +8,7 @@ import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  * The two constructors fill the same Object fields with different types, and only mode tells c
  * which casts apply. Mode 0 comes only from the first constructor and mode 1 only from the second.
  */
-public final class VenueFollowOrSaveAction implements Q3.a_2 {
+public final class VenueFollowOrSaveAction implements Function0<Unit> {
     public final Object dataSource;
     public final Object input;
     public final SnapshotMutableStateImpl loading;
@@ -43,7 +44,7 @@ public final class VenueFollowOrSaveAction implements Q3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         switch (this.mode) {
             case 0:
                 SessionViewModel sessionViewModel = (SessionViewModel) this.state;

@@ -9,7 +9,7 @@ import ch.zenralia.app.data.Genre
 object GenreChips {
     /** A chip with the genre's name; a tap runs [onClick] where one is given. */
     @JvmStatic
-    fun GenreChip(genre: Genre, modifier: Modifier?, onClick: Q3.a_2?, composer: Composer, changed: Int) {
-        FilterChip(selected = false, onClick = { onClick?.c() }, label = { Text(genre.name) }, modifier = modifier ?: Modifier, enabled = onClick != null)
+    fun GenreChip(genre: Genre, modifier: Modifier?, onClick: (() -> Unit)?, composer: Composer, changed: Int) {
+        FilterChip(selected = false, onClick = { onClick?.invoke() }, label = { Text(genre.name) }, modifier = modifier ?: Modifier, enabled = onClick != null)
     }
 }

@@ -1,9 +1,8 @@
 package app.holder
 
-import app.fn.ActionLambda
 import kotlin.jvm.internal.Lambda
 
-class FunctionHolder(action: ActionLambda) {
+class FunctionHolder(action: () -> Unit) {
     /**
      * Throws ClassCastException if the action is not a Lambda subclass.
      */

@@ -24,8 +24,8 @@ class NavDestinationContent(
     private val navigator: NavHostController,
     private val viewModel: SessionViewModel,
     private val kind: Int,
-) : Q3.g {
-    override fun e(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
         val arguments = (entry as Entry).arguments
         val uiComposer = composer as Composer
         when (kind) {

@@ -10,9 +10,9 @@ import ch.zenralia.app.data.ProfileGoing
  * ([payload]); 4 opens the venue page of the title [payload]; 7 opens the event of a profile's
  * going entry [payload].
  */
-class OpenOrToggleAction(private val kind: Int, private val target: Any?, private val payload: Any?) : Q3.a_2 {
+class OpenOrToggleAction(private val kind: Int, private val target: Any?, private val payload: Any?) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun c(): Any {
+    override fun invoke() {
         when (kind) {
             3 -> {
                 val register = target as MutableState<Boolean>

@@ -170,7 +170,7 @@ fun UserScreen(nav: NavHostController, vm: SessionViewModel, id: String) {
     val profile = rememberAsyncValue(id) { vm.loadUserProfile(id) }
     val scope = rememberCoroutineScope()
     AppScaffold("Profile", nav) { padding ->
-        ContentRenderer(profile, vm, scope, nav).f(padding, currentComposer, 0)
+        ContentRenderer(profile, vm, scope, nav)(padding, currentComposer, 0)
     }
 }
 

@@ -8,6 +8,7 @@ import app.actions.ScrapeAllRunner;
 import ch.zenralia.app.data.Repository;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Marks a status holder busy, then hands a task that receives that same holder to launch in
  * scope.
  */
-public final class BusyStateTask implements Q3.a_2 {
+public final class BusyStateTask implements Function0<Unit> {
    public final int mode;
    public final CoroutineScope scope;
    public final SnapshotMutableStateImpl status;
@@ -34,7 +35,7 @@ public final class BusyStateTask implements Q3.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Unit invoke() {
       // The status holder gets a LoadState in mode 0 and a Boolean otherwise, so readers must
       // match the mode.
       switch (this.mode) {

@@ -6,6 +6,7 @@ import app.ui.event.Components;
 
 import ch.zenralia.app.data.Event;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonChipOrCardRestart implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object subject;
-   public final Q3.a_2 onClick;
+   public final Function0<Unit> onClick;
    public final Modifier modifier;
    public final Object extra;
    public final int changed;
@@ -26,7 +27,7 @@ public final class ButtonChipOrCardRestart implements Function2<Object, Object, 
     * For kinds 0 and 1, subject must be a String and extra a ImageVector; otherwise subject must be an
     * Event and extra a Function1<Object, Object>.
     */
-   public ButtonChipOrCardRestart(Object subject, Q3.a_2 onClick, Modifier modifier, Object extra, int changed, int defaults, int kind) {
+   public ButtonChipOrCardRestart(Object subject, Function0<Unit> onClick, Modifier modifier, Object extra, int changed, int defaults, int kind) {
       this.kind = kind;
       this.subject = subject;
       this.onClick = onClick;
@@ -39,7 +40,7 @@ public final class ButtonChipOrCardRestart implements Function2<Object, Object, 
    /**
     * This constructor always produces a chip selector.
     */
-   public ButtonChipOrCardRestart(String subject, Modifier modifier, ImageVector extra, Q3.a_2 onClick, int changed, int defaults) {
+   public ButtonChipOrCardRestart(String subject, Modifier modifier, ImageVector extra, Function0<Unit> onClick, int changed, int defaults) {
       this.kind = 1;
       this.subject = subject;
       this.modifier = modifier;

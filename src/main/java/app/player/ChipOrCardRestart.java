@@ -14,6 +14,7 @@ import ch.zenralia.app.data.Repository;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +38,7 @@ public final class ChipOrCardRestart implements Function2<Object, Object, Object
    }
 
    /**
-    * Kinds 0 and 3 need a Q3.a_2 handler and kind 2 a Function1<Object, Object> handler; extra and subject are cast
+    * Kinds 0 and 3 need a Function0<Unit> handler and kind 2 a Function1<Object, Object> handler; extra and subject are cast
     * per branch.
     */
    public ChipOrCardRestart(Object subject, Object extra, kotlin.Function handler, int unused, int kind) {
@@ -52,7 +53,7 @@ public final class ChipOrCardRestart implements Function2<Object, Object, Object
       Composer composer = (Composer)composerArg;
       switch (this.kind) {
          case 0:
-            GenreChips.GenreChip((Genre)this.subject, (Modifier)this.extra, (Q3.a_2)this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            GenreChips.GenreChip((Genre)this.subject, (Modifier)this.extra, (Function0<Unit>)this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 1:
             AppHelpers.NewsletterCard((Repository)this.subject, (String)this.handler, (Modifier)this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -62,7 +63,7 @@ public final class ChipOrCardRestart implements Function2<Object, Object, Object
             break;
          default:
             // The default branch expects a ImageVector subject and a String extra.
-            Components.ChipSelector((String)this.extra, (Q3.a_2)this.handler, Modifier.Companion, (ImageVector)this.subject);
+            Components.ChipSelector((String)this.extra, (Function0<Unit>)this.handler, Modifier.Companion, (ImageVector)this.subject);
       }
 
       return Unit.INSTANCE;

@@ -16,13 +16,13 @@ class ClickAction(
     val kind: Int,
     val target: Any?,
     val payload: Any?,
-) : Q3.a_2 {
+) : () -> Unit {
     /**
      * Stream-reading form: kind 5, with the reader as target and the connection as payload.
      */
     constructor(connection: y4.n_2, reader: y4.r_2) : this(5, reader, connection)
 
-    override fun c(): Any {
+    override fun invoke() {
         return when (kind) {
             0 -> {
                 val name = (payload as Genre).name

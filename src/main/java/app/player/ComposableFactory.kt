@@ -11,7 +11,7 @@ import text.StringUtils
 
 class ComposableFactory(
     val kind: Int
-) : Q3.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     companion object {
         /**
@@ -21,7 +21,7 @@ class ComposableFactory(
         val card = ComposableFactory(1)
     }
 
-    override fun f(scope: Any?, composerArg: Any?, changedArg: Any?): Any = when (kind) {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any = when (kind) {
         0 -> {
             val composer = composerArg as Composer
             val changed = (changedArg as Number).toInt()

@@ -9,6 +9,7 @@ import ch.zenralia.app.data.PubUser;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -43,7 +44,7 @@ public final class DateLineOrRowRestart implements Function2<Object, Object, Obj
             EventCards.EventDateLine((Event)this.first, (Modifier)this.second);
             break;
          case 1:
-            UserRowKt.UserRow((PubUser)this.first, (Q3.a_2)this.second);
+            UserRowKt.UserRow((PubUser)this.first, (Function0<Unit>)this.second);
             break;
          case 2:
             // Kind 2 needs an EventWidgetContent in first and a List of events in second.

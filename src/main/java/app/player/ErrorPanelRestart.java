@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.ui.Modifier;
 import app.components.ErrorPanelKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class ErrorPanelRestart implements Function2<Object, Object, Object> {
    public final String message;
    public final boolean visible;
-   public final Q3.a_2 onAction;
+   public final Function0<Unit> onAction;
    public final Modifier layout;
    public final int changed;
 
    /**
     * There is no defaults field; the changed flags are kept but the readable call takes none.
     */
-   public ErrorPanelRestart(String message, boolean visible, Q3.a_2 onAction, Modifier layout, int changed) {
+   public ErrorPanelRestart(String message, boolean visible, Function0<Unit> onAction, Modifier layout, int changed) {
       this.message = message;
       this.visible = visible;
       this.onAction = onAction;

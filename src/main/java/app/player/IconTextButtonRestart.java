@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconTextButtonRestart implements Function2<Object, Object, Object> {
    public final String text;
-   public final Q3.a_2 onClick;
+   public final Function0<Unit> onClick;
    public final Modifier modifier;
    public final boolean enabled;
    public final ImageVector icon;
    public final int changed;
    public final int defaults;
 
-   public IconTextButtonRestart(String text, Q3.a_2 onClick, Modifier modifier, boolean enabled, ImageVector icon, int changed, int defaults) {
+   public IconTextButtonRestart(String text, Function0<Unit> onClick, Modifier modifier, boolean enabled, ImageVector icon, int changed, int defaults) {
       this.text = text;
       this.onClick = onClick;
       this.modifier = modifier;

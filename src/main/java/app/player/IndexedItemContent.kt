@@ -11,8 +11,8 @@ class IndexedItemContent(
     val items: List<*>,
     val slot: Any?,
     val kind: Int,
-) : Lambda<Any?>(4), Q3.g {
-    override fun e(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any = when (kind) {
+) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any = when (kind) {
         0 -> {
             val itemScope = scopeArg as androidx.compose.foundation.lazy.a_2
             val index = (indexArg as Number).toInt()
@@ -32,7 +32,7 @@ class IndexedItemContent(
                 c.S(523603001)
                 c.S(-1368581911)
                 val onGenreClick = slot as ((Any?) -> Any?)?
-                val onClick: Q3.a_2?
+                val onClick: (() -> Unit)?
                 if (onGenreClick == null) {
                     // With no callback the chip receives a null onClick.
                     onClick = null
@@ -46,7 +46,7 @@ class IndexedItemContent(
                         remembered = ClickAction(0, onGenreClick, genre)
                         c.c0(remembered)
                     }
-                    onClick = remembered as Q3.a_2
+                    onClick = remembered as () -> Unit
                     c.p(false)
                 }
                 // Each c.S(...) must be closed by a matching c.p(false), and the nesting must stay

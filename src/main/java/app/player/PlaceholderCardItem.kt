@@ -3,8 +3,8 @@ package app.player
 import androidx.compose.runtime.Composer
 import app.ui.event.placeholderCard
 
-object PlaceholderCardItem : Q3.g {
-    override fun e(o: Any?, o1: Any?, m: Any?, a: Any?): Any {
+object PlaceholderCardItem : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(o: Any?, o1: Any?, m: Any?, a: Any?): Any {
         val c = m as Composer
         val changed = (a as Number).toInt()
         // Skips when changed masked by 0x81 equals 128 and c.x() allows it. Otherwise it shows the

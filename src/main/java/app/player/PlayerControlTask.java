@@ -11,12 +11,13 @@ import ch.zenralia.app.data.Event;
 import ch.zenralia.app.data.VenueDetail;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 toggles the media player, kind 1 opens a venue detail in the map, and any other kind
  * opens an event's venue.
  */
-public final class PlayerControlTask implements Q3.a_2 {
+public final class PlayerControlTask implements Function0<Unit> {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -30,7 +31,7 @@ public final class PlayerControlTask implements Q3.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Unit invoke() {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:

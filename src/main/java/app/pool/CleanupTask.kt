@@ -19,7 +19,7 @@ class CleanupTask(
         0 -> {
             val action = target as ClickAction
             // Kind 0 performs the action once and always returns -1.
-            action.c()
+            action()
             -1L
         }
         1 -> {

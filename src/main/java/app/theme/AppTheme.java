@@ -31,6 +31,8 @@ import e0.N_2;
 
 import app.navigation.AppShellContent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import z4.l_2;
 
 /**
@@ -246,7 +248,7 @@ public abstract class AppTheme {
                     effect = new ThemeEffect(view, colors, forceDarkTheme);
                     $composer.c0(effect);
                 }
-                Q3.a_2 effectBlock = (Q3.a_2) effect;
+                Function0<Unit> effectBlock = (Function0<Unit>) effect;
                 $composer.p(false);
                 e_2.g(effectBlock, $composer);
             }

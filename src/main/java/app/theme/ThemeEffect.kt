@@ -11,8 +11,8 @@ import androidx.core.view.WindowCompat
  * Side effect of the theme: the status bar takes the primary colour, with dark icons on a light
  * theme.
  */
-class ThemeEffect(private val view: View, private val colors: ColorScheme, private val dark: Boolean) : Q3.a_2 {
-    override fun c(): Any {
+class ThemeEffect(private val view: View, private val colors: ColorScheme, private val dark: Boolean) : () -> Unit {
+    override fun invoke() {
         val window = (view.context as Activity).window
         window.statusBarColor = argbOf(colors.a, window.statusBarColor)
         WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = !dark

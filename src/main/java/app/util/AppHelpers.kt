@@ -510,7 +510,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onSubmit)
                 }
                 composer.p(false)
-                IconTextButton(buttonLabel, onSubmit as Q3.a_2, buttonModifier, enabled, null)
+                IconTextButton(buttonLabel, onSubmit as () -> Unit, buttonModifier, enabled, null)
                 composer.S(-2036913407)
                 val contextChanged = composer.h(context)
                 var onGoogleSignIn = composer.G()
@@ -519,7 +519,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onGoogleSignIn)
                 }
                 composer.p(false)
-                BorderedButton("Continue with Google", onGoogleSignIn as Q3.a_2, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), null)
+                BorderedButton("Continue with Google", onGoogleSignIn as () -> Unit, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), null)
                 composer.S(-2036908255)
                 var onToggleMode = composer.G()
                 // This is remembered once with no keys, because it captures only holders that are
@@ -529,7 +529,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onToggleMode)
                 }
                 composer.p(false)
-                C0_2.f(onToggleMode as Q3.a_2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1586193138, app.player.AccountContentLambda(isRegister, 2), composer), composer, 805306374,
+                C0_2.f(onToggleMode as () -> Unit, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1586193138, app.player.AccountContentLambda(isRegister, 2), composer), composer, 805306374,
                     510)
                 composer.S(-2036902451)
                 // These two actions appear only in sign-in mode; both receive email and
@@ -543,7 +543,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.c0(onForgotPassword)
                     }
                     composer.p(false)
-                    C0_2.f(onForgotPassword as Q3.a_2, null, false, null, null, null, DialogSlots.forgotPasswordButton, composer, 805306368, 510)
+                    C0_2.f(onForgotPassword as () -> Unit, null, false, null, null, null, DialogSlots.forgotPasswordButton, composer, 805306368, 510)
                     composer.S(-2036888736)
                     val resendChanged = composer.h(coroutineScope) or composer.h(viewModel)
                     var onResendVerification = composer.G()
@@ -552,7 +552,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.c0(onResendVerification)
                     }
                     composer.p(false)
-                    C0_2.f(onResendVerification as Q3.a_2, null, false, null, null, null, DialogSlots.resendVerificationButton, composer, 805306368, 510)
+                    C0_2.f(onResendVerification as () -> Unit, null, false, null, null, null, DialogSlots.resendVerificationButton, composer, 805306368, 510)
                 }
                 composer.p(false)
                 composer.p(true)
@@ -618,7 +618,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.c0(onSignIn)
                     }
                     composer.p(false)
-                    IconTextButton("Sign in", onSignIn as Q3.a_2, androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 16f, 0.0f, 0.0f, 13))
+                    IconTextButton("Sign in", onSignIn as () -> Unit, androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 16f, 0.0f, 0.0f, 13))
                     composer.p(true)
                     composer.p(false)
                     // The early return skips the shared tail below, so this path closes its own
@@ -900,7 +900,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 rememberedRetry = RetryLoad(reloadCount, 0)
                 composer.c0(rememberedRetry)
             }
-            val retry = rememberedRetry as Q3.a_2
+            val retry = rememberedRetry as () -> Unit
             composer.p(false)
             val result = AsyncValue(value, isLoading, errorMessage, retry)
             composer.p(false)

@@ -8,10 +8,12 @@ package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.FunctionBase
 
 class ComposableLambdaImpl(@JvmField val key: Int, @JvmField val block: Any, tracked: Boolean) :
-    (Any?, Any?) -> Any?, Q3.f_2, Q3.g, (Any?, Any?, Any?, Any?, Any?) -> Any?, () -> Any?, (Any?) -> Any? {
+    (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?, Any?) -> Any?, () -> Any?, (Any?) -> Any? {
 
     /** Calls the block with [args] (ending in composer and changed), or without the last two. */
     private fun call(vararg args: Any?): Any? {
@@ -34,16 +36,16 @@ class ComposableLambdaImpl(@JvmField val key: Int, @JvmField val block: Any, tra
     override fun invoke(): Any? = call(Composer.current, 0)
     override fun invoke(p1: Any?): Any? = call(p1, Composer.current, 0)
     override fun invoke(p1: Any?, p2: Any?): Any? = call(p1, p2)
-    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? = call(p1, p2, p3)
-    override fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = call(p1, p2, p3, p4)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = call(p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = call(p1, p2, p3, p4)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = call(p1, p2, p3, p4, p5)
 
     companion object {
         /** The number of parameters a lambda takes; for a readable one, without composer and changed. */
         fun arity(block: Any): Int = when (block) {
             is FunctionBase<*> -> block.arity
-            is Q3.g -> 4
-            is Q3.f_2 -> 3
+            is Function4<*, *, *, *, *> -> 4
+            is Function3<*, *, *, *> -> 3
             is Function2<*, *, *> -> 2
             is Function1<*, *> -> 1
             else -> 0

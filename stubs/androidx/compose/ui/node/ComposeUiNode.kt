@@ -18,9 +18,7 @@ private class Setter(val set: (View, Any?) -> Unit) : (Any?, Any?) -> Any? {
 }
 
 object ComposeUiNode {
-    @JvmField val Constructor: Q3.a_2 = object : Q3.a_2 {
-        override fun c(): Any? = null
-    }
+    @JvmField val Constructor: () -> Unit = {}
     @JvmField val SetModifier: (Any?, Any?) -> Any? = Setter { node, modifier -> (modifier as Modifier).applyTo(node) }
     @JvmField val SetResolvedCompositionLocals: (Any?, Any?) -> Any? = Setter { _, _ -> }
     @JvmField val SetMeasurePolicy: (Any?, Any?) -> Any? = Setter { node, policy -> (policy as t.Policy).applyTo(node as LinearLayout) }

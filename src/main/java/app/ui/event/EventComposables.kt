@@ -805,7 +805,7 @@ fun eventDetailContent(
         val onClick = rememberedAction as () -> Unit
         composer.p(false)
         C0_2.e(
-            object : Q3.a_2 { override fun c() = onClick() }, androidx.compose.foundation.layout.c_2.b(base, 1.0f), false, null, null, null, null,
+            object : () -> Unit { override fun invoke() = onClick() }, androidx.compose.foundation.layout.c_2.b(base, 1.0f), false, null, null, null, null,
             EventSingletons.buttonContent, composer, 805306416, 508
         )
         t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 24f))
