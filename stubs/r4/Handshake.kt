@@ -11,7 +11,7 @@ import okhttp3.TlsVersion
 
 /** Handshake(tlsVersion, cipherSuite, localCertificates, peerCertificates); `a` is OkHttp's. */
 @Suppress("UNCHECKED_CAST")
-class m_2(tlsVersion: app.http.F, cipherSuite: CipherSuite, localCertificates: List<*>, peerCertificates: () -> Any?) {
+class m_2(tlsVersion: TlsVersion, cipherSuite: CipherSuite, localCertificates: List<*>, peerCertificates: () -> Any?) {
     @JvmField val a: Handshake =
         Handshake.get(TlsVersion.valueOf(tlsVersion.name), cipherSuite, peerCertificates() as List<Certificate>, localCertificates as List<Certificate>)
 }

@@ -4,7 +4,7 @@ import y4.n_2 as Peer
 import app.net.Connection
 import app.pool.ConnectionPool
 import app.player.ClickAction
-import app.util.Sockets
+import okhttp3.internal.closeQuietly
 import java.io.IOException
 
 class CleanupTask(
@@ -62,7 +62,7 @@ class CleanupTask(
                         toEvict.socket!!
                     }
                     // The socket is closed after leaving the lock.
-                    Sockets.closeQuietly(socketToClose)
+                    socketToClose.closeQuietly()
 
                     if (connectionPool.connections.isEmpty()) {
                         // An empty pool cancels all queued cleanup.

@@ -87,6 +87,7 @@ import app.session.SessionViewModel
 import androidx.compose.runtime.MutableState
 import ch.zenralia.app.data.Event
 import app.components.ErrorPanel
+import okhttp3.TlsVersion
 import t.s_2
 import t0.O_2
 import u3.p_2
@@ -1260,15 +1261,15 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             return File(context.applicationContext.filesDir, "datastore/$fileName")
         }
         @JvmStatic
-        fun tlsVersionForJavaName(javaName: String): app.http.F {
+        fun tlsVersionForJavaName(javaName: String): TlsVersion {
             // Names are matched as exact strings, so "TLSv1" is matched whole and "TLSv1.1" never
             // falls into TLS_1_0. Unknown names throw.
             return when (javaName) {
-                "TLSv1.1" -> app.http.F.TLS_1_1
-                "TLSv1.2" -> app.http.F.TLS_1_2
-                "TLSv1.3" -> app.http.F.TLS_1_3
-                "TLSv1" -> app.http.F.TLS_1_0
-                "SSLv3" -> app.http.F.SSL_3_0
+                "TLSv1.1" -> TlsVersion.TLS_1_1
+                "TLSv1.2" -> TlsVersion.TLS_1_2
+                "TLSv1.3" -> TlsVersion.TLS_1_3
+                "TLSv1" -> TlsVersion.TLS_1_0
+                "SSLv3" -> TlsVersion.SSL_3_0
                 else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
             }
         }
