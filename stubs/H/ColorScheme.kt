@@ -1,20 +1,17 @@
 /*
- * Stand-in for Material 3's colour scheme and theme under their shrunk names,
- * not the library. ColorScheme is the ColorScheme (fields a..J in Material's role order, readable names
- * beside them); z_2 builds schemes; U_2.a is MaterialTheme.
+ * Stand-in for Material 3's theme under its shrunk names, not the library: z_2 builds colour
+ * schemes (androidx.compose.material3.ColorScheme); U_2.a is MaterialTheme.
  */
 package H
 
 import android.content.Context
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 
 object z_2 {
-    @JvmField val a: CompositionLocal<ColorScheme> = staticCompositionLocalOf { AppThemeDefaults.light }
-
     /** darkColorScheme; the two ints are the defaults masks. */
     @JvmStatic fun c(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long, surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long, surfaceContainerLowest: Long, surfaceDim: Long, mask: Int, mask2: Int) =
         ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim)
@@ -47,14 +44,9 @@ class w_2 {
     }
 }
 
-/** LocalTypography. */
-object i1_2 {
-    @JvmField val a: CompositionLocal<Typography> = staticCompositionLocalOf { AppThemeDefaults.typography }
-}
-
 /** MaterialTheme(colorScheme, shapes, typography, content). */
 object U_2 {
     @JvmStatic fun a(colors: ColorScheme, shapes: Any?, typography: Typography, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
-        composer.provide(listOf(z_2.a to colors, i1_2.a to typography)) { content(composer, 0) }
+        composer.provide(listOf(LocalColorScheme to colors, LocalTypography to typography)) { content(composer, 0) }
     }
 }

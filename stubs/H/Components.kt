@@ -1,6 +1,6 @@
 /*
  * Stand-in for Material 3's compiled components under their shrunk names, not
- * the library: Text (Y0_2), Icon (S_2), buttons, card and the dynamic tonal palette (C0_2), the
+ * the library: Icon (S_2), buttons, card and the dynamic tonal palette (C0_2), the
  * top app bar (i_2). Each draws through the readable stand-ins.
  */
 package H
@@ -17,7 +17,6 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.button
 import androidx.compose.material3.placeholder
-import androidx.compose.material3.showText
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
@@ -26,17 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-
-/** Text(text, modifier, color, fontSize, fontWeight, …, maxLines, minLines, style). */
-object Y0_2 {
-    @JvmStatic fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, decoration: Any?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) {
-        showText(text, modifier, color, fontSize, fontWeight, if (maxLines > 0) maxLines else Int.MAX_VALUE, style)
-    }
-}
 
 /** Icon(imageVector, contentDescription, modifier, tint). */
 object S_2 {

@@ -61,14 +61,6 @@ private fun asEffect(effect: (Any?, Any?) -> Any?) = effect as suspend kotlinx.c
 
 /** The runtime's static helpers in compiled form. */
 object e_2 {
-    /** Updater.set: applies [setter] to the node being built. */
-    @JvmStatic fun S(composer: Composer, setter: (Any?, Any?) -> Any?, value: Any?) {
-        setter(composer.parent, value)
-    }
-
-    /** mutableStateOf(value, policy). */
-    @JvmStatic fun K(value: Any?, policy: SnapshotMutationPolicy<Any?>): SnapshotMutableStateImpl = SnapshotMutableStateImpl(value, policy)
-
     /** rememberUpdatedState: a remembered state that each pass sets to [value]. */
     @JvmStatic fun O(value: Any?, composer: Composer): androidx.compose.runtime.State<Any?> {
         val state = composer.rememberedValue().let {

@@ -4,6 +4,9 @@
  */
 package androidx.compose.material3
 
+import H.AppThemeDefaults
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
@@ -109,5 +112,5 @@ class Typography(
 }
 
 /** LocalColorScheme and LocalTypography: the theme's values as composition locals. */
-val LocalColorScheme = H.z_2.a
-val LocalTypography = H.i1_2.a
+val LocalColorScheme: CompositionLocal<ColorScheme> = staticCompositionLocalOf { AppThemeDefaults.light }
+val LocalTypography: CompositionLocal<Typography> = staticCompositionLocalOf { AppThemeDefaults.typography }

@@ -4,8 +4,6 @@
  */
 package androidx.compose.material3
 
-import H.i1_2
-import H.z_2
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
@@ -30,8 +28,8 @@ import androidx.compose.ui.unit.dp
 
 
 object MaterialTheme {
-    val colorScheme: ColorScheme @Composable get() = currentComposer.consume(z_2.a) as ColorScheme
-    val typography: Typography @Composable get() = currentComposer.consume(i1_2.a) as Typography
+    val colorScheme: ColorScheme @Composable get() = currentComposer.consume(LocalColorScheme) as ColorScheme
+    val typography: Typography @Composable get() = currentComposer.consume(LocalTypography) as Typography
 }
 
 /** Emits a TextView; unspecified colour, size and weight come from [style], then the theme. */

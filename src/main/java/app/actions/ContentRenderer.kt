@@ -1,14 +1,17 @@
 package app.actions
 
-import H.Y0_2
-import H.i1_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
@@ -87,15 +90,15 @@ class ContentRenderer(
                     } else {
                         composer.f0()
                     }
-                    L.e_2.S(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
-                    L.e_2.S(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals)
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only for a new node or when the stored value differs
                     // from rowKeyHash.
                     if (composer.O || composer.G() != rowKeyHash) {
                         B1.a_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    L.e_2.S(composer, ComposeUiNode.SetModifier, rowMaterialized)
+                    Updater.set(composer, ComposeUiNode.SetModifier, rowMaterialized)
                     val alert = subject as Alert
                     var label = alert.label
                     // A stored label is used as is. Only a null label is rebuilt from region and
@@ -114,7 +117,7 @@ class ContentRenderer(
                             label = "Alert"
                         }
                     }
-                    Y0_2.b(
+                    TextKt.Text(
                         label, LayoutWeightElement(1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131068
                     )
@@ -167,15 +170,15 @@ class ContentRenderer(
                         composer.f0()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    L.e_2.S(composer, setMeasurePolicy, columnPolicy)
+                    Updater.set(composer, setMeasurePolicy, columnPolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    L.e_2.S(composer, setLocals, columnLocals)
+                    Updater.set(composer, setLocals, columnLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.O || composer.G() != columnKeyHash) {
                         B1.a_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
-                    L.e_2.S(composer, setModifier, columnMaterialized)
+                    Updater.set(composer, setModifier, columnMaterialized)
                     val verticalCenter = Alignment.CenterVertically
                     val rowPolicy = t.c0_2.b(Arrangement.Start, verticalCenter, composer, 48)
                     val rowKeyHash = composer.P
@@ -187,14 +190,14 @@ class ContentRenderer(
                     } else {
                         composer.f0()
                     }
-                    L.e_2.S(composer, setMeasurePolicy, rowPolicy)
-                    L.e_2.S(composer, setLocals, rowLocals)
+                    Updater.set(composer, setMeasurePolicy, rowPolicy)
+                    Updater.set(composer, setLocals, rowLocals)
                     if (composer.O || composer.G() != rowKeyHash) {
                         B1.a_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    L.e_2.S(composer, setModifier, rowMaterialized)
+                    Updater.set(composer, setModifier, rowMaterialized)
                     val icon = n0.c_2.E()
-                    val colorSchemeLocal = H.z_2.a
+                    val colorSchemeLocal = LocalColorScheme
                     H.S_2.a(icon, null, null, (composer.k(colorSchemeLocal) as ColorScheme).f, composer, 48, 4)
                     val title = support as String
                     // Two leading spaces separate the title from the icon drawn before it in the
@@ -202,7 +205,7 @@ class ContentRenderer(
                     val paddedTitle = "  " + title
                     val titleWeight = FontWeight.SemiBold
                     val spacing = 4f
-                    Y0_2.b(
+                    TextKt.Text(
                         paddedTitle,
                         androidx.compose.foundation.layout.b_2.h(modifier, spacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L,
                         titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131036
@@ -215,9 +218,9 @@ class ContentRenderer(
                     composer.S(-1656786018)
                     // A null address draws nothing, but the S and p calls around it still run.
                     if (address != null) {
-                        val smallStyle = (composer.k(i1_2.a) as Typography).l
+                        val smallStyle = (composer.k(LocalTypography) as Typography).l
                         val mutedColor = (composer.k(colorSchemeLocal) as ColorScheme).s
-                        Y0_2.b(
+                        TextKt.Text(
                             address,
                             androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, spacing, 0.0f, 0.0f, 13),
                             mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 65528
@@ -235,12 +238,12 @@ class ContentRenderer(
                     } else {
                         composer.f0()
                     }
-                    L.e_2.S(composer, setMeasurePolicy, buttonRowPolicy)
-                    L.e_2.S(composer, setLocals, buttonRowLocals)
+                    Updater.set(composer, setMeasurePolicy, buttonRowPolicy)
+                    Updater.set(composer, setLocals, buttonRowLocals)
                     if (composer.O || composer.G() != buttonRowKeyHash) {
                         B1.a_2.o(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash)
                     }
-                    L.e_2.S(composer, setModifier, buttonRowMaterialized)
+                    Updater.set(composer, setModifier, buttonRowMaterialized)
                     composer.S(1737319032)
                     val context = provider as Context
                     // The title is checked with composer.f, while context and event use
@@ -328,7 +331,7 @@ class ContentRenderer(
                         var rememberedFollowing = composer.G()
                         val policy = L.Y_2.k
                         if (followingKeyChanged || rememberedFollowing === empty) {
-                            rememberedFollowing = L.e_2.K(profile.isFollowing, policy)
+                            rememberedFollowing = mutableStateOf(profile.isFollowing, policy)
                             composer.c0(rememberedFollowing)
                         }
                         val followingState = rememberedFollowing as SnapshotMutableStateImpl
@@ -341,7 +344,7 @@ class ContentRenderer(
                         val followersKeyChanged = composer.f(followersKey)
                         var rememberedFollowers = composer.G()
                         if (followersKeyChanged || rememberedFollowers === empty) {
-                            rememberedFollowers = L.e_2.K(profile.followers, policy)
+                            rememberedFollowers = mutableStateOf(profile.followers, policy)
                             composer.c0(rememberedFollowers)
                         }
                         val followersState = rememberedFollowers as SnapshotMutableStateImpl
@@ -372,15 +375,15 @@ class ContentRenderer(
                             composer.f0()
                         }
                         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                        L.e_2.S(composer, setMeasurePolicy, columnPolicy)
+                        Updater.set(composer, setMeasurePolicy, columnPolicy)
                         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                        L.e_2.S(composer, setLocals, columnLocals)
+                        Updater.set(composer, setLocals, columnLocals)
                         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                         if (composer.O || composer.G() != columnKeyHash) {
                             B1.a_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
                         }
                         val setModifier = ComposeUiNode.SetModifier
-                        L.e_2.S(composer, setModifier, columnMaterialized)
+                        Updater.set(composer, setModifier, columnMaterialized)
                         val verticalCenter = Alignment.CenterVertically
                         val headerPolicy = t.c0_2.b(Arrangement.Start, verticalCenter, composer, 48)
                         val headerKeyHash = composer.P
@@ -392,12 +395,12 @@ class ContentRenderer(
                         } else {
                             composer.f0()
                         }
-                        L.e_2.S(composer, setMeasurePolicy, headerPolicy)
-                        L.e_2.S(composer, setLocals, headerLocals)
+                        Updater.set(composer, setMeasurePolicy, headerPolicy)
+                        Updater.set(composer, setLocals, headerLocals)
                         if (composer.O || composer.G() != headerKeyHash) {
                             B1.a_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash)
                         }
-                        L.e_2.S(composer, setModifier, headerMaterialized)
+                        Updater.set(composer, setModifier, headerMaterialized)
                         UserAvatar(profile.displayName, profile.avatarUrl, Dp(64f))
                         val gap = 14f
                         val infoModifier = androidx.compose.foundation.layout.b_2.h(modifier, gap, 0.0f, 0.0f, 0.0f, 14)
@@ -411,25 +414,25 @@ class ContentRenderer(
                         } else {
                             composer.f0()
                         }
-                        L.e_2.S(composer, setMeasurePolicy, infoPolicy)
-                        L.e_2.S(composer, setLocals, infoLocals)
+                        Updater.set(composer, setMeasurePolicy, infoPolicy)
+                        Updater.set(composer, setLocals, infoLocals)
                         if (composer.O || composer.G() != infoKeyHash) {
                             B1.a_2.o(infoKeyHash, composer, infoKeyHash, setKeyHash)
                         }
-                        L.e_2.S(composer, setModifier, infoMaterialized)
+                        Updater.set(composer, setModifier, infoMaterialized)
                         val displayName = profile.displayName
-                        val typographyLocal = i1_2.a
+                        val typographyLocal = LocalTypography
                         val nameStyle = (composer.k(typographyLocal) as Typography).g
                         val titleWeight = FontWeight.SemiBold
-                        Y0_2.b(
+                        TextKt.Text(
                             displayName, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer,
                             196608, 0, 65502
                         )
                         val username = profile.username
                         composer.S(-403858460)
                         if (username != null) {
-                            Y0_2.b(
-                                "@" + username, null, (composer.k(H.z_2.a) as ColorScheme).s, 0L, null, 0L, null, 0L, 0,
+                            TextKt.Text(
+                                "@" + username, null, (composer.k(LocalColorScheme) as ColorScheme).s, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131066
                             )
                         }
@@ -438,9 +441,9 @@ class ContentRenderer(
                         // from the profile; 12 and 3 give "12 followers · 3 following".
                         val stats = "${(followersState.value as Number).toInt()} followers \u00b7 ${profile.following} following"
                         val smallStyle = (composer.k(typographyLocal) as Typography).l
-                        val colorSchemeLocal = H.z_2.a
+                        val colorSchemeLocal = LocalColorScheme
                         val mutedColor = (composer.k(colorSchemeLocal) as ColorScheme).s
-                        Y0_2.b(
+                        TextKt.Text(
                             stats, androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 2f, 0.0f, 0.0f, 13),
                             mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 65528
                         )
@@ -504,7 +507,7 @@ class ContentRenderer(
                         // anything yet.", false gives the private-plans message.
                         if (profile.going.isEmpty()) {
                             composer.S(1568402246)
-                            Y0_2.b(
+                            TextKt.Text(
                                 if (profile.shareGoing) "Not going to anything yet." else "This user keeps their plans private.",
                                 null, (composer.k(colorSchemeLocal) as ColorScheme).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131066
@@ -512,7 +515,7 @@ class ContentRenderer(
                             composer.p(false)
                         } else {
                             composer.S(1568713517)
-                            Y0_2.b(
+                            TextKt.Text(
                                 "Going to", null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0,
                                 (composer.k(typographyLocal) as Typography).h, composer, 196614, 0, 65502
                             )
@@ -544,27 +547,27 @@ class ContentRenderer(
                                 } else {
                                     composer.f0()
                                 }
-                                L.e_2.S(composer, ComposeUiNode.SetMeasurePolicy, itemPolicy)
-                                L.e_2.S(composer, ComposeUiNode.SetResolvedCompositionLocals, itemLocals)
+                                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, itemPolicy)
+                                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, itemLocals)
                                 val itemSetKeyHash = ComposeUiNode.SetCompositeKeyHash
                                 if (composer.O || composer.G() != itemKeyHash) {
                                     B1.a_2.o(itemKeyHash, composer, itemKeyHash, itemSetKeyHash)
                                 }
-                                L.e_2.S(composer, ComposeUiNode.SetModifier, itemMaterialized)
+                                Updater.set(composer, ComposeUiNode.SetModifier, itemMaterialized)
                                 // The entry's day and time are joined with " · " into one line
                                 // above the description.
                                 val dateLine = E3.n_2.l0(
                                     E3.l_2.c0(arrayOf(DateLabels.formatShort(going.eventDay), DateLabels.extractTime(going.from))),
                                     " \u00b7 ", null, null, null, 62
                                 )
-                                val itemTypography = i1_2.a
+                                val itemTypography = LocalTypography
                                 val dateStyle = (composer.k(itemTypography) as Typography).n
-                                val itemColorScheme = H.z_2.a
-                                Y0_2.b(
+                                val itemColorScheme = LocalColorScheme
+                                TextKt.Text(
                                     dateLine, null, (composer.k(itemColorScheme) as ColorScheme).f, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, dateStyle, composer, 0, 0, 65530
                                 )
-                                Y0_2.b(
+                                TextKt.Text(
                                     going.description, null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 196608, 0, 131038
                                 )
@@ -574,7 +577,7 @@ class ContentRenderer(
                                 // around it runs regardless.
                                 if (venue != null) {
                                     val venueStyle = (composer.k(itemTypography) as Typography).l
-                                    Y0_2.b(
+                                    TextKt.Text(
                                         venue, null, (composer.k(itemColorScheme) as ColorScheme).s, 0L, null, 0L, null, 0L,
                                         0, false, 0, 0, venueStyle, composer, 0, 0, 65530
                                     )

@@ -3,6 +3,8 @@ package app.actions
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -25,7 +27,7 @@ internal class FollowListContent(
      */
     override fun invoke(scope: LazyListScope) {
         // The "Following" header is shown only while no search query is active
-        if (searchQuery.value.trim().length < 2) scope.item { Text("Following", style = H.i1_2.a.current.i, color = H.z_2.a.current.onSurfaceVariant, modifier = Modifier.padding(start = 16.dp, top = 8.dp)) }
+        if (searchQuery.value.trim().length < 2) scope.item { Text("Following", style = LocalTypography.current.i, color = LocalColorScheme.current.onSurfaceVariant, modifier = Modifier.padding(start = 16.dp, top = 8.dp)) }
         // Throws unless the state is a LoadedState; element types go unchecked, so wrong
         // items fail only when used.
         @Suppress("UNCHECKED_CAST")

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -131,11 +133,11 @@ internal object SocialComposables {
      */
     @Composable
     internal fun LazyItemScope.followingListItem() {
-        val s = H.i1_2.a.current.i
+        val s = LocalTypography.current.i
         Text(
             text = "Following",
             modifier = Modifier.padding(start = 16.dp, top = 8.dp),
-            color = H.z_2.a.current.onSurfaceVariant,
+            color = LocalColorScheme.current.onSurfaceVariant,
             style = s
         )
     }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -34,12 +36,12 @@ fun VenueDetailScreen(
     followState: MutableState<Boolean>,
 ) {
     Column(Modifier.padding(4.dp)) {
-        Text(text = venueName ?: slug, fontWeight = FontWeight.SemiBold, style = H.i1_2.a.current.f)
+        Text(text = venueName ?: slug, fontWeight = FontWeight.SemiBold, style = LocalTypography.current.f)
         // Requires state to be a LoadedState whose data is a VenueDetail; any other state
         // throws here.
         val address = ((state as LoadedState<*>).value as VenueDetail).address
         if (address != null) {
-            Text(text = address, color = H.z_2.a.current.onSurfaceVariant, style = H.i1_2.a.current.l)
+            Text(text = address, color = LocalColorScheme.current.onSurfaceVariant, style = LocalTypography.current.l)
         }
         Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val openInMaps: () -> Unit = remember(context, state, venueName) {

@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,10 +22,8 @@ import ch.zenralia.app.data.Repository
 import layout.ColumnPolicies
 import material.AppBars
 import app.util.AppHelpers
-import material.TextKt
 import app.actions.EventAndSignInSlots
 import app.actions.EventContentLambda
-import runtime.NodeUpdates
 import app.session.AsyncValue
 import app.session.LoadedState
 import text.StringUtils
@@ -82,15 +82,15 @@ class ScreenPart : (Composer, Int) -> Unit {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.update(composer, ComposeUiNode.SetMeasurePolicy, policy)
-                    NodeUpdates.update(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy)
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is applied only on insertion or when the remembered value
                     // differs.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         StringUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    NodeUpdates.update(composer, ComposeUiNode.SetModifier, modifier)
+                    Updater.set(composer, ComposeUiNode.SetModifier, modifier)
                     // Kind 1 needs an owner that is loaded detail state holding an ArtistDetail,
                     // otherwise the casts throw.
                     val detail = (owner as LoadedState<*>).value as ArtistDetail
@@ -98,7 +98,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                     val title = detail.name ?: (argument as String)
                     val typography = LocalTypography
                     val titleStyle = (composer.consume(typography) as Typography).titleStyle
-                    TextKt.showText(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
+                    TextKt.Text(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
                     // Blank URLs count as missing, so no player is shown for them.
                     val previewUrl = detail.preview?.previewUrl?.takeIf { it.isNotBlank() }
                     // The group stays open whether or not a preview exists, which keeps the group
@@ -109,7 +109,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                         composer.startGroup(94733233)
                         if (track != null) {
                             val trackStyle = (composer.consume(typography) as Typography).detailStyle
-                            TextKt.showText(track, null, (composer.consume(LocalColorScheme) as ColorScheme).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, trackStyle, composer, 0, 0, 65530)
+                            TextKt.Text(track, null, (composer.consume(LocalColorScheme) as ColorScheme).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, trackStyle, composer, 0, 0, 65530)
                         }
                         composer.endGroup(false)
                         ListenPreviewButton(previewUrl, androidx.compose.foundation.layout.b_2.h(base, 0f, 6f, 0f, 0f, 13))

@@ -1,7 +1,9 @@
 package app.player
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
@@ -30,7 +32,7 @@ class ComposableFactory(
             if ((changed and 0x11) == 16 && composer.x()) {
                 composer.L()
             } else {
-                H.Y0_2.b("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                TextKt.Text("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
             }
             Unit
         }
@@ -58,9 +60,9 @@ class ComposableFactory(
                     composer.f0()
                 }
                 val setPolicy = ComposeUiNode.SetMeasurePolicy
-                L.e_2.S(composer, setPolicy, columnPolicy)
+                Updater.set(composer, setPolicy, columnPolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                L.e_2.S(composer, setLocals, columnLocals)
+                Updater.set(composer, setLocals, columnLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 // The hash is written only when inserting or when the stored value differs from
                 // columnHash.
@@ -68,7 +70,7 @@ class ComposableFactory(
                     StringUtils.applyKeyHash(columnHash, composer, columnHash, setHash)
                 }
                 val setModifier = ComposeUiNode.SetModifier
-                L.e_2.S(composer, setModifier, columnModifier)
+                Updater.set(composer, setModifier, columnModifier)
                 shimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                         1.0f), 150f), 0, composer, 54, 0)
                 // inset is also the size of the second line box, so changing the padding changes
@@ -85,12 +87,12 @@ class ComposableFactory(
                 } else {
                     composer.f0()
                 }
-                L.e_2.S(composer, setPolicy, innerPolicy)
-                L.e_2.S(composer, setLocals, innerLocals)
+                Updater.set(composer, setPolicy, innerPolicy)
+                Updater.set(composer, setLocals, innerLocals)
                 if (composer.O || composer.G() != innerHash) {
                     StringUtils.applyKeyHash(innerHash, composer, innerHash, setHash)
                 }
-                L.e_2.S(composer, setModifier, innerModifier)
+                Updater.set(composer, setModifier, innerModifier)
                 shimmerBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                         0.85f), 18f), 0, composer, 6, 2)
                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8f))
@@ -109,12 +111,12 @@ class ComposableFactory(
                 } else {
                     composer.f0()
                 }
-                L.e_2.S(composer, setPolicy, rowPolicy)
-                L.e_2.S(composer, setLocals, rowLocals)
+                Updater.set(composer, setPolicy, rowPolicy)
+                Updater.set(composer, setLocals, rowLocals)
                 if (composer.O || composer.G() != rowHash) {
                     StringUtils.applyKeyHash(rowHash, composer, rowHash, setHash)
                 }
-                L.e_2.S(composer, setModifier, rowModifier)
+                Updater.set(composer, setModifier, rowModifier)
                 val firstChipModifier = androidx.compose.foundation.layout.c_2.k(modifier, 54f)
                 val chipHeight = 20f
                 shimmerBox(androidx.compose.foundation.layout.c_2.c(firstChipModifier, chipHeight), 50, composer, 54, 0)

@@ -2,18 +2,21 @@ package app.util
 
 import F4.j_2
 import H.C0_2
-import H.Y0_2
-import H.i1_2
 import H.s0
 import K0.t_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
@@ -376,37 +379,37 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 var rememberedRegister = composer.G()
                 val policy = Y_2.k
                 if (rememberedRegister === empty) {
-                    rememberedRegister = L.e_2.K(java.lang.Boolean.FALSE, policy)
+                    rememberedRegister = mutableStateOf(java.lang.Boolean.FALSE, policy)
                     composer.c0(rememberedRegister)
                 }
                 val isRegister = rememberedRegister as SnapshotMutableStateImpl
                 var rememberedName = B1.a_2.d(composer, false, 1118939289)
                 if (rememberedName === empty) {
-                    rememberedName = L.e_2.K("", policy)
+                    rememberedName = mutableStateOf("", policy)
                     composer.c0(rememberedName)
                 }
                 val name = rememberedName as SnapshotMutableStateImpl
                 var rememberedEmail = B1.a_2.d(composer, false, 1118941017)
                 if (rememberedEmail === empty) {
-                    rememberedEmail = L.e_2.K("", policy)
+                    rememberedEmail = mutableStateOf("", policy)
                     composer.c0(rememberedEmail)
                 }
                 val email = rememberedEmail as SnapshotMutableStateImpl
                 var rememberedPassword = B1.a_2.d(composer, false, 1118942681)
                 if (rememberedPassword === empty) {
-                    rememberedPassword = L.e_2.K("", policy)
+                    rememberedPassword = mutableStateOf("", policy)
                     composer.c0(rememberedPassword)
                 }
                 val password = rememberedPassword as SnapshotMutableStateImpl
                 var rememberedLoading = B1.a_2.d(composer, false, 1118944220)
                 if (rememberedLoading === empty) {
-                    rememberedLoading = L.e_2.K(java.lang.Boolean.FALSE, policy)
+                    rememberedLoading = mutableStateOf(java.lang.Boolean.FALSE, policy)
                     composer.c0(rememberedLoading)
                 }
                 val isLoading = rememberedLoading as SnapshotMutableStateImpl
                 var rememberedError = B1.a_2.d(composer, false, 1118945956)
                 if (rememberedError === empty) {
-                    rememberedError = L.e_2.K(null, policy)
+                    rememberedError = mutableStateOf(null, policy)
                     composer.c0(rememberedError)
                 }
                 val errorMessage = rememberedError as SnapshotMutableStateImpl
@@ -427,25 +430,25 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 } else {
                     composer.f0()
                 }
-                L.e_2.S(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-                L.e_2.S(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.G() != compositeKeyHash) {
                     B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                L.e_2.S(composer, ComposeUiNode.SetModifier, materialized)
+                Updater.set(composer, ComposeUiNode.SetModifier, materialized)
                 val title = if (isRegisterMode(isRegister)) {
                     "Create account"
                 } else {
                     "Sign in"
                 }
-                val typography = i1_2.a
+                val typography = LocalTypography
                 val titleStyle = (composer.k(typography) as Typography).e
                 val fontWeight = FontWeight.SemiBold
                 // The label follows a priority order: the loading text beats the register label,
                 // which beats the default.
                 var buttonLabel = "Sign in"
-                Y0_2.b(title, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
+                TextKt.Text(title, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
                 composer.S(-2036994695)
                 // The name field appears only in register mode. Its text survives toggling because
                 // name is remembered above this branch.
@@ -489,7 +492,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val errorText = errorMessage.value as String?
                 composer.S(-2036966574)
                 if (errorText != null) {
-                    Y0_2.b(errorText, null, (composer.k(H.z_2.a) as ColorScheme).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(errorText, null, (composer.k(LocalColorScheme) as ColorScheme).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.k(typography) as Typography).l, composer, 0, 0, 65530)
                 }
                 composer.p(false)
@@ -596,19 +599,19 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     } else {
                         composer.f0()
                     }
-                    L.e_2.S(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-                    L.e_2.S(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.O || composer.G() != compositeKeyHash) {
                         B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    L.e_2.S(composer, ComposeUiNode.SetModifier, materialized)
-                    val typography = i1_2.a
-                    Y0_2.b("Your personalised feed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as Typography).g,
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized)
+                    val typography = LocalTypography
+                    TextKt.Text("Your personalised feed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as Typography).g,
                         composer, 6, 0, 65534)
                     val bodyStyle = (composer.k(typography) as Typography).k
-                    val bodyColor = (composer.k(H.z_2.a) as ColorScheme).s
-                    Y0_2.b("Sign in to get event recommendations based on your favourite venues, genres and friends.",
+                    val bodyColor = (composer.k(LocalColorScheme) as ColorScheme).s
+                    TextKt.Text("Sign in to get event recommendations based on your favourite venues, genres and friends.",
                         androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 8f, 0.0f, 0.0f, 13), bodyColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528)
                     composer.S(-1152706580)
@@ -670,13 +673,13 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val empty = m_2.a
                 val policy = Y_2.k
                 if (rememberedQuery === empty) {
-                    rememberedQuery = L.e_2.K("", policy)
+                    rememberedQuery = mutableStateOf("", policy)
                     composer.c0(rememberedQuery)
                 }
                 val query = rememberedQuery as SnapshotMutableStateImpl
                 var rememberedSubmitted = B1.a_2.d(composer, false, -750289127)
                 if (rememberedSubmitted === empty) {
-                    rememberedSubmitted = L.e_2.K("", policy)
+                    rememberedSubmitted = mutableStateOf("", policy)
                     composer.c0(rememberedSubmitted)
                 }
                 val keys = arrayOfNulls<Any>(1)
@@ -708,13 +711,13 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 } else {
                     composer.f0()
                 }
-                L.e_2.S(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-                L.e_2.S(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.G() != compositeKeyHash) {
                     B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                L.e_2.S(composer, ComposeUiNode.SetModifier, materialized)
+                Updater.set(composer, ComposeUiNode.SetModifier, materialized)
                 val queryText = query.value as String
                 val fieldModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 12f)
                 val keyboardOptions = P_2(119)
@@ -836,13 +839,13 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             var rememberedData = B1.a_2.d(composer, false, 1536988885)
             val policy = Y_2.k
             if (rememberedData === empty) {
-                rememberedData = L.e_2.K(null, policy)
+                rememberedData = mutableStateOf(null, policy)
                 composer.c0(rememberedData)
             }
             val data = rememberedData as SnapshotMutableStateImpl
             var rememberedError = B1.a_2.d(composer, false, 1536990650)
             if (rememberedError === empty) {
-                rememberedError = L.e_2.K(null, policy)
+                rememberedError = mutableStateOf(null, policy)
                 composer.c0(rememberedError)
             }
             val error = rememberedError as SnapshotMutableStateImpl
@@ -850,7 +853,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             if (rememberedLoading === empty) {
                 // Loading starts as true, so callers see the loading state before the effect's
                 // first run.
-                rememberedLoading = L.e_2.K(java.lang.Boolean.TRUE, policy)
+                rememberedLoading = mutableStateOf(java.lang.Boolean.TRUE, policy)
                 composer.c0(rememberedLoading)
             }
             val loading = rememberedLoading as SnapshotMutableStateImpl
@@ -924,13 +927,13 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // Text and status are remembered without keys, so a different source at the same
                 // position keeps the typed text and the current status.
                 if (rememberedText === empty) {
-                    rememberedText = L.e_2.K("", policy)
+                    rememberedText = mutableStateOf("", policy)
                     composer.c0(rememberedText)
                 }
                 val text = rememberedText as SnapshotMutableStateImpl
                 var rememberedStatus = B1.a_2.d(composer, false, 425298251)
                 if (rememberedStatus === empty) {
-                    rememberedStatus = L.e_2.K(app.player.LoadState.Idle, policy)
+                    rememberedStatus = mutableStateOf(app.player.LoadState.Idle, policy)
                     composer.c0(rememberedStatus)
                 }
                 val status = rememberedStatus as SnapshotMutableStateImpl
@@ -944,7 +947,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 }
                 val coroutineScope = (rememberedScope as z_2).f
                 C0_2.b(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(resultModifier, 1.0f), 0.0f,
-                    6f, 0.0f, 0.0f, 13), y.e_2.b(18f), C0_2.g((composer.k(H.z_2.a) as ColorScheme).r, composer), null, null,
+                    6f, 0.0f, 0.0f, 13), y.e_2.b(18f), C0_2.g((composer.k(LocalColorScheme) as ColorScheme).r, composer), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-268737619, app.player.SubscribeScreenContent(coroutineScope, repo, source, status as MutableState<app.player.LoadState>, text as MutableState<String>), composer), composer, 196608, 24)
             }
             val scope = composer.r()

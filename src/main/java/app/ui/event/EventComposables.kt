@@ -3,7 +3,6 @@ package app.ui.event
 import H.C0_2
 import H.F0_2
 import H.I0_2
-import H.i1_2
 import L.Y_2
 import L.q0_2
 import android.content.Context
@@ -16,12 +15,17 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -323,7 +327,7 @@ fun animatedContent(
         val scopeChangedAgain = composer.f(scope)
         var rememberedAnimating = composer.G()
         if (scopeChangedAgain || rememberedAnimating === empty) {
-            rememberedAnimating = L.e_2.K(false, Y_2.k)
+            rememberedAnimating = mutableStateOf(false, Y_2.k)
             composer.c0(rememberedAnimating)
         }
         val animating = rememberedAnimating as SnapshotMutableStateImpl
@@ -373,13 +377,13 @@ fun animatedContent(
         } else {
             composer.f0()
         }
-        L.e_2.S(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-        L.e_2.S(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
         val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.G() != compositeKeyHash) {
             B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setHash)
         }
-        L.e_2.S(composer, ComposeUiNode.SetModifier, materialized)
+        Updater.set(composer, ComposeUiNode.SetModifier, materialized)
         composer.S(-1491001814)
         val count = currentlyVisible.size
         for (i in 0 until count) {
@@ -441,25 +445,25 @@ fun eventDetailContent(
         // The going count starts at 0, going and busy at false, and attendees at null. Each is
         // remembered once.
         if (rememberedCount === empty) {
-            rememberedCount = L.e_2.K(0, policy)
+            rememberedCount = mutableStateOf(0, policy)
             composer.c0(rememberedCount)
         }
         val goingCount = rememberedCount as SnapshotMutableStateImpl
         var rememberedGoing = B1.a_2.d(composer, false, -1291745512)
         if (rememberedGoing === empty) {
-            rememberedGoing = L.e_2.K(false, policy)
+            rememberedGoing = mutableStateOf(false, policy)
             composer.c0(rememberedGoing)
         }
         val going = rememberedGoing as SnapshotMutableStateImpl
         var rememberedBusy = B1.a_2.d(composer, false, -1291743880)
         if (rememberedBusy === empty) {
-            rememberedBusy = L.e_2.K(false, policy)
+            rememberedBusy = mutableStateOf(false, policy)
             composer.c0(rememberedBusy)
         }
         val busy = rememberedBusy as SnapshotMutableStateImpl
         var rememberedAttendees = B1.a_2.d(composer, false, -1291742052)
         if (rememberedAttendees === empty) {
-            rememberedAttendees = L.e_2.K(null, policy)
+            rememberedAttendees = mutableStateOf(null, policy)
             composer.c0(rememberedAttendees)
         }
         val attendees = rememberedAttendees as SnapshotMutableStateImpl
@@ -522,15 +526,15 @@ fun eventDetailContent(
             composer.f0()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        L.e_2.S(composer, setMeasurePolicy, columnPolicy)
+        Updater.set(composer, setMeasurePolicy, columnPolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        L.e_2.S(composer, setLocals, locals)
+        Updater.set(composer, setLocals, locals)
         val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.G() != hash) {
             B1.a_2.o(hash, composer, hash, setHash)
         }
         val setModifier = ComposeUiNode.SetModifier
-        L.e_2.S(composer, setModifier, materialized)
+        Updater.set(composer, setModifier, materialized)
         val imageUrl = event.validImageUrl()
         val base = Modifier
         // With an image the header is 220 tall; the gradient fallback is 120.
@@ -541,7 +545,7 @@ fun eventDetailContent(
                 event.description,
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 220f),
-                    (composer.k(H.z_2.a) as ColorScheme).r,
+                    (composer.k(LocalColorScheme) as ColorScheme).r,
                     e0.N_2.a_3
                 ),
                 composer,
@@ -578,16 +582,16 @@ fun eventDetailContent(
         } else {
             composer.f0()
         }
-        L.e_2.S(composer, setMeasurePolicy, innerPolicy)
-        L.e_2.S(composer, setLocals, innerLocals)
+        Updater.set(composer, setMeasurePolicy, innerPolicy)
+        Updater.set(composer, setLocals, innerLocals)
         if (composer.O || composer.G() != innerHash) {
             B1.a_2.o(innerHash, composer, innerHash, setHash)
         }
-        L.e_2.S(composer, setModifier, innerMaterialized)
+        Updater.set(composer, setModifier, innerMaterialized)
         val description = event.description
-        val typography = i1_2.a
+        val typography = LocalTypography
         val titleStyle = (composer.k(typography) as Typography).f
-        H.Y0_2.b(description, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
+        TextKt.Text(description, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
         val builder = StringBuilder()
         builder.append(DateLabels.formatRelative(event.eventDay))
         val time = DateLabels.extractTime(event.from)
@@ -597,9 +601,9 @@ fun eventDetailContent(
         }
         val dateText = builder.toString()
         val labelStyle = (composer.k(typography) as Typography).k
-        val secondary = (composer.k(H.z_2.a) as ColorScheme).f
+        val secondary = (composer.k(LocalColorScheme) as ColorScheme).f
         val small = 4f
-        H.Y0_2.b(
+        TextKt.Text(
             dateText,
             androidx.compose.foundation.layout.b_2.h(base, 0.0f, small, 0.0f, 0.0f, 13),
             secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528
@@ -723,12 +727,12 @@ fun eventDetailContent(
                 } else {
                     composer.f0()
                 }
-                L.e_2.S(composer, setMeasurePolicy, rowPolicy)
-                L.e_2.S(composer, setLocals, rowLocals)
+                Updater.set(composer, setMeasurePolicy, rowPolicy)
+                Updater.set(composer, setLocals, rowLocals)
                 if (composer.O || composer.G() != rowHash) {
                     B1.a_2.o(rowHash, composer, rowHash, setHash)
                 }
-                L.e_2.S(composer, setModifier, rowMaterialized)
+                Updater.set(composer, setModifier, rowMaterialized)
                 composer.S(-1900324338)
                 for (user in shown) {
                     UserAvatar(
@@ -743,9 +747,9 @@ fun eventDetailContent(
                 // "+" prefix and " going" suffix. With none remaining, the plain total is shown.
                 val remaining = currentAttendees.count - shown.size
                 val goingText = if (remaining > 0) B1.a_2.g("+", " going", remaining) else currentAttendees.count.toString() + " going"
-                val bodyStyle = (composer.k(i1_2.a) as Typography).n
-                val muted = (composer.k(H.z_2.a) as ColorScheme).s
-                H.Y0_2.b(
+                val bodyStyle = (composer.k(LocalTypography) as Typography).n
+                val muted = (composer.k(LocalColorScheme) as ColorScheme).s
+                TextKt.Text(
                     goingText,
                     androidx.compose.foundation.layout.b_2.h(base, 6f, 0.0f, 0.0f, 0.0f, 14),
                     muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528
@@ -762,7 +766,7 @@ fun eventDetailContent(
             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
             val cardModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0f)
             val shape = y.e_2.b(spacing)
-            val colorScheme = H.z_2.a
+            val colorScheme = LocalColorScheme
             val cardColors = C0_2.g((composer.k(colorScheme) as ColorScheme).p, composer)
             val border = BorderStroke(Dp(1f), Color((composer.k(colorScheme) as ColorScheme).A.toULong()))
             val elevation = C0_2.h(62, 0)
@@ -921,7 +925,7 @@ fun shimmerBox(modifier: Modifier, cornerRadius: Int, composer: Composer, change
         val translate = o.d_2.d(
             o.d_2.k(0, composer), -600.0f, 1200.0f, o.d_2.j(o.d_2.m(1200, 2, o.A_2.c), 4), composer, 29064, 0
         )
-        val colorScheme = H.z_2.a
+        val colorScheme = LocalColorScheme
         val surface = (composer.k(colorScheme) as ColorScheme).r
         val highlight = e0.N_2.n(0.06f, surface, (composer.k(colorScheme) as ColorScheme).q)
         val colors = listOf(e0.v_2(surface), e0.v_2(highlight), e0.v_2(surface))
@@ -946,7 +950,7 @@ fun placeholderCard(changed: Int, composer: Composer) {
     } else {
         val cardModifier = androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f)
         val shape = y.e_2.b(20f)
-        val colorScheme = H.z_2.a
+        val colorScheme = LocalColorScheme
         val cardColors = C0_2.g((composer.k(colorScheme) as ColorScheme).p, composer)
         val border = BorderStroke(Dp(1f), Color((composer.k(colorScheme) as ColorScheme).A.toULong()))
         C0_2.b(cardModifier, shape, cardColors, C0_2.h(62, 0), border, ComposableFactory.card, composer, 196614, 0)
