@@ -38,11 +38,6 @@ class v0_2 {
     @JvmField var d: Any? = null
 }
 
-/** Composer.Empty: what rememberedValue gives for a slot not yet written. */
-object m_2 {
-    @JvmField val a: Any = Any()
-}
-
 /** Snapshot policies: `k` is structural equality. */
 object Y_2 {
     @JvmField val k = SnapshotMutationPolicy<Any?> { a, b -> a == b }
@@ -64,7 +59,7 @@ object e_2 {
     /** rememberUpdatedState: a remembered state that each pass sets to [value]. */
     @JvmStatic fun O(value: Any?, composer: Composer): androidx.compose.runtime.State<Any?> {
         val state = composer.rememberedValue().let {
-            if (it === m_2.a) SnapshotMutableStateImpl(value, Y_2.k).also(composer::updateRememberedValue) else it as SnapshotMutableStateImpl
+            if (it === Composer.Empty) SnapshotMutableStateImpl(value, Y_2.k).also(composer::updateRememberedValue) else it as SnapshotMutableStateImpl
         }
         state.value = value
         return state
@@ -88,14 +83,14 @@ object e_2 {
     @JvmStatic fun f(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
         val invalid = composer.changed(key1) or composer.changed(key2)
         val old = composer.rememberedValue()
-        if (invalid || old === m_2.a) composer.updateRememberedValue(V_2(composer.b.h(), asEffect(block)))
+        if (invalid || old === Composer.Empty) composer.updateRememberedValue(V_2(composer.b.h(), asEffect(block)))
     }
 
     /** DisposableEffect(key, effect): the effect's result is disposed when the key changes or the effect leaves. */
     @JvmStatic fun c(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
         val invalid = composer.changed(key)
         val old = composer.rememberedValue()
-        if (invalid || old === m_2.a) composer.updateRememberedValue(DisposableEffectImpl(effect))
+        if (invalid || old === Composer.Empty) composer.updateRememberedValue(DisposableEffectImpl(effect))
     }
 
     /** CompositionLocalProvider(value, content). */
@@ -106,7 +101,7 @@ object e_2 {
     /** collectAsState of a StateFlow. */
     @JvmStatic fun v(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): androidx.compose.runtime.State<*> {
         val state = composer.rememberedValue().let {
-            if (it === m_2.a) SnapshotMutableStateImpl(flow.value, Y_2.k).also(composer::updateRememberedValue) else it as SnapshotMutableStateImpl
+            if (it === Composer.Empty) SnapshotMutableStateImpl(flow.value, Y_2.k).also(composer::updateRememberedValue) else it as SnapshotMutableStateImpl
         }
         f(flow, null, CollectInto(flow, state), composer)
         return state

@@ -25,7 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import L.CompositionContext
-import L.m_2
 import L.v0_2
 
 open class Composer(@JvmField val context: Context, private val root: ViewGroup) {
@@ -130,7 +129,7 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup)
         val g = groups.last()
         lastKey = "${g.path}:${g.slot++}"
         seen += lastKey
-        return if (slots.containsKey(lastKey)) slots[lastKey] else m_2.a
+        return if (slots.containsKey(lastKey)) slots[lastKey] else Composer.Empty
     }
 
     fun updateRememberedValue(value: Any?) {
@@ -230,6 +229,9 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup)
     fun f0() = useNode()
 
     companion object {
+        /** What rememberedValue gives for a slot not yet written. */
+        @JvmField val Empty: Any = Any()
+
         private val live = LinkedHashSet<Composer>()
 
         /** The composer whose pass is running. */

@@ -4,7 +4,6 @@
  */
 package androidx.compose.runtime
 
-import L.m_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +48,7 @@ inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
     var invalid = false
     for (key in keys) invalid = composer.changed(key) or invalid
     val value = composer.rememberedValue()
-    if (!invalid && value !== m_2.a) return value as T
+    if (!invalid && value !== Composer.Empty) return value as T
     return calculation().also { composer.updateRememberedValue(it) }
 }
 
@@ -125,5 +124,5 @@ object DisposableEffectScope {
 fun DisposableEffect(key: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     val composer = currentComposer
     val invalid = composer.changed(key)
-    if (composer.rememberedValue() === m_2.a || invalid) composer.updateRememberedValue(L.DisposableEffectImpl { effect(DisposableEffectScope) })
+    if (composer.rememberedValue() === Composer.Empty || invalid) composer.updateRememberedValue(L.DisposableEffectImpl { effect(DisposableEffectScope) })
 }

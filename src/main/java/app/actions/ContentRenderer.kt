@@ -63,7 +63,7 @@ class ContentRenderer(
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Marker for a slot that holds nothing yet; each remembered value below is compared
         // against it with ===.
-        val empty = L.m_2.a
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 // Card content: alert label next to an action button

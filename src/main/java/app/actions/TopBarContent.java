@@ -39,9 +39,9 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                         boolean changed = composer.h(navigator);
                         Object remembered = composer.G();
                         // A new NavigateAction is built and stored only when changed is true or
-                        // the value read back is L.m_2.a. Otherwise the stored one is reused, so
+                        // the value read back is Composer.Empty. Otherwise the stored one is reused, so
                         // the same handler instance is kept across calls.
-                        if (changed || remembered == L.m_2.a) {
+                        if (changed || remembered == Composer.Empty) {
                             remembered = new NavigateAction(navigator, 0);
                             composer.c0(remembered);
                         }
@@ -73,7 +73,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                         NavHostController navigator = this.navigator;
                         boolean changed = composer.h(navigator);
                         Object remembered = composer.G();
-                        if (changed || remembered == L.m_2.a) {
+                        if (changed || remembered == Composer.Empty) {
                             remembered = new NavigateAction(navigator, 4);
                             composer.c0(remembered);
                         }

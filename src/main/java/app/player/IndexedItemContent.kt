@@ -39,10 +39,10 @@ class IndexedItemContent(
                 } else {
                     c.S(836927706)
                     // The ClickAction is rebuilt only when the callback or genre changed or the
-                    // stored slot is L.m_2.a. Otherwise the remembered one is reused.
+                    // stored slot is Composer.Empty. Otherwise the remembered one is reused.
                     val inputsChanged = c.f(onGenreClick) or c.f(genre)
                     var remembered = c.G()
-                    if (inputsChanged || remembered === L.m_2.a) {
+                    if (inputsChanged || remembered === Composer.Empty) {
                         remembered = ClickAction(0, onGenreClick, genre)
                         c.c0(remembered)
                     }

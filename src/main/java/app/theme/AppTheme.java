@@ -9,7 +9,6 @@ import H.z_2;
 import K.s_2;
 
 import L.e_2;
-import L.m_2;
 import L.v0_2;
 
 import Z3.j_2;
@@ -241,10 +240,10 @@ public abstract class AppTheme {
             if (!view.isInEditMode()) {
                 $composer.S(-805325749);
                 // The effect object is rebuilt only when view, colors or the dark flag changed, or
-                // the slot still holds m_2.a; otherwise the stored instance is reused.
+                // the slot still holds Composer.Empty; otherwise the stored instance is reused.
                 boolean changed = $composer.h(view) | $composer.f(colors) | $composer.g(forceDarkTheme);
                 Object effect = $composer.G();
-                if (changed || effect == m_2.a) {
+                if (changed || effect == Composer.Empty) {
                     effect = new ThemeEffect(view, colors, forceDarkTheme);
                     $composer.c0(effect);
                 }

@@ -28,7 +28,6 @@ import androidx.work.WorkInfo
 import app.session.AsyncValue
 import L.V_2
 import L.Y_2
-import L.m_2
 import L.z_2
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -300,7 +299,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             } else {
                 val keyChanged = composer.f(key) or composer.f(retainedViewModelStore)
                 var remembered = composer.G()
-                val empty = m_2.a
+                val empty = Composer.Empty
                 // A new holder is made on first composition or when key or retainedViewModelStore
                 // differs. A changed objectHash alone doesn't recreate it, but it is passed to
                 // value.h on every pass.
@@ -365,7 +364,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             } else {
                 val context = composer.k(LocalContext) as Context
                 var rememberedScope = composer.G()
-                val empty = m_2.a
+                val empty = Composer.Empty
                 // The coroutine scope is remembered once with no keys, so submit and the two
                 // secondary actions share one scope for the life of this composition.
                 if (rememberedScope === empty) {
@@ -581,7 +580,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val tokenState = L.e_2.v(viewModel.tokenFlow, composer)
                 composer.S(2038440335)
                 val token = tokenState.value as String?
-                val empty = m_2.a
+                val empty = Composer.Empty
 
                 // A null or blank token shows the sign-in prompt and returns early, so no loader
                 // is started without a signed-in user.
@@ -670,7 +669,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             } else {
                 composer.S(-750290695)
                 var rememberedQuery = composer.G()
-                val empty = m_2.a
+                val empty = Composer.Empty
                 val policy = Y_2.k
                 if (rememberedQuery === empty) {
                     rememberedQuery = mutableStateOf("", policy)
@@ -802,7 +801,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 composer.S(611453366)
                 val viewModelChanged = composer.h(viewModel)
                 var loader = composer.G()
-                val empty = m_2.a
+                val empty = Composer.Empty
                 if (viewModelChanged || loader === empty) {
                     loader = SuspendLoader(LoadTrending(viewModel))
                     composer.c0(loader)
@@ -830,7 +829,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             composer.S(1966607719)
             composer.S(1536987281)
             var rememberedReload = composer.G()
-            val empty = m_2.a
+            val empty = Composer.Empty
             if (rememberedReload === empty) {
                 rememberedReload = L.e_2.J(0)
                 composer.c0(rememberedReload)
@@ -922,7 +921,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 resultModifier = Modifier
                 composer.S(425296673)
                 var rememberedText = composer.G()
-                val empty = m_2.a
+                val empty = Composer.Empty
                 val policy = Y_2.k
                 // Text and status are remembered without keys, so a different source at the same
                 // position keeps the typed text and the current status.

@@ -232,7 +232,7 @@ fun animatedContent(
         // A new transition resets the remembered scope, visible list and content map.
         val transitionChanged = (dirty and 0xe) == 4
         var rememberedScope = composer.G()
-        val empty = L.m_2.a
+        val empty = Composer.Empty
         if (transitionChanged || rememberedScope === empty) {
             rememberedScope = n.l_2(transition, contentAlignment)
             composer.c0(rememberedScope)
@@ -429,7 +429,7 @@ fun eventDetailContent(
         val context = composer.k(LocalContext) as Context
         val haptics = composer.k(k0_2.j) as l0.a_2
         var rememberedScope = composer.G()
-        val empty = L.m_2.a
+        val empty = Composer.Empty
         // The coroutine scope is remembered once and lives as long as this composition.
         if (rememberedScope === empty) {
             val coroutineScope = L.e_2.y(composer)
@@ -837,7 +837,7 @@ fun eventScreen(nav: NavHostController, viewModel: SessionViewModel, eventId: St
         // A changed eventId slot rebuilds the loader, so a new id triggers a new load.
         val keysChanged = ((dirty and 0x380) == 256) or composer.h(repository)
         var rememberedLoader = composer.G()
-        if (keysChanged || rememberedLoader === L.m_2.a) {
+        if (keysChanged || rememberedLoader === Composer.Empty) {
             rememberedLoader = SuspendLoader(LoadEvent(repository, eventId))
             composer.c0(rememberedLoader)
         }
@@ -986,7 +986,7 @@ fun placeholderRow(modifier: Modifier?, count: Int, composer: Composer, changed:
         composer.S(-1099727359)
         val countChanged = (dirty and 0x70) == 32
         var rememberedItems = composer.G()
-        if (countChanged || rememberedItems === L.m_2.a) {
+        if (countChanged || rememberedItems === Composer.Empty) {
             rememberedItems = Y3.k_2(9)
             composer.c0(rememberedItems)
         }
@@ -1389,7 +1389,7 @@ fun rememberScrollState(composer: Composer): s0 {
     val changed = composer.d(0)
     var factory = composer.G()
     // The initial value is the constant 0, so the factory is created once.
-    if (changed || factory === L.m_2.a) {
+    if (changed || factory === Composer.Empty) {
         factory = p.T_2(0, 2)
         composer.c0(factory)
     }
