@@ -1,32 +1,19 @@
 /*
- * Stand-in for Jetpack Compose's runtime under its shrunk names, not the library.
- * Composer is the one composer: androidx.compose.runtime.Composer and Composer are other names
- * for it. A pass runs the root content from the top and rebuilds the activity's views; remembered
- * values are kept by position (group-key path and order within the group); a state write
- * schedules one new pass on the main looper. Skipping queries answer "not skipping".
+ * Stand-in for Jetpack Compose's runtime under its shrunk names, not the library: the pieces
+ * around the composer (androidx.compose.runtime.Composer) that compiled code calls.
  */
 package L
 
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.applyTo
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 
 /** The parent composition context: `h()` is the coroutine context that effects run in. */
 class CompositionContext(private val context: CoroutineContext) {
@@ -42,14 +29,6 @@ class v0_2 {
 object Y_2 {
     @JvmField val k = SnapshotMutationPolicy<Any?> { a, b -> a == b }
 }
-
-/** MutableIntState: `g()` reads, `h()` writes. */
-/** The remembered holder of a composition coroutine scope; `f` is the scope. */
-class z_2(@JvmField val f: CoroutineScope)
-
-/** LaunchedEffectImpl: runs the effect while it stays remembered. */
-class V_2(context: kotlin.coroutines.CoroutineContext, effect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) :
-    androidx.compose.runtime.RememberObserver by androidx.compose.runtime.LaunchedEffectImpl(context, effect)
 
 @Suppress("UNCHECKED_CAST")
 private fun asEffect(effect: (Any?, Any?) -> Any?) = effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
@@ -83,7 +62,7 @@ object e_2 {
     @JvmStatic fun f(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
         val invalid = composer.changed(key1) or composer.changed(key2)
         val old = composer.rememberedValue()
-        if (invalid || old === Composer.Empty) composer.updateRememberedValue(V_2(composer.b.h(), asEffect(block)))
+        if (invalid || old === Composer.Empty) composer.updateRememberedValue(LaunchedEffectImpl(composer.b.h(), asEffect(block)))
     }
 
     /** DisposableEffect(key, effect): the effect's result is disposed when the key changes or the effect leaves. */

@@ -126,3 +126,6 @@ fun DisposableEffect(key: Any?, effect: DisposableEffectScope.() -> DisposableEf
     val invalid = composer.changed(key)
     if (composer.rememberedValue() === Composer.Empty || invalid) composer.updateRememberedValue(L.DisposableEffectImpl { effect(DisposableEffectScope) })
 }
+
+/** The remembered holder of a composition coroutine scope; `f` is the scope. */
+class CompositionScopedCoroutineScopeCanceller(@JvmField val f: CoroutineScope)

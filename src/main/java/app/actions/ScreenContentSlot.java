@@ -3,6 +3,7 @@ package app.actions;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -112,7 +113,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                             k0.d_2 builder = new k0.d_2("Filled.Map", false);
                             int defaultFillType = k0.y_2.a;
                             e0.V_2 fill = new e0.V_2(e0.v_2.b);
-                            L.q0_2 path = new L.q0_2(2);
+                            PathBuilder path = new PathBuilder(2);
                             // The calls below trace the "Filled.Map" shape in order, so reordering
                             // them changes the outline even if every number stays the same.
                             path.m(20.5F, 3.0F);
@@ -162,7 +163,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                             k0.d_2 builder = new k0.d_2("Filled.Add", false);
                             int defaultFillType = k0.y_2.a;
                             e0.V_2 fill = new e0.V_2(e0.v_2.b);
-                            L.q0_2 path = new L.q0_2(2);
+                            PathBuilder path = new PathBuilder(2);
                             path.m(19.0F, 13.0F);
                             path.j(-6.0F);
                             path.s(6.0F);
@@ -220,7 +221,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                             k0.d_2 builder = new k0.d_2("Filled.Share", false);
                             int defaultFillType = k0.y_2.a;
                             e0.V_2 fill = new e0.V_2(e0.v_2.b);
-                            L.q0_2 path = new L.q0_2(2);
+                            PathBuilder path = new PathBuilder(2);
                             path.m(18.0F, 16.08F);
                             path.h(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
                             path.k(8.91F, 12.7F);

@@ -11,6 +11,8 @@ import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.Updater
@@ -26,9 +28,7 @@ import androidx.navigation.NavHostController
 import androidx.work.Constraints
 import androidx.work.WorkInfo
 import app.session.AsyncValue
-import L.V_2
 import L.Y_2
-import L.z_2
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.net.Uri
@@ -369,11 +369,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // secondary actions share one scope for the life of this composition.
                 if (rememberedScope === empty) {
                     val newScope = L.e_2.y(composer)
-                    val holder = z_2(newScope)
+                    val holder = CompositionScopedCoroutineScopeCanceller(newScope)
                     composer.c0(holder)
                     rememberedScope = holder
                 }
-                val coroutineScope = (rememberedScope as z_2).f
+                val coroutineScope = (rememberedScope as CompositionScopedCoroutineScopeCanceller).f
                 composer.S(1118937532)
                 var rememberedRegister = composer.G()
                 val policy = Y_2.k
@@ -890,7 +890,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
             val rememberedLaunch = composer.G()
             if (invalid || rememberedLaunch === empty) {
-                composer.c0(V_2(parentContext) { effect.invoke() })
+                composer.c0(LaunchedEffectImpl(parentContext) { effect.invoke() })
             }
             val value = data.value
             val isLoading = loading.value as Boolean
@@ -940,11 +940,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 var rememberedScope = composer.G()
                 if (rememberedScope === empty) {
                     val newScope = L.e_2.y(composer)
-                    val holder = z_2(newScope)
+                    val holder = CompositionScopedCoroutineScopeCanceller(newScope)
                     composer.c0(holder)
                     rememberedScope = holder
                 }
-                val coroutineScope = (rememberedScope as z_2).f
+                val coroutineScope = (rememberedScope as CompositionScopedCoroutineScopeCanceller).f
                 C0_2.b(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(resultModifier, 1.0f), 0.0f,
                     6f, 0.0f, 0.0f, 13), y.e_2.b(18f), C0_2.g((composer.k(LocalColorScheme) as ColorScheme).r, composer), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-268737619, app.player.SubscribeScreenContent(coroutineScope, repo, source, status as MutableState<app.player.LoadState>, text as MutableState<String>), composer), composer, 196608, 24)

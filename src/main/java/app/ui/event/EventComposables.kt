@@ -4,7 +4,6 @@ import H.C0_2
 import H.F0_2
 import H.I0_2
 import L.Y_2
-import L.q0_2
 import android.content.Context
 import android.os.Build
 import android.util.SparseArray
@@ -20,6 +19,7 @@ import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.Updater
@@ -29,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
@@ -433,11 +434,11 @@ fun eventDetailContent(
         // The coroutine scope is remembered once and lives as long as this composition.
         if (rememberedScope === empty) {
             val coroutineScope = L.e_2.y(composer)
-            val holder = L.z_2(coroutineScope)
+            val holder = CompositionScopedCoroutineScopeCanceller(coroutineScope)
             composer.c0(holder)
             rememberedScope = holder
         }
-        val scope = (rememberedScope as L.z_2).f
+        val scope = (rememberedScope as CompositionScopedCoroutineScopeCanceller).f
         val store = AppHelpers.getInstance().tokenStore
         composer.S(-1291747052)
         var rememberedCount = composer.G()
@@ -674,7 +675,7 @@ fun eventDetailContent(
             if (starIcon == null) {
                 val iconBuilder = k0.d_2("Filled.StarBorder", false)
                 val fill = V_2(e0.v_2.b)
-                val path = q0_2(2)
+                val path = PathBuilder(2)
                 path.m(22.0f, 9.24f)
                 path.l(-7.19f, -0.62f)
                 path.k(12.0f, 2.0f)

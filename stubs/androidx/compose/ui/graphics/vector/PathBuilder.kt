@@ -1,10 +1,10 @@
 /*
- * Stand-in for Compose UI's PathBuilder under its shrunk name, not the library:
+ * Stand-in for Compose UI's PathBuilder, not the library:
  * it records the path commands in `f`; icons show as placeholders, so nothing draws them.
  */
-package L
+package androidx.compose.ui.graphics.vector
 
-class q0_2(capacity: Int) {
+class PathBuilder(capacity: Int) {
     @JvmField val f = ArrayList<Pair<Char, List<Float>>>(capacity)
 
     private fun add(command: Char, vararg values: Float) {
