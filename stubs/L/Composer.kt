@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,11 +26,6 @@ class v0_2 {
     @JvmField var d: Any? = null
 }
 
-/** Snapshot policies: `k` is structural equality. */
-object Y_2 {
-    @JvmField val k = SnapshotMutationPolicy<Any?> { a, b -> a == b }
-}
-
 @Suppress("UNCHECKED_CAST")
 private fun asEffect(effect: (Any?, Any?) -> Any?) = effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
 
@@ -38,7 +34,7 @@ object e_2 {
     /** rememberUpdatedState: a remembered state that each pass sets to [value]. */
     @JvmStatic fun O(value: Any?, composer: Composer): androidx.compose.runtime.State<Any?> {
         val state = composer.rememberedValue().let {
-            if (it === Composer.Empty) SnapshotMutableStateImpl(value, Y_2.k).also(composer::updateRememberedValue) else it as SnapshotMutableStateImpl
+            if (it === Composer.Empty) SnapshotMutableStateImpl(value, structuralEqualityPolicy()).also(composer::updateRememberedValue) else it as SnapshotMutableStateImpl
         }
         state.value = value
         return state
@@ -80,7 +76,7 @@ object e_2 {
     /** collectAsState of a StateFlow. */
     @JvmStatic fun v(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): androidx.compose.runtime.State<*> {
         val state = composer.rememberedValue().let {
-            if (it === Composer.Empty) SnapshotMutableStateImpl(flow.value, Y_2.k).also(composer::updateRememberedValue) else it as SnapshotMutableStateImpl
+            if (it === Composer.Empty) SnapshotMutableStateImpl(flow.value, structuralEqualityPolicy()).also(composer::updateRememberedValue) else it as SnapshotMutableStateImpl
         }
         f(flow, null, CollectInto(flow, state), composer)
         return state

@@ -7,6 +7,7 @@ package o
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /** Transition: `a` its current state (c() reads it), `d` the target state, f() the running segment. */
 abstract class t0_2(@JvmField val a: State, @JvmField val d: MutableState<Any?>) {
@@ -41,7 +42,7 @@ object d_2 {
 
     /** animateFloat(initial, target, spec): stays at [initial]. */
     @JvmStatic fun d(transition: Any?, initial: Float, target: Float, spec: Any?, composer: Composer, changed: Int, defaults: Int) =
-        AnimatedValue(SnapshotMutableStateImpl(initial, L.Y_2.k))
+        AnimatedValue(SnapshotMutableStateImpl(initial, structuralEqualityPolicy()))
 
     /** infiniteRepeatable(animation). */
     @JvmStatic fun j(animation: Any?, mask: Int): Any? = animation

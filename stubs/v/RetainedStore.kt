@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.updateChangedFlags
 
 /** The retained store handed to AppHelpers.provideViewModel; nothing reads it. */
@@ -19,8 +20,8 @@ open class w_2
 class v_2(@JvmField val key: Any?, @JvmField val store: w_2) {
     @JvmField val c = MutableIntState(0)
     @JvmField val d = MutableIntState(0)
-    @JvmField val e = SnapshotMutableStateImpl(null, L.Y_2.k)
-    @JvmField val f = SnapshotMutableStateImpl(null, L.Y_2.k)
+    @JvmField val e = SnapshotMutableStateImpl(null, structuralEqualityPolicy())
+    @JvmField val f = SnapshotMutableStateImpl(null, structuralEqualityPolicy())
 
     fun a() = d.h(d.g() + 1)
     fun b() = d.h(d.g() - 1)

@@ -3,10 +3,9 @@
  */
 package androidx.compose.runtime
 
-import L.Y_2
 
 class MutableIntState(value: Int) {
-    private val state = SnapshotMutableStateImpl(value, Y_2.k)
+    private val state = SnapshotMutableStateImpl(value, structuralEqualityPolicy())
     var intValue: Int
         get() = state.value as Int
         set(v) { state.value = v }

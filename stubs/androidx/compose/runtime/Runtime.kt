@@ -29,7 +29,9 @@ fun interface SnapshotMutationPolicy<T> {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = L.Y_2.k as SnapshotMutationPolicy<T>
+fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
+
+private val StructuralEqualityPolicy = SnapshotMutationPolicy<Any?> { a, b -> a == b }
 
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =

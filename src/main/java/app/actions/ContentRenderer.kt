@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
@@ -329,7 +330,7 @@ class ContentRenderer(
                         // the empty marker on the first pass, reseeds it.
                         val followingKeyChanged = composer.f(profileId)
                         var rememberedFollowing = composer.G()
-                        val policy = L.Y_2.k
+                        val policy = structuralEqualityPolicy<Any?>()
                         if (followingKeyChanged || rememberedFollowing === empty) {
                             rememberedFollowing = mutableStateOf(profile.isFollowing, policy)
                             composer.c0(rememberedFollowing)

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
@@ -28,7 +29,6 @@ import androidx.navigation.NavHostController
 import androidx.work.Constraints
 import androidx.work.WorkInfo
 import app.session.AsyncValue
-import L.Y_2
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.net.Uri
@@ -376,7 +376,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val coroutineScope = (rememberedScope as CompositionScopedCoroutineScopeCanceller).f
                 composer.S(1118937532)
                 var rememberedRegister = composer.G()
-                val policy = Y_2.k
+                val policy = structuralEqualityPolicy<Any?>()
                 if (rememberedRegister === empty) {
                     rememberedRegister = mutableStateOf(java.lang.Boolean.FALSE, policy)
                     composer.c0(rememberedRegister)
@@ -670,7 +670,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 composer.S(-750290695)
                 var rememberedQuery = composer.G()
                 val empty = Composer.Empty
-                val policy = Y_2.k
+                val policy = structuralEqualityPolicy<Any?>()
                 if (rememberedQuery === empty) {
                     rememberedQuery = mutableStateOf("", policy)
                     composer.c0(rememberedQuery)
@@ -836,7 +836,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             }
             val reloadCount = rememberedReload as MutableIntState
             var rememberedData = B1.a_2.d(composer, false, 1536988885)
-            val policy = Y_2.k
+            val policy = structuralEqualityPolicy<Any?>()
             if (rememberedData === empty) {
                 rememberedData = mutableStateOf(null, policy)
                 composer.c0(rememberedData)
@@ -922,7 +922,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 composer.S(425296673)
                 var rememberedText = composer.G()
                 val empty = Composer.Empty
-                val policy = Y_2.k
+                val policy = structuralEqualityPolicy<Any?>()
                 // Text and status are remembered without keys, so a different source at the same
                 // position keeps the typed text and the current status.
                 if (rememberedText === empty) {

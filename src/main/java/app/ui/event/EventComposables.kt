@@ -3,7 +3,6 @@ package app.ui.event
 import H.C0_2
 import H.F0_2
 import H.I0_2
-import L.Y_2
 import android.content.Context
 import android.os.Build
 import android.util.SparseArray
@@ -26,6 +25,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -328,7 +328,7 @@ fun animatedContent(
         val scopeChangedAgain = composer.f(scope)
         var rememberedAnimating = composer.G()
         if (scopeChangedAgain || rememberedAnimating === empty) {
-            rememberedAnimating = mutableStateOf(false, Y_2.k)
+            rememberedAnimating = mutableStateOf(false, structuralEqualityPolicy())
             composer.c0(rememberedAnimating)
         }
         val animating = rememberedAnimating as SnapshotMutableStateImpl
@@ -442,7 +442,7 @@ fun eventDetailContent(
         val store = AppHelpers.getInstance().tokenStore
         composer.S(-1291747052)
         var rememberedCount = composer.G()
-        val policy = Y_2.k
+        val policy = structuralEqualityPolicy<Any?>()
         // The going count starts at 0, going and busy at false, and attendees at null. Each is
         // remembered once.
         if (rememberedCount === empty) {
