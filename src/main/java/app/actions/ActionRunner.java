@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.session.SessionViewModel;
 import ch.zenralia.app.data.Repository;
@@ -29,7 +30,7 @@ public final class ActionRunner implements Function0<Unit> {
      * This constructor always sets variant 2. storeOrState must then be a state and modelOrList a
      * list.
      */
-    public ActionRunner(CoroutineScope scope, SnapshotStateMap selection, Repository repository, SnapshotMutableStateImpl state, SnapshotMutableStateImpl storeOrState, V.t_2 modelOrList) {
+    public ActionRunner(CoroutineScope scope, SnapshotStateMap selection, Repository repository, SnapshotMutableStateImpl state, SnapshotMutableStateImpl storeOrState, SnapshotStateList modelOrList) {
         variant = 2;
         this.scope = scope;
         this.selection = selection;
@@ -70,7 +71,7 @@ public final class ActionRunner implements Function0<Unit> {
             }
             default: {
                 SnapshotMutableStateImpl extraState = (SnapshotMutableStateImpl) storeOrState;
-                V.t_2 items = (V.t_2) modelOrList;
+                SnapshotStateList items = (SnapshotStateList) modelOrList;
                 CreateAlertAction action = new CreateAlertAction(selection, repository, (MutableState) state, (MutableState) extraState, items);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;

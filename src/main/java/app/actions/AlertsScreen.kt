@@ -19,12 +19,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import V.t_2 as AlertList
 import app.player.IconTextButton as PrimaryButton
+import ch.zenralia.app.data.Alert
 import ch.zenralia.app.data.Repository
 import kotlinx.coroutines.CoroutineScope
 
@@ -35,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 class AlertsScreen(
     private val scope: CoroutineScope,
     private val repository: Repository,
-    private val alerts: AlertList,
+    private val alerts: SnapshotStateList<Alert>,
     private val regionState: MutableState<String?>,
     private val regionsState: MutableState<List<String>>,
     private val genres: MutableState<List<String>>,

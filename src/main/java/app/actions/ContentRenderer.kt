@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * One renderer serves three bodies picked by kind, and the four untyped fields mean something
- * different in each. Kind 0 expects an Alert, a CoroutineScope, a Repository and a V.t_2. Kind 1
+ * different in each. Kind 0 expects an Alert, a CoroutineScope, a Repository and a SnapshotStateList<Any?>. Kind 1
  * expects an Event, a title String, a Context and a NavHostController. Any other kind expects an
  * AsyncValue, a CoroutineScope, a SessionViewModel and a NavHostController. A mismatch fails with
  * ClassCastException only when that branch runs.
@@ -138,7 +139,7 @@ class ContentRenderer(
                     // holds the empty marker. Destination is not among the checks, so a changed
                     // destination alone keeps the earlier ResetPasswordAction.
                     if (invalid || remembered === empty) {
-                        remembered = ResetPasswordAction(alert, host, repository, destination as V.t_2)
+                        remembered = ResetPasswordAction(alert, host, repository, destination as SnapshotStateList<Any?>)
                         composer.c0(remembered)
                     }
                     val onClick = remembered as () -> Unit

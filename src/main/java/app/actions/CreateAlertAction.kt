@@ -1,9 +1,10 @@
 package app.actions
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import ch.zenralia.app.data.Alert
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-import V.t_2
 import app.ui.event.refreshAlerts
 import ch.zenralia.app.data.Repository
 
@@ -12,7 +13,7 @@ class CreateAlertAction(
     private val repository: Repository,
     private val selectedRegion: MutableState<String?>,
     private val statusLive: MutableState<String>,
-    private val alerts: t_2
+    private val alerts: SnapshotStateList<Alert>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The genres are the keys mapped to true; none selected gives an empty list.

@@ -1,12 +1,13 @@
 package app.actions;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.ui.event.RefreshAlertsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for refreshAlerts.
 public final class RefreshAlertsContinuation extends ContinuationImpl {
-    public V.t_2 L$0;
+    public SnapshotStateList L$0;
     public Object result;
     public int label;
 

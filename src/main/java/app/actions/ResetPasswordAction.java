@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import ch.zenralia.app.data.Alert;
 import ch.zenralia.app.data.Repository;
 import app.session.SessionViewModel;
@@ -32,7 +33,7 @@ public final class ResetPasswordAction implements Function0<Unit> {
         this.state = viewModel;
     }
 
-    public ResetPasswordAction(Alert alert, CoroutineScope scope, Repository repository, V.t_2 alerts) {
+    public ResetPasswordAction(Alert alert, CoroutineScope scope, Repository repository, SnapshotStateList alerts) {
         this.mode = 2;
         this.email = alert;
         this.scope = scope;
@@ -70,7 +71,7 @@ public final class ResetPasswordAction implements Function0<Unit> {
                 id = ((Alert) this.email).getId();
                 // An alert with a null id is skipped without any message.
                 if (id != null) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAlertAction((Repository) this.message, id, (V.t_2) this.state));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAlertAction((Repository) this.message, id, (SnapshotStateList) this.state));
                 }
                 return Unit.INSTANCE;
         }

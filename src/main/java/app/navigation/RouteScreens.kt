@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -43,6 +44,7 @@ import app.session.ClearTokenJob
 import app.session.ErrorState
 import app.session.SessionViewModel
 import app.session.LoadedState
+import ch.zenralia.app.data.Alert
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Event
 import app.components.ErrorPanel
@@ -115,7 +117,7 @@ fun PreferencesScreen(nav: NavHostController, vm: SessionViewModel) {
 @Composable
 fun AlertsRouteScreen(nav: NavHostController, vm: SessionViewModel) {
     val scope = rememberCoroutineScope()
-    val alerts = remember { V.t_2() }
+    val alerts = remember { SnapshotStateList<Alert>() }
     val region = remember { mutableStateOf<String?>(null) }
     val regions = remember { mutableStateOf<Any?>(emptyList<String>()) }
     val genres = remember { mutableStateOf<Any?>(emptyList<String>()) }

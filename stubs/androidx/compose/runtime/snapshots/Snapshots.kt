@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose's snapshot collections, not the library: a map whose changes start a new
- * pass, and the readable name of V.t_2.
+ * Stand-in for Compose's snapshot collections, not the library: a map and a list whose changes
+ * start a new pass.
  */
 package androidx.compose.runtime.snapshots
 
@@ -12,4 +12,11 @@ class SnapshotStateMap<K, T> : LinkedHashMap<K, T>() {
     override fun clear() = super.clear().also { Composer.invalidate() }
 }
 
-typealias SnapshotStateList<T> = V.t_2
+class SnapshotStateList<T> : AbstractMutableList<T>() {
+    private val items = ArrayList<T>()
+    override val size: Int get() = items.size
+    override fun get(index: Int): T = items[index]
+    override fun add(index: Int, element: T) = items.add(index, element).also { Composer.invalidate() }
+    override fun removeAt(index: Int): T = items.removeAt(index).also { Composer.invalidate() }
+    override fun set(index: Int, element: T): T = items.set(index, element).also { Composer.invalidate() }
+}

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -241,12 +242,12 @@ fun animatedContent(
         val scope = rememberedScope as n.l_2
         var rememberedVisible = composer.G()
         if (transitionChanged || rememberedVisible === empty) {
-            val list = V.t_2()
+            val list = SnapshotStateList<Any?>()
             list.addAll(listOf(transition.a.c()))
             rememberedVisible = list
             composer.c0(rememberedVisible)
         }
-        val currentlyVisible = rememberedVisible as V.t_2
+        val currentlyVisible = rememberedVisible as SnapshotStateList<Any?>
         var rememberedMap = composer.G()
         if (transitionChanged || rememberedMap === empty) {
             rememberedMap = l.z_2()
