@@ -1,5 +1,6 @@
 /*
- * Stand-in for an R8-merged bag of library helpers under its shrunk name, not the libraries: string resources, sp units, the settings icon and the predictive back handler.
+ * Stand-in for an R8-merged bag of library helpers under its shrunk name, not the libraries: sp
+ * units, the settings icon and the predictive back handler.
  */
 package S3
 
@@ -10,9 +11,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
 
 object a_2 {
-    /** stringResource(id). */
-    @JvmStatic fun P(id: Int, composer: Composer): String = composer.context.getString(id)
-
     /** Double.sp, packed. */
     @JvmStatic fun D(value: Double): Long = value.sp.packed
 

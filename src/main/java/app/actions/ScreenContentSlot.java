@@ -4,6 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +83,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                         // Unlike the other text cases, this call passes FontWeight.SemiBold and different
                         // trailing ints. Copying another case's argument list here therefore
                         // changes more than the label.
-                        TextKt.Text(S3.a_2.P(2131624124, composer), null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                        TextKt.Text(StringResources_androidKt.stringResource(2131624124, composer), null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     }
                     return unit;
                 }
@@ -94,7 +95,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     } else {
                         // Case 4 takes its icon from S3.a_2.B() on every call rather than through
                         // a cached static field.
-                        H.S_2.a(S3.a_2.B(), S3.a_2.P(2131623969, composer), null, 0L, composer, 0, 12);
+                        H.S_2.a(S3.a_2.B(), StringResources_androidKt.stringResource(2131623969, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -146,7 +147,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                         }
                         // The description is looked up on every call, while the icon is built only
                         // once.
-                        H.S_2.a(icon, S3.a_2.P(2131623968, composer), null, 0L, composer, 0, 12);
+                        H.S_2.a(icon, StringResources_androidKt.stringResource(2131623968, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -182,7 +183,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                             icon = builder.b();
                             z4.d_2.b = icon;
                         }
-                        H.S_2.a(icon, S3.a_2.P(2131623970, composer), null, 0L, composer, 0, 12);
+                        H.S_2.a(icon, StringResources_androidKt.stringResource(2131623970, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -192,7 +193,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        TextKt.Text(S3.a_2.P(2131624125, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(2131624125, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
@@ -204,7 +205,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     } else {
                         // Case 8 draws the same k3.a_2.s() icon as case 0, but takes its
                         // description from S3.a_2.P instead of "Back".
-                        H.S_2.a(k3.a_2.s(), S3.a_2.P(2131623967, composer), null, 0L, composer, 0, 12);
+                        H.S_2.a(k3.a_2.s(), StringResources_androidKt.stringResource(2131623967, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -248,7 +249,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                             icon = builder.b();
                             n0.c_2.h = icon;
                         }
-                        H.S_2.a(icon, S3.a_2.P(2131623943, composer), null, 0L, composer, 0, 12);
+                        H.S_2.a(icon, StringResources_androidKt.stringResource(2131623943, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -258,7 +259,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        TextKt.Text(S3.a_2.P(2131624102, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(2131624102, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
 import androidx.work.Constraints
@@ -741,7 +742,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // results.
                 if ((submittedQuery.value as String).isBlank()) {
                     composer.S(-653916629)
-                    ErrorPanel(S3.a_2.P(R.string.search_hint, composer), null)
+                    ErrorPanel(stringResource(R.string.search_hint, composer), null)
                     composer.p(false)
                 } else {
                     val loading = results.loading
@@ -816,7 +817,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onOpenEvent)
                 }
                 composer.p(false)
-                FilteredEventList(events, onOpenEvent as (Event) -> Unit, emptyText = S3.a_2.P(R.string.list_empty, composer))
+                FilteredEventList(events, onOpenEvent as (Event) -> Unit, emptyText = stringResource(R.string.list_empty, composer))
             }
             val scope = composer.r()
             if (scope != null) {

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -635,8 +636,8 @@ fun eventDetailContent(
         }
         val onToggle = rememberedToggle as () -> Unit
         composer.p(false)
-        val goingLabel = S3.a_2.P(2131624111, composer)
-        var label = S3.a_2.P(2131623939, composer)
+        val goingLabel = stringResource(2131624111, composer)
+        var label = stringResource(2131623939, composer)
         // When going, the count is added only if above 0. When not going, " · n" is appended to
         // the default label only for a positive count, e.g. "label · 3".
         if (going.value as Boolean) {
