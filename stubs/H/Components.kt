@@ -1,6 +1,6 @@
 /*
  * Stand-in for Material 3's compiled components under their shrunk names, not
- * the library: Icon (S_2), buttons, card and the dynamic tonal palette (C0_2), the
+ * the library: buttons, card and the dynamic tonal palette (C0_2), the
  * top app bar (i_2). Each draws through the readable stand-ins.
  */
 package H
@@ -14,24 +14,14 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.Shape
 import androidx.compose.material3.CardColors
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.button
 import androidx.compose.material3.placeholder
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.argbOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-
-/** Icon(imageVector, contentDescription, modifier, tint). */
-object S_2 {
-    @JvmStatic fun a(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        placeholder(description ?: icon.name, modifier, argbOf(tint, MaterialTheme.colorScheme.onSurfaceVariant.toArgb()), true, 24f)
-    }
-}
 
 /** The dynamic tonal palette: the system's neutral and accent tones, in order. */
 class e1_2(private val context: Context) {

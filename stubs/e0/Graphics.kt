@@ -1,7 +1,6 @@
 /*
  * Stand-in for Compose UI graphics under shrunk names, not the library:
- * colours as packed Longs (with alpha copies and blends), the rectangle shape and the solid-colour
- * brush.
+ * colours as packed Longs (with alpha copies and blends) and the rectangle shape.
  */
 package e0
 
@@ -32,6 +31,3 @@ object v_2 {
     /** copy(alpha) of a packed colour. */
     @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha).value.toLong()
 }
-
-/** SolidColor. */
-class V_2(@JvmField val color: Long)

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose foundation's layout internals under their shrunk names,
- * not the library: measure policies (a LinearLayout's orientation, arrangement and alignment),
- * arrangements, Spacer and PaddingValues.
+ * not the library: the measure policy of a compiled layout node (a LinearLayout's orientation,
+ * arrangement and alignment), spaced arrangements and Spacer.
  */
 package t
 
@@ -20,16 +20,6 @@ class Policy(val vertical: Boolean, val arrangement: Arrangement, val alignment:
         group.gravity = alignment.gravity
         (arrangement as? Spacing)?.arrange(group)
     }
-}
-
-/** columnMeasurePolicy. */
-object s_2 {
-    @JvmStatic fun a(arrangement: Arrangement, alignment: Alignment, composer: Any?, flags: Int) = Policy(true, arrangement, alignment)
-}
-
-/** rowMeasurePolicy. */
-object c0_2 {
-    @JvmStatic fun b(arrangement: Arrangement, alignment: Alignment, composer: Any?, flags: Int) = Policy(false, arrangement, alignment)
 }
 
 

@@ -2,7 +2,10 @@ package app.actions
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.IconKt
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.TextKt
@@ -78,7 +81,7 @@ class ContentRenderer(
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.b_2.d(Modifier, 12f)
                     val verticalCenter = Alignment.CenterVertically
-                    val rowPolicy = t.c0_2.b(Arrangement.Start, verticalCenter, composer, 48)
+                    val rowPolicy = rowMeasurePolicy(Arrangement.Start, verticalCenter, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = materializeModifier(composer, rowModifier)
@@ -160,7 +163,7 @@ class ContentRenderer(
                 } else {
                     val modifier = Modifier
                     val columnModifier = androidx.compose.foundation.layout.b_2.d(modifier, 14f)
-                    val columnPolicy = t.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = materializeModifier(composer, columnModifier)
@@ -182,7 +185,7 @@ class ContentRenderer(
                     val setModifier = ComposeUiNode.SetModifier
                     Updater.set(composer, setModifier, columnMaterialized)
                     val verticalCenter = Alignment.CenterVertically
-                    val rowPolicy = t.c0_2.b(Arrangement.Start, verticalCenter, composer, 48)
+                    val rowPolicy = rowMeasurePolicy(Arrangement.Start, verticalCenter, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = materializeModifier(composer, modifier)
@@ -200,7 +203,7 @@ class ContentRenderer(
                     Updater.set(composer, setModifier, rowMaterialized)
                     val icon = n0.c_2.E()
                     val colorSchemeLocal = LocalColorScheme
-                    H.S_2.a(icon, null, null, (composer.k(colorSchemeLocal) as ColorScheme).f, composer, 48, 4)
+                    IconKt.Icon(icon, null, null, (composer.k(colorSchemeLocal) as ColorScheme).f, composer, 48, 4)
                     val title = support as String
                     // Two leading spaces separate the title from the icon drawn before it in the
                     // same row.
@@ -230,7 +233,7 @@ class ContentRenderer(
                     }
                     composer.p(false)
                     val buttonRowModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
-                    val buttonRowPolicy = t.c0_2.b(t.g(8f), Alignment.Top, composer, 6)
+                    val buttonRowPolicy = rowMeasurePolicy(t.g(8f), Alignment.Top, composer, 6)
                     val buttonRowKeyHash = composer.P
                     val buttonRowLocals = composer.m()
                     val buttonRowMaterialized = materializeModifier(composer, buttonRowModifier)
@@ -365,7 +368,7 @@ class ContentRenderer(
                         )
                         val verticalArrangement = Arrangement.Top
                         val horizontalAlignment = Alignment.Start
-                        val columnPolicy = t.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                        val columnPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
                         val columnKeyHash = composer.P
                         val columnLocals = composer.m()
                         val columnMaterialized = materializeModifier(composer, contentModifier)
@@ -387,7 +390,7 @@ class ContentRenderer(
                         val setModifier = ComposeUiNode.SetModifier
                         Updater.set(composer, setModifier, columnMaterialized)
                         val verticalCenter = Alignment.CenterVertically
-                        val headerPolicy = t.c0_2.b(Arrangement.Start, verticalCenter, composer, 48)
+                        val headerPolicy = rowMeasurePolicy(Arrangement.Start, verticalCenter, composer, 48)
                         val headerKeyHash = composer.P
                         val headerLocals = composer.m()
                         val headerMaterialized = materializeModifier(composer, modifier)
@@ -406,7 +409,7 @@ class ContentRenderer(
                         UserAvatar(profile.displayName, profile.avatarUrl, Dp(64f))
                         val gap = 14f
                         val infoModifier = androidx.compose.foundation.layout.b_2.h(modifier, gap, 0.0f, 0.0f, 0.0f, 14)
-                        val infoPolicy = t.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                        val infoPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
                         val infoKeyHash = composer.P
                         val infoLocals = composer.m()
                         val infoMaterialized = materializeModifier(composer, infoModifier)
@@ -538,7 +541,7 @@ class ContentRenderer(
                                 val clickableModifier = androidx.compose.foundation.layout.b_2.f(
                                     androidx.compose.foundation.a_2.e(itemModifier, false, null, onOpen, 7), 0.0f, 8f, 1
                                 )
-                                val itemPolicy = t.s_2.a(Arrangement.Top, horizontalAlignment, composer, 0)
+                                val itemPolicy = columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 0)
                                 val itemKeyHash = composer.P
                                 val itemLocals = composer.m()
                                 val itemMaterialized = materializeModifier(composer, clickableModifier)

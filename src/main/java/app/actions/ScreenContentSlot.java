@@ -1,7 +1,9 @@
 package app.actions;
 
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -50,7 +52,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     } else {
                         // Cases 0, 1, 2 and 12 use fixed English strings. The other labels and
                         // descriptions are looked up through S3.a_2.P with the composer.
-                        H.S_2.a(k3.a_2.s(), "Back", null, 0L, composer, 48, 12);
+                        IconKt.Icon(k3.a_2.s(), "Back", null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -95,7 +97,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     } else {
                         // Case 4 takes its icon from S3.a_2.B() on every call rather than through
                         // a cached static field.
-                        H.S_2.a(S3.a_2.B(), StringResources_androidKt.stringResource(2131623969, composer), null, 0L, composer, 0, 12);
+                        IconKt.Icon(S3.a_2.B(), StringResources_androidKt.stringResource(2131623969, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -113,7 +115,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                         if (icon == null) {
                             k0.d_2 builder = new k0.d_2("Filled.Map", false);
                             int defaultFillType = k0.y_2.a;
-                            e0.V_2 fill = new e0.V_2(e0.v_2.b);
+                            SolidColor fill = new SolidColor(e0.v_2.b);
                             PathBuilder path = new PathBuilder(2);
                             // The calls below trace the "Filled.Map" shape in order, so reordering
                             // them changes the outline even if every number stays the same.
@@ -147,7 +149,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                         }
                         // The description is looked up on every call, while the icon is built only
                         // once.
-                        H.S_2.a(icon, StringResources_androidKt.stringResource(2131623968, composer), null, 0L, composer, 0, 12);
+                        IconKt.Icon(icon, StringResources_androidKt.stringResource(2131623968, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -163,7 +165,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                         if (icon == null) {
                             k0.d_2 builder = new k0.d_2("Filled.Add", false);
                             int defaultFillType = k0.y_2.a;
-                            e0.V_2 fill = new e0.V_2(e0.v_2.b);
+                            SolidColor fill = new SolidColor(e0.v_2.b);
                             PathBuilder path = new PathBuilder(2);
                             path.m(19.0F, 13.0F);
                             path.j(-6.0F);
@@ -183,7 +185,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                             icon = builder.b();
                             z4.d_2.b = icon;
                         }
-                        H.S_2.a(icon, StringResources_androidKt.stringResource(2131623970, composer), null, 0L, composer, 0, 12);
+                        IconKt.Icon(icon, StringResources_androidKt.stringResource(2131623970, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -205,7 +207,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     } else {
                         // Case 8 draws the same k3.a_2.s() icon as case 0, but takes its
                         // description from S3.a_2.P instead of "Back".
-                        H.S_2.a(k3.a_2.s(), StringResources_androidKt.stringResource(2131623967, composer), null, 0L, composer, 0, 12);
+                        IconKt.Icon(k3.a_2.s(), StringResources_androidKt.stringResource(2131623967, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -221,7 +223,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                         if (icon == null) {
                             k0.d_2 builder = new k0.d_2("Filled.Share", false);
                             int defaultFillType = k0.y_2.a;
-                            e0.V_2 fill = new e0.V_2(e0.v_2.b);
+                            SolidColor fill = new SolidColor(e0.v_2.b);
                             PathBuilder path = new PathBuilder(2);
                             path.m(18.0F, 16.08F);
                             path.h(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
@@ -249,7 +251,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                             icon = builder.b();
                             n0.c_2.h = icon;
                         }
-                        H.S_2.a(icon, StringResources_androidKt.stringResource(2131623943, composer), null, 0L, composer, 0, 12);
+                        IconKt.Icon(icon, StringResources_androidKt.stringResource(2131623943, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -271,7 +273,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     } else {
                         // Cases 11 and 13 draw the same icon with a null description. Index 13
                         // reaches it through default, as does any index outside 0 to 12.
-                        H.S_2.a(k3.a_2.x(), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon(k3.a_2.x(), null, null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -292,7 +294,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        H.S_2.a(k3.a_2.x(), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon(k3.a_2.x(), null, null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }

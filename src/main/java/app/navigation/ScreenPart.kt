@@ -1,7 +1,9 @@
 package app.navigation
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.IconKt
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.TextKt
@@ -19,7 +21,6 @@ import androidx.navigation.NavHostController
 import app.components.ListenPreviewButton
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Repository
-import layout.ColumnPolicies
 import material.AppBars
 import app.util.AppHelpers
 import app.actions.EventAndSignInSlots
@@ -61,7 +62,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                 if ((changed and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    H.S_2.a((owner as IconEntry).icon, argument as String, null, 0L, composer, 0, 12)
+                    IconKt.Icon((owner as IconEntry).icon, argument as String, null, 0L, composer, 0, 12)
                 }
             }
             1 -> {
@@ -70,7 +71,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                 } else {
                     val base = Modifier
                     val padded = androidx.compose.foundation.layout.b_2.d(base, 4f)
-                    val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.keyHash
                     val locals = composer.currentLocals()
                     val modifier = materializeModifier(composer, padded)

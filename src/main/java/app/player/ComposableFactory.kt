@@ -1,6 +1,8 @@
 package app.player
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -46,7 +48,7 @@ class ComposableFactory(
                 val modifier = Modifier
                 val arrangement = Arrangement.Top
                 val alignment = Alignment.Start
-                val columnPolicy = t.s_2.a(arrangement, alignment, composer, 0)
+                val columnPolicy = columnMeasurePolicy(arrangement, alignment, composer, 0)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = materializeModifier(composer, modifier)
@@ -77,7 +79,7 @@ class ComposableFactory(
                 // that line too.
                 val inset = 14f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.d(modifier, inset)
-                val innerPolicy = t.s_2.a(arrangement, alignment, composer, 0)
+                val innerPolicy = columnMeasurePolicy(arrangement, alignment, composer, 0)
                 val innerHash = composer.P
                 val innerLocals = composer.m()
                 val innerModifier = materializeModifier(composer, paddedModifier)
@@ -101,7 +103,7 @@ class ComposableFactory(
                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12f))
                 // One chipHeight of 20 is shared by all three chips; only the 54, 70 and 46 values
                 // differ.
-                val rowPolicy = t.c0_2.b(t.g(6f), Alignment.Top, composer, 6)
+                val rowPolicy = rowMeasurePolicy(t.g(6f), Alignment.Top, composer, 6)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = materializeModifier(composer, modifier)

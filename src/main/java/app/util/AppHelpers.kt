@@ -5,6 +5,7 @@ import H.C0_2
 import H.s0
 import K0.t_2
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
@@ -91,7 +92,6 @@ import androidx.compose.runtime.MutableState
 import ch.zenralia.app.data.Event
 import app.components.ErrorPanel
 import okhttp3.TlsVersion
-import t.s_2
 import t0.O_2
 import u3.p_2
 import v.r_2
@@ -419,7 +419,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     f1.d_2.B(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), f1.d_2.u(composer)),
                     24f
                 )
-                val measurePolicy = s_2.a(t.g(12f), Alignment.CenterHorizontally, composer, 54)
+                val measurePolicy = columnMeasurePolicy(t.g(12f), Alignment.CenterHorizontally, composer, 54)
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
                 val materialized = materializeModifier(composer, columnModifier)
@@ -588,7 +588,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 if (token == null || token.isBlank()) {
                     val modifier = Modifier
                     val columnModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, 24f)
-                    val measurePolicy = s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.P
                     val localMap = composer.m()
                     val materialized = materializeModifier(composer, columnModifier)
@@ -700,7 +700,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val results = rememberAsyncValue(keys, loader as (Any?) -> Any?, composer)
                 val modifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.c_2.b
-                val measurePolicy = s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
                 val materialized = materializeModifier(composer, columnModifier)

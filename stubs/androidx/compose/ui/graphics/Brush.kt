@@ -12,3 +12,5 @@ class Brush(val colors: List<Color>) {
         fun horizontalGradient(colors: List<Color>) = Brush(colors)
     }
 }
+
+class SolidColor(@JvmField val color: Long)

@@ -12,6 +12,8 @@ import android.view.autofill.AutofillId
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
@@ -30,6 +32,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -70,7 +73,6 @@ import ch.zenralia.app.data.Attendees
 import ch.zenralia.app.data.Event
 import ch.zenralia.app.data.Genre
 import ch.zenralia.app.data.ListenMatch
-import e0.V_2
 import java.io.File
 import java.io.IOException
 import java.lang.ref.Reference
@@ -93,7 +95,6 @@ import o.A0_2
 import o.t0_2
 import o.x0
 import p.s0
-import t.c0_2
 import w0.k0_2
 
 @JvmField
@@ -517,7 +518,7 @@ fun eventDetailContent(
         )
         val column = Arrangement.Top
         val start = Alignment.Start
-        val columnPolicy = t.s_2.a(column, start, composer, 0)
+        val columnPolicy = columnMeasurePolicy(column, start, composer, 0)
         val hash = composer.P
         val locals = composer.m()
         val materialized = materializeModifier(composer, scrollable)
@@ -575,7 +576,7 @@ fun eventDetailContent(
         }
         val spacing = 16f
         val padded = androidx.compose.foundation.layout.b_2.d(base, spacing)
-        val innerPolicy = t.s_2.a(column, start, composer, 0)
+        val innerPolicy = columnMeasurePolicy(column, start, composer, 0)
         val innerHash = composer.P
         val innerLocals = composer.m()
         val innerMaterialized = materializeModifier(composer, padded)
@@ -654,7 +655,7 @@ fun eventDetailContent(
             var checkIcon = a.a_2.f
             if (checkIcon == null) {
                 val iconBuilder = k0.d_2("Filled.Check", false)
-                val fill = V_2(e0.v_2.b)
+                val fill = SolidColor(e0.v_2.b)
                 val nodes = ArrayList<Any?>(32)
                 nodes.add(k0.l_2(9.0f, 16.17f))
                 nodes.add(k0.k_2(4.83f, 12.0f))
@@ -676,7 +677,7 @@ fun eventDetailContent(
             var starIcon = z4.d_2.e
             if (starIcon == null) {
                 val iconBuilder = k0.d_2("Filled.StarBorder", false)
-                val fill = V_2(e0.v_2.b)
+                val fill = SolidColor(e0.v_2.b)
                 val path = PathBuilder(2)
                 path.m(22.0f, 9.24f)
                 path.l(-7.19f, -0.62f)
@@ -720,7 +721,7 @@ fun eventDetailContent(
             if (!shown.isEmpty()) {
                 val rowModifier = androidx.compose.foundation.layout.b_2.h(base, 0.0f, 12f, 0.0f, 0.0f, 13)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = c0_2.b(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowMaterialized = materializeModifier(composer, rowModifier)

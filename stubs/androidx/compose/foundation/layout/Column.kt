@@ -1,0 +1,8 @@
+/* Stand-in for Compose foundation's columnMeasurePolicy, not the library: a vertical LinearLayout. */
+@file:JvmName("ColumnKt")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+
+fun columnMeasurePolicy(arrangement: Arrangement, alignment: Alignment, composer: Any?, flags: Int) = t.Policy(true, arrangement, alignment)
