@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.linear
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.Shape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -64,6 +65,12 @@ class CardColors(val containerColor: Color)
 object CardDefaults {
     fun cardColors(containerColor: Color = Color.Unspecified) = CardColors(containerColor)
     fun cardElevation(defaultElevation: Dp = 0.dp) = defaultElevation
+
+    /** cardColors(containerColor) in compiled form. */
+    @JvmStatic fun cardColors(containerColor: Long, composer: Composer?) = CardColors(Color(containerColor.toULong()))
+
+    /** cardElevation() in compiled form. */
+    @JvmStatic fun cardElevation(mask: Int, unused: Int): Any? = null
 }
 
 @Composable

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.LocalColorScheme
@@ -147,7 +148,7 @@ class ContentRenderer(
                     }
                     val onClick = remembered as () -> Unit
                     composer.p(false)
-                    H.C0_2.e(
+                    ButtonKt.OutlinedButton(
                         onClick, null, false, null, null, null, null, ComposableSlots.deleteButton, composer,
                         805306368, 510
                     )
@@ -261,7 +262,7 @@ class ContentRenderer(
                     }
                     val onTask = rememberedTask as () -> Unit
                     composer.p(false)
-                    H.C0_2.e(
+                    ButtonKt.OutlinedButton(
                         onTask, null, false, null, null, null, null, ScaffoldSlots.openInMapsButton, composer,
                         805306368, 510
                     )
@@ -275,7 +276,7 @@ class ContentRenderer(
                     }
                     val onNavigate = rememberedNavigate as () -> Unit
                     composer.p(false)
-                    H.C0_2.e(
+                    ButtonKt.OutlinedButton(
                         onNavigate, null, false, null, null, null, null, ComposableLambdaImpl(1737327775, SocialComposables.venuePageButton, false), composer,
                         805306368, 510
                     )
@@ -481,7 +482,7 @@ class ContentRenderer(
                                     }
                                     val onToggle = remembered as () -> Unit
                                     composer.p(false)
-                                    H.C0_2.e(
+                                    ButtonKt.OutlinedButton(
                                         onToggle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null,
                                         null, null, null, PeopleSearchSlots.followingButton, composer, 805306416, 508
                                     )
@@ -498,7 +499,7 @@ class ContentRenderer(
                                     }
                                     val onToggle = remembered as () -> Unit
                                     composer.p(false)
-                                    H.C0_2.a(
+                                    ButtonKt.Button(
                                         onToggle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null,
                                         null, null, null, null, null, PeopleSearchSlots.followButton, composer, 805306416, 508
                                     )

@@ -1,5 +1,7 @@
 package app.actions;
 
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
@@ -47,7 +49,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                         }
                         Function0<Unit> actionLambda = (Function0<Unit>) remembered;
                         composer.p(false);
-                        H.C0_2.d(actionLambda, null, false, null, ScaffoldSlots.backIcon, composer, 196608);
+                        IconButtonKt.IconButton(actionLambda, null, false, null, ScaffoldSlots.backIcon, composer, 196608);
                     }
                     return Unit.INSTANCE;
                 }
@@ -57,7 +59,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        H.i_2.b(DiscoverTopBarSlots.title, null, null, ComposableLambdaKt.rememberComposableLambda(-531870804, new EventContentLambda(0, this.navigator), composer), 0.0F, null, null, composer, 3078, 246);
+                        AppBarKt.TopAppBar(DiscoverTopBarSlots.title, null, null, ComposableLambdaKt.rememberComposableLambda(-531870804, new EventContentLambda(0, this.navigator), composer), 0.0F, null, null, composer, 3078, 246);
                     }
                     return Unit.INSTANCE;
                 }
@@ -79,7 +81,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                         }
                         Function0<Unit> actionLambda2 = (Function0<Unit>) remembered;
                         composer.p(false);
-                        H.C0_2.d(actionLambda2, null, false, null, ScaffoldSlots.backIcon, composer, 196608);
+                        IconButtonKt.IconButton(actionLambda2, null, false, null, ScaffoldSlots.backIcon, composer, 196608);
                     }
                     return Unit.INSTANCE;
                 }

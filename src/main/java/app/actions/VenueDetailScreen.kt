@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -53,7 +55,7 @@ fun VenueDetailScreen(
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(query))))
                 }
             }
-            H.C0_2.e(openInMaps) { Text("Open in Maps") }
+            OutlinedButton(openInMaps) { Text("Open in Maps") }
             if (venueName != null) {
                 // followState is not a key because the lambda reads its value at click time.
                 // A signed-out user is sent to "auth"; else the state flips before the request, so
@@ -62,9 +64,9 @@ fun VenueDetailScreen(
                     VenueFollowOrSaveAction(session, navController, scope as CoroutineScope, followState as SnapshotMutableStateImpl, venueName).let { { it() } }
                 }
                 if (followState.value) {
-                    H.C0_2.a(toggleFollow) { Text("Following") }
+                    Button(toggleFollow) { Text("Following") }
                 } else {
-                    H.C0_2.e(toggleFollow) { Text("Follow") }
+                    OutlinedButton(toggleFollow) { Text("Follow") }
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.material3.AppBarKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.LocalColorScheme
@@ -21,7 +22,6 @@ import androidx.navigation.NavHostController
 import app.components.ListenPreviewButton
 import ch.zenralia.app.data.ArtistDetail
 import ch.zenralia.app.data.Repository
-import material.AppBars
 import app.util.AppHelpers
 import app.actions.EventAndSignInSlots
 import app.actions.EventContentLambda
@@ -125,7 +125,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                     composer.skipToGroupEnd()
                 } else {
                     val title = argument as String
-                    AppBars.scaffold(ComposableLambdaKt.rememberComposableLambda(-2138697107, TitleBar(title, 2), composer), null, ComposableLambdaKt.rememberComposableLambda(190283435, app.actions.TopBarContent(owner as NavHostController, 0), composer), null, 0f, null, null, composer, 390, 250)
+                    AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-2138697107, TitleBar(title, 2), composer), null, ComposableLambdaKt.rememberComposableLambda(190283435, app.actions.TopBarContent(owner as NavHostController, 0), composer), null, 0f, null, null, composer, 390, 250)
                 }
             }
             3 -> {
@@ -143,7 +143,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                     composer.skipToGroupEnd()
                 } else {
                     val content = argument as AsyncValue
-                    AppBars.scaffold(EventAndSignInSlots.eventTitle, null, ComposableLambdaKt.rememberComposableLambda(-1725657030, app.actions.TopBarContent(owner as NavHostController, 2), composer), ComposableLambdaKt.rememberComposableLambda(-987893839, EventContentLambda(2, content), composer), 0f, null, null, composer, 3462, 242)
+                    AppBarKt.TopAppBar(EventAndSignInSlots.eventTitle, null, ComposableLambdaKt.rememberComposableLambda(-1725657030, app.actions.TopBarContent(owner as NavHostController, 2), composer), ComposableLambdaKt.rememberComposableLambda(-987893839, EventContentLambda(2, content), composer), 0f, null, null, composer, 3462, 242)
                 }
             }
             else -> {

@@ -1,8 +1,6 @@
 package app.theme;
 
-import H.C0_2;
 import H.U_2;
-import H.e1_2;
 import H.w_2;
 import H.z_2;
 
@@ -19,6 +17,8 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DynamicTonalPaletteKt;
+import androidx.compose.material3.TonalPalette;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -126,7 +126,7 @@ public abstract class AppTheme {
                                 surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
                                 surfaceContainerLowest, surfaceDim, 331350016, 0);
                     } else {
-                        e1_2 tonalPalette = C0_2.i(context);
+                        TonalPalette tonalPalette = DynamicTonalPaletteKt.dynamicTonalPalette(context);
                         long surfaceContainerLowest = tonalPalette.t;
                         long primary = tonalPalette.x;
                         long onPrimary = tonalPalette.A;
@@ -196,7 +196,7 @@ public abstract class AppTheme {
                             surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
                             surfaceDim, 331350016, 0);
                 } else {
-                    e1_2 tonalPalette = C0_2.i(context);
+                    TonalPalette tonalPalette = DynamicTonalPaletteKt.dynamicTonalPalette(context);
                     long surfaceDim = tonalPalette.h;
                     long primary = tonalPalette.y;
                     long onPrimary = tonalPalette.v;

@@ -1,14 +1,16 @@
 package app.util
 
 import F4.j_2
-import H.C0_2
-import H.s0
 import K0.t_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.OutlinedTextFieldKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
@@ -462,7 +464,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.c0(onNameChange)
                     }
                     composer.p(false)
-                    s0.a(nameText, onNameChange as (Any?) -> Any?, nameModifier, false, null, DialogSlots.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, null,
+                    OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange as (Any?) -> Any?, nameModifier, false, null, DialogSlots.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, null,
                         null, composer, 1573296, 12582912, 8257464)
                 }
                 composer.p(false)
@@ -475,7 +477,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onEmailChange)
                 }
                 composer.p(false)
-                s0.a(emailText, onEmailChange as (Any?) -> Any?, emailModifier, false, null, ComposableLambdaKt.rememberComposableLambda(1070905041, app.player.EmailFieldLabel(2, isRegister), composer), null, null, null, false, null,
+                OutlinedTextFieldKt.OutlinedTextField(emailText, onEmailChange as (Any?) -> Any?, emailModifier, false, null, ComposableLambdaKt.rememberComposableLambda(1070905041, app.player.EmailFieldLabel(2, isRegister), composer), null, null, null, false, null,
                     null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464)
                 val passwordText = password.value as String
                 val passwordTransformation = t_2()
@@ -487,7 +489,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onPasswordChange)
                 }
                 composer.p(false)
-                s0.a(passwordText, onPasswordChange as (Any?) -> Any?, passwordModifier, false, null, DialogSlots.passwordLabel, null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null,
+                OutlinedTextFieldKt.OutlinedTextField(passwordText, onPasswordChange as (Any?) -> Any?, passwordModifier, false, null, DialogSlots.passwordLabel, null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null,
                     composer, 1573296, 12582912, 8241080)
                 val errorText = errorMessage.value as String?
                 composer.S(-2036966574)
@@ -533,7 +535,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onToggleMode)
                 }
                 composer.p(false)
-                C0_2.f(onToggleMode as () -> Unit, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1586193138, app.player.AccountContentLambda(isRegister, 2), composer), composer, 805306374,
+                ButtonKt.TextButton(onToggleMode as () -> Unit, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1586193138, app.player.AccountContentLambda(isRegister, 2), composer), composer, 805306374,
                     510)
                 composer.S(-2036902451)
                 // These two actions appear only in sign-in mode; both receive email and
@@ -547,7 +549,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.c0(onForgotPassword)
                     }
                     composer.p(false)
-                    C0_2.f(onForgotPassword as () -> Unit, null, false, null, null, null, DialogSlots.forgotPasswordButton, composer, 805306368, 510)
+                    ButtonKt.TextButton(onForgotPassword as () -> Unit, null, false, null, null, null, DialogSlots.forgotPasswordButton, composer, 805306368, 510)
                     composer.S(-2036888736)
                     val resendChanged = composer.h(coroutineScope) or composer.h(viewModel)
                     var onResendVerification = composer.G()
@@ -556,7 +558,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                         composer.c0(onResendVerification)
                     }
                     composer.p(false)
-                    C0_2.f(onResendVerification as () -> Unit, null, false, null, null, null, DialogSlots.resendVerificationButton, composer, 805306368, 510)
+                    ButtonKt.TextButton(onResendVerification as () -> Unit, null, false, null, null, null, DialogSlots.resendVerificationButton, composer, 805306368, 510)
                 }
                 composer.p(false)
                 composer.p(true)
@@ -736,7 +738,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.c0(onValueChange)
                 }
                 composer.p(false)
-                s0.a(queryText, onValueChange as (Any?) -> Any?, fieldModifier, false, null, null, SearchFieldSlots.placeholder, SearchFieldSlots.leadingIcon, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
+                OutlinedTextFieldKt.OutlinedTextField(queryText, onValueChange as (Any?) -> Any?, fieldModifier, false, null, null, SearchFieldSlots.placeholder, SearchFieldSlots.leadingIcon, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                     113246640, 12779520, 8158840)
                 // While the submitted query is blank, only the placeholder is shown, never
                 // results.
@@ -946,8 +948,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     rememberedScope = holder
                 }
                 val coroutineScope = (rememberedScope as CompositionScopedCoroutineScopeCanceller).f
-                C0_2.b(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(resultModifier, 1.0f), 0.0f,
-                    6f, 0.0f, 0.0f, 13), y.e_2.b(18f), C0_2.g((composer.k(LocalColorScheme) as ColorScheme).r, composer), null, null,
+                CardKt.Card(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(resultModifier, 1.0f), 0.0f,
+                    6f, 0.0f, 0.0f, 13), y.e_2.b(18f), CardDefaults.cardColors((composer.k(LocalColorScheme) as ColorScheme).r, composer), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-268737619, app.player.SubscribeScreenContent(coroutineScope, repo, source, status as MutableState<app.player.LoadState>, text as MutableState<String>), composer), composer, 196608, 24)
             }
             val scope = composer.r()

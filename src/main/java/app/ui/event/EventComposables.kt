@@ -1,6 +1,5 @@
 package app.ui.event
 
-import H.C0_2
 import H.F0_2
 import H.I0_2
 import android.content.Context
@@ -14,6 +13,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
@@ -771,11 +773,11 @@ fun eventDetailContent(
             val cardModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0f)
             val shape = y.e_2.b(spacing)
             val colorScheme = LocalColorScheme
-            val cardColors = C0_2.g((composer.k(colorScheme) as ColorScheme).p, composer)
+            val cardColors = CardDefaults.cardColors((composer.k(colorScheme) as ColorScheme).p, composer)
             val border = BorderStroke(Dp(1f), Color((composer.k(colorScheme) as ColorScheme).A.toULong()))
-            val elevation = C0_2.h(62, 0)
+            val elevation = CardDefaults.cardElevation(62, 0)
             val venueContent = ComposableLambdaKt.rememberComposableLambda(-103719508, VenueCardContent(event, venueName, context, nav, 1), composer)
-            C0_2.b(cardModifier, shape, cardColors, elevation, border, venueContent, composer, 196614, 0)
+            CardKt.Card(cardModifier, shape, cardColors, elevation, border, venueContent, composer, 196614, 0)
         }
         composer.p(false)
         val loadState = matchState.state()
@@ -812,7 +814,7 @@ fun eventDetailContent(
         }
         val onClick = rememberedAction as () -> Unit
         composer.p(false)
-        C0_2.e(
+        ButtonKt.OutlinedButton(
             object : () -> Unit { override fun invoke() = onClick() }, androidx.compose.foundation.layout.c_2.b(base, 1.0f), false, null, null, null, null,
             EventSingletons.buttonContent, composer, 805306416, 508
         )
@@ -894,7 +896,7 @@ fun listenMatchCard(match: ListenMatch, composer: Composer, changed: Int) {
     if ((((if (composer.f(match)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
         composer.L()
     } else {
-        C0_2.b(
+        CardKt.Card(
             androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f), y.e_2.b(12f), null, null, null,
             ComposableLambdaKt.rememberComposableLambda(-1546172382, ListenMatchContent(3, match), composer), composer, 196614, 28
         )
@@ -955,9 +957,9 @@ fun placeholderCard(changed: Int, composer: Composer) {
         val cardModifier = androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f)
         val shape = y.e_2.b(20f)
         val colorScheme = LocalColorScheme
-        val cardColors = C0_2.g((composer.k(colorScheme) as ColorScheme).p, composer)
+        val cardColors = CardDefaults.cardColors((composer.k(colorScheme) as ColorScheme).p, composer)
         val border = BorderStroke(Dp(1f), Color((composer.k(colorScheme) as ColorScheme).A.toULong()))
-        C0_2.b(cardModifier, shape, cardColors, C0_2.h(62, 0), border, ComposableFactory.card, composer, 196614, 0)
+        CardKt.Card(cardModifier, shape, cardColors, CardDefaults.cardElevation(62, 0), border, ComposableFactory.card, composer, 196614, 0)
     }
     val recompose = composer.r()
     if (recompose != null) {

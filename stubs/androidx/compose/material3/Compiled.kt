@@ -1,10 +1,11 @@
 /*
- * Stand-in for Material 3's compiled components under their shrunk names, not
- * the library: buttons, card and the dynamic tonal palette (C0_2), the
- * top app bar (i_2). Each draws through the readable stand-ins.
+ * Stand-in for Material 3's compiled components, not the library: the buttons, card, outlined text
+ * field and top app bar in their compiled argument order, and the dynamic tonal palette. Each draws
+ * through the readable stand-ins.
  */
-package H
+package androidx.compose.material3
 
+import H.w_2
 import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
@@ -13,9 +14,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.Shape
-import androidx.compose.material3.CardColors
-import androidx.compose.material3.button
-import androidx.compose.material3.placeholder
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
@@ -24,7 +22,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 /** The dynamic tonal palette: the system's neutral and accent tones, in order. */
-class e1_2(private val context: Context) {
+class TonalPalette(private val context: Context) {
     private fun tone(i: Int): Long = w_2.a.a(context, palette[i])
 
     @JvmField val a: Long = tone(0)
@@ -78,59 +76,50 @@ class e1_2(private val context: Context) {
     }
 }
 
-object C0_2 {
-    /** dynamicTonalPalette. */
-    @JvmStatic fun i(context: Context) = e1_2(context)
+object DynamicTonalPaletteKt {
+    @JvmStatic fun dynamicTonalPalette(context: Context) = TonalPalette(context)
+}
 
-    /** Button. */
-    @JvmStatic fun a(
+object ButtonKt {
+    @JvmStatic fun Button(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
         padding: Any?, interaction: Any?, content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int = 0,
     ) = button(onClick, modifier, enabled || defaults and 4 != 0) { content(this, composer, 0) }
 
-    /** Button, as readable code calls it. */
-    fun a(onClick: () -> Unit, content: RowScope.() -> Any?) = button(onClick, null, true) { content() }
-
-    /** OutlinedButton. */
-    @JvmStatic fun e(
+    @JvmStatic fun OutlinedButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
         content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = button(onClick, modifier, enabled || defaults and 4 != 0) { content(this, composer, 0) }
 
-    /** OutlinedButton, as readable code calls it. */
-    fun e(onClick: () -> Unit, content: RowScope.() -> Any?) = button(onClick, null, true) { content() }
-
-    /** TextButton. */
-    @JvmStatic fun f(
+    @JvmStatic fun TextButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, content: (Any?, Any?, Any?) -> Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = button(onClick, modifier, true) { content(this, composer, 0) }
 
+}
+
+object IconButtonKt {
     /** IconButton; its callers pass the defaulted enabled as false. */
-    @JvmStatic fun d(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
+    @JvmStatic fun IconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
         button(onClick, modifier, true) { content(composer, 0) }
 
-    /** Card. */
-    @JvmStatic fun b(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: Any?, border: BorderStroke?, content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) =
+}
+
+object CardKt {
+    @JvmStatic fun Card(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: Any?, border: BorderStroke?, content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) =
         androidx.compose.material3.Card(modifier ?: Modifier, shape, colors) { content(this, composer, 0) }
-
-    /** CardDefaults.cardColors(containerColor). */
-    @JvmStatic fun g(containerColor: Long, composer: Composer?) = CardColors(Color(containerColor.toULong()))
-
-    /** CardDefaults.cardElevation. */
-    @JvmStatic fun h(mask: Int, unused: Int): Any? = null
 }
 
 /** OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, …). */
-object s0 {
-    @JvmStatic fun a(
+object OutlinedTextFieldKt {
+    @JvmStatic fun OutlinedTextField(
         value: String, onValueChange: Any, modifier: Modifier?, readOnly: Boolean, textStyle: Any?, label: ((Any?, Any?) -> Any?)?, placeholder: ((Any?, Any?) -> Any?)?,
         leadingIcon: ((Any?, Any?) -> Any?)?, trailingIcon: ((Any?, Any?) -> Any?)?, isError: Boolean, visualTransformation: K0.t_2?, keyboardOptions: z.P_2?,
         keyboardActions: z.O_2?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.material3.textField(
+        textField(
             value, onValueChange as (Any?) -> Any?, modifier, true, (label ?: placeholder)?.let { { it(composer, 0) } },
             visualTransformation != null, singleLine, keyboardActions?.onSearch,
         )
@@ -138,8 +127,8 @@ object s0 {
 }
 
 /** TopAppBar(title, modifier, navigationIcon, actions, …): a row of the three. */
-object i_2 {
-    @JvmStatic fun b(
+object AppBarKt {
+    @JvmStatic fun TopAppBar(
         title: (Any?, Any?) -> Any?, modifier: Modifier?, navigationIcon: ((Any?, Any?) -> Any?)?, actions: ((Any?, Any?, Any?) -> Any?)?, expandedHeight: Float, insets: Any?, colors: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) {
