@@ -1,25 +1,12 @@
 /*
- * Stand-in for Material 3's theme under its shrunk names, not the library: z_2 builds colour
- * schemes (androidx.compose.material3.ColorScheme); U_2.a is MaterialTheme.
+ * Stand-in for Material 3's theme under its shrunk names, not the library: the default scheme and
+ * typography, and colour resources as packed colours.
  */
 package H
 
 import android.content.Context
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.LocalColorScheme
-import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Typography
-import androidx.compose.runtime.Composer
-
-object z_2 {
-    /** darkColorScheme; the two ints are the defaults masks. */
-    @JvmStatic fun c(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long, surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long, surfaceContainerLowest: Long, surfaceDim: Long, mask: Int, mask2: Int) =
-        ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim)
-
-    /** lightColorScheme. */
-    @JvmStatic fun f(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long, surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long, surfaceContainerLowest: Long, surfaceDim: Long, mask: Int, mask2: Int) =
-        ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim)
-}
 
 /** Plain defaults for readers outside any MaterialTheme. */
 object AppThemeDefaults {
@@ -41,12 +28,5 @@ class w_2 {
 
     companion object {
         @JvmField val a = w_2()
-    }
-}
-
-/** MaterialTheme(colorScheme, shapes, typography, content). */
-object U_2 {
-    @JvmStatic fun a(colors: ColorScheme, shapes: Any?, typography: Typography, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
-        composer.provide(listOf(LocalColorScheme to colors, LocalTypography to typography)) { content(composer, 0) }
     }
 }

@@ -1,8 +1,6 @@
 package app.theme;
 
-import H.U_2;
 import H.w_2;
-import H.z_2;
 
 import K.s_2;
 
@@ -17,7 +15,9 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DynamicTonalPaletteKt;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.TonalPalette;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -118,7 +118,7 @@ public abstract class AppTheme {
                         long surfaceContainerLowest = dynamicColors.a(context, android.R.color.system_surface_container_lowest_dark);
                         // The tint slot re-reads system_primary_dark, so it always equals primary.
                         // The 0L after outlineVariant is passed the same way in the light branch.
-                        colors = z_2.c(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                        colors = ColorSchemeKt.darkColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                                 onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                                 tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
                                 surfaceVariant, onSurfaceVariant, dynamicColors.a(context, android.R.color.system_primary_dark),
@@ -150,7 +150,7 @@ public abstract class AppTheme {
                         // slot takes surfaceVariant and the surfaceDim slot takes background. The
                         // trailing ints differ from the API 34 call, so keep each with its own
                         // argument list.
-                        colors = z_2.c(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                        colors = ColorSchemeKt.darkColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                                 onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                                 tertiaryContainer, onTertiaryContainer, background, onBackground, background, onBackground,
                                 surfaceVariant, tonalPalette.i, primary, onBackground, tonalPalette.o, tonalPalette.j,
@@ -188,7 +188,7 @@ public abstract class AppTheme {
                     long surfaceContainerHighest = dynamicColors.a(context, android.R.color.system_surface_container_highest_light);
                     long surfaceContainerLow = dynamicColors.a(context, android.R.color.system_surface_container_low_light);
                     long surfaceContainerLowest = dynamicColors.a(context, android.R.color.system_surface_container_lowest_light);
-                    colors = z_2.f(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                    colors = ColorSchemeKt.lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                             onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                             onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant,
                             onSurfaceVariant, dynamicColors.a(context, android.R.color.system_primary_light),
@@ -217,7 +217,7 @@ public abstract class AppTheme {
                     // As in the dark branch, surface and onSurface reuse background and
                     // onBackground. Here the surfaceBright slot takes background and the
                     // surfaceContainerHighest slot takes surfaceVariant.
-                    colors = z_2.f(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                    colors = ColorSchemeKt.lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                             onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                             onTertiaryContainer, background, onBackground, background, onBackground, surfaceVariant,
                             tonalPalette.l, primary, tonalPalette.o, tonalPalette.d, tonalPalette.k,
@@ -254,7 +254,7 @@ public abstract class AppTheme {
             $composer.p(false);
             // U_2.a receives the chosen colors and the shared typography on every call that is not
             // skipped.
-            U_2.a(colors, null, typography, content, $composer, 3456);
+            MaterialThemeKt.MaterialTheme(colors, null, typography, content, $composer, 3456);
         }
         v0_2 scope = $composer.r();
         if (scope != null) {
@@ -281,7 +281,7 @@ public abstract class AppTheme {
         // trailing ints; keep them in step if a slot is filled or cleared. Light uses nearBlack as
         // primary over white, secondary and tertiary share lightAccent, and both outline slots use
         // lightOutline.
-        lightColors = z_2.f(
+        lightColors = ColorSchemeKt.lightColorScheme(
                 nearBlack, white, 0L, 0L,
                 0L, lightAccent, white,
                 0L, 0L, lightAccent,
@@ -295,7 +295,7 @@ public abstract class AppTheme {
 
         // Primary and onPrimary swap to white on nearBlack, secondary and tertiary share
         // darkAccent, and both outline slots use darkOutline.
-        darkColors = z_2.c(
+        darkColors = ColorSchemeKt.darkColorScheme(
                 white, nearBlack, 0L, 0L,
                 0L, darkAccent, nearBlack,
                 0L, 0L, darkAccent, 0L, 0L,

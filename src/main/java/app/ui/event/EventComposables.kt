@@ -1,7 +1,7 @@
 package app.ui.event
 
 import H.F0_2
-import H.I0_2
+import androidx.compose.material3.ScaffoldKt
 import android.content.Context
 import android.os.Build
 import android.util.SparseArray
@@ -850,7 +850,7 @@ fun eventScreen(nav: NavHostController, viewModel: SessionViewModel, eventId: St
         val loadEvent = rememberedLoader as (Any?) -> Any?
         composer.p(false)
         val eventState = AppHelpers.rememberAsyncValue(keys, loadEvent, composer)
-        I0_2.a(
+        ScaffoldKt.Scaffold(
             null, ComposableLambdaKt.rememberComposableLambda(47627072, EventTopBar(4, nav, eventState), composer), null, null, null, 0, 0L, 0L, null,
             ComposableLambdaKt.rememberComposableLambda(-1556575285, EventScreenBody(eventState, nav, viewModel, 1), composer), composer, 805306416, 509
         )
