@@ -108,18 +108,15 @@ class ContentRenderer(
                     val alert = subject as Alert
                     var label = alert.label
                     // A stored label is used as is. Only a null label is rebuilt from region and
-                    // genres, and "Alert" is used when the rebuilt text still passes the Z3.j_2.f0
-                    // check.
+                    // genres, and "Alert" is used when the rebuilt text is still blank.
                     if (label == null) {
                         val region = alert.region
-                        val genres = E3.n_2.l0(alert.genres, ", ", null, null, null, 62)
-                        // Joined genres that pass Z3.j_2.f0 are replaced by null before being
-                        // combined with region.
-                        label = E3.n_2.l0(
-                            E3.l_2.c0(arrayOf(region, if (Z3.j_2.f0(genres)) null else genres)), " \u00b7 ",
-                            null, null, null, 62
-                        )
-                        if (Z3.j_2.f0(label)) {
+                        val genres = alert.genres.joinToString(", ")
+                        // Blank joined genres are replaced by null before being combined with
+                        // region.
+                        label = arrayOf(region, if (genres.isBlank()) null else genres).filterNotNull()
+                            .joinToString(" \u00b7 ")
+                        if (label.isBlank()) {
                             label = "Alert"
                         }
                     }
@@ -562,10 +559,8 @@ class ContentRenderer(
                                 Updater.set(composer, ComposeUiNode.SetModifier, itemMaterialized)
                                 // The entry's day and time are joined with " · " into one line
                                 // above the description.
-                                val dateLine = E3.n_2.l0(
-                                    E3.l_2.c0(arrayOf(DateLabels.formatShort(going.eventDay), DateLabels.extractTime(going.from))),
-                                    " \u00b7 ", null, null, null, 62
-                                )
+                                val dateLine = arrayOf(DateLabels.formatShort(going.eventDay), DateLabels.extractTime(going.from))
+                                    .filterNotNull().joinToString(" \u00b7 ")
                                 val itemTypography = LocalTypography
                                 val dateStyle = (composer.k(itemTypography) as Typography).n
                                 val itemColorScheme = LocalColorScheme

@@ -9,6 +9,7 @@ import app.session.SessionViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -49,7 +50,7 @@ public final class ResetPasswordAction implements Function0<Unit> {
             case 0:
                 SnapshotMutableStateImpl email = (SnapshotMutableStateImpl) this.email;
                 // When f0 accepts the email value, only the message is set and no request starts.
-                if (Z3.j_2.f0((String) email.getValue())) {
+                if (StringsKt.isBlank((String) email.getValue())) {
                     message = (SnapshotMutableStateImpl) this.message;
                     message.setValue("Enter your email first");
                 } else {
@@ -60,7 +61,7 @@ public final class ResetPasswordAction implements Function0<Unit> {
             // ForgotPassword.
             case 1:
                 SnapshotMutableStateImpl email2 = (SnapshotMutableStateImpl) this.email;
-                if (Z3.j_2.f0((String) email2.getValue())) {
+                if (StringsKt.isBlank((String) email2.getValue())) {
                     message = (SnapshotMutableStateImpl) this.message;
                     message.setValue("Enter your email first");
                 } else {

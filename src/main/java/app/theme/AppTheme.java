@@ -7,7 +7,7 @@ import K.s_2;
 import L.e_2;
 import L.v0_2;
 
-import Z3.j_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -364,16 +364,16 @@ public abstract class AppTheme {
     }
 
     /**
-     * Returns the fallback color for null input, when j_2.f0 is true, or when parsing throws, for
-     * example on non-hex characters. When 1A2B3C remains after j_2.k0, the string is FF1A2B3C and
+     * Returns the fallback color for null input, when it is blank, or when parsing throws, for
+     * example on non-hex characters. When 1A2B3C remains after removing "#", the string is FF1A2B3C and
      * parses to 4279905084. An input that already has eight digits becomes ten, which
      * Long.parseLong still accepts, so it does not fall back.
      */
     public static final long parseColor(String hexColor) {
-        if (hexColor != null && !j_2.f0(hexColor)) {
+        if (hexColor != null && !StringsKt.isBlank(hexColor)) {
             try {
                 // Prepend a fully opaque alpha channel
-                String cleanHex = "FF".concat(j_2.k0(hexColor, "#"));
+                String cleanHex = "FF".concat(StringsKt.removePrefix(hexColor, "#"));
                 l_2.n(16);
                 return N_2.d(Long.parseLong(cleanHex, 16));
             } catch (Exception e) {
