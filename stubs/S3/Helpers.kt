@@ -1,11 +1,10 @@
 /*
  * Stand-in for an R8-merged bag of library helpers under its shrunk name, not the libraries: sp
- * units, the settings icon and the predictive back handler.
+ * units and the predictive back handler.
  */
 package S3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.sp
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
@@ -16,9 +15,6 @@ object a_2 {
 
     /** Int.sp, packed. */
     @JvmStatic fun E(value: Int): Long = value.sp.packed
-
-    /** The settings icon getter. */
-    @JvmStatic fun B() = ImageVector("Filled.Settings")
 
     /** PredictiveBackHandler: while [enabled], a back press runs [onBack] with the (here empty) gesture progress. */
     @JvmStatic fun f(enabled: Boolean, onBack: suspend (f4.k_2) -> Unit, composer: Composer, changed: Int) {

@@ -1,5 +1,9 @@
 package app.actions;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -51,8 +55,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                         composer.L();
                     } else {
                         // Cases 0, 1, 2 and 12 use fixed English strings. The other labels and
-                        // descriptions are looked up through S3.a_2.P with the composer.
-                        IconKt.Icon(k3.a_2.s(), "Back", null, 0L, composer, 48, 12);
+                        // descriptions are looked up through stringResource with the composer.
+                        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -95,9 +99,9 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        // Case 4 takes its icon from S3.a_2.B() on every call rather than through
+                        // Case 4 takes its icon from Icons.Filled.Settings on every call rather than through
                         // a cached static field.
-                        IconKt.Icon(S3.a_2.B(), StringResources_androidKt.stringResource(2131623969, composer), null, 0L, composer, 0, 12);
+                        IconKt.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(2131623969, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -205,9 +209,9 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        // Case 8 draws the same k3.a_2.s() icon as case 0, but takes its
-                        // description from S3.a_2.P instead of "Back".
-                        IconKt.Icon(k3.a_2.s(), StringResources_androidKt.stringResource(2131623967, composer), null, 0L, composer, 0, 12);
+                        // Case 8 draws the same back arrow as case 0, but takes its
+                        // description from stringResource instead of "Back".
+                        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(2131623967, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -273,7 +277,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     } else {
                         // Cases 11 and 13 draw the same icon with a null description. Index 13
                         // reaches it through default, as does any index outside 0 to 12.
-                        IconKt.Icon(k3.a_2.x(), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -294,7 +298,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        IconKt.Icon(k3.a_2.x(), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
@@ -102,7 +104,7 @@ internal object SocialComposables {
     @Composable
     fun RowScope.iconTextOutlinedButton() {
         // No content description, since the label beside it already names the action.
-        Icon(S3.a_2.B(), null)
+        Icon(Icons.Filled.Settings, null)
         // The two leading spaces separate the label from the icon.
         Text(text = "  ${stringResource(R.string.label_google)}")
     }

@@ -6,5 +6,9 @@ package androidx.compose.material.icons
 
 object Icons {
     object Filled
+
+    object AutoMirrored {
+        object Filled
+    }
     val Default = Filled
 }
