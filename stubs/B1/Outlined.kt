@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composer
 object a_2 {
     /** Ends the open group, starts the group [key] and reads its first remembered value. */
     @JvmStatic fun d(composer: Composer, node: Boolean, key: Int): Any? {
-        composer.p(node)
-        composer.S(key)
-        return composer.G()
+        composer.end(node)
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
     }
 
     /** Sets the composite key hash of the node; views need none. */

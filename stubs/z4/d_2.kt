@@ -22,7 +22,7 @@ object d_2 {
 
     /** rememberSaveable(inputs, saver, init): remembered by position; nothing is saved beyond the process. */
     @JvmStatic fun F(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {
-        val value = composer.G()
-        return if (value !== Composer.Empty) value else init().also(composer::c0)
+        val value = composer.rememberedValue()
+        return if (value !== Composer.Empty) value else init().also(composer::updateRememberedValue)
     }
 }

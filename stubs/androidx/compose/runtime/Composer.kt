@@ -50,7 +50,7 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup)
 
     val scope: CoroutineScope = CoroutineScope(b.h())
     val inserting: Boolean get() = O
-    val keyHash: Int get() = P
+    val compositeKeyHash: Int get() = P
 
     /** The view group that emitted views go into. */
     val parent: ViewGroup get() = parents.last()
@@ -146,7 +146,7 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup)
         return true
     }
 
-    fun isSkipping() = false
+    fun getSkipping() = false
     fun skipToGroupEnd() {}
 
     // ── Composition locals ─────────────────────────────────────────────────
@@ -195,38 +195,28 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup)
 
     fun useNode() = createNode(null)
 
-    // ── Shrunk names of the members above ──────────────────────────────────
+    // ── Compose's own names, as compiled code calls them ───────────────────
 
-    fun U(key: Int) = startGroup(key)
-    fun r(): v0_2? {
+    fun startRestartGroup(key: Int) = startGroup(key)
+    fun endRestartGroup(): v0_2? {
         endGroup()
         return null
     }
-    fun S(key: Int) = startGroup(key)
-    fun T(key: Int) = startGroup(key)
+    fun startReplaceGroup(key: Int) = startGroup(key)
+    fun startReplaceableGroup(key: Int) = startGroup(key)
 
-    /** startMovableGroup: the group's key joins [dataKey], so its state follows the data. */
-    fun P(key: Int, dataKey: Any?) = startGroup(31 * key + dataKey.hashCode())
+    /** The group's key joins [dataKey], so its state follows the data. */
+    fun startMovableGroup(key: Int, dataKey: Any?) = startGroup(31 * key + dataKey.hashCode())
 
-    /** startNode: only Glance's applier takes these nodes (see e_2.F). */
-    fun Q() = startGroup(125)
-    fun p(node: Boolean) = endGroup(node)
-    fun G() = rememberedValue()
-    fun c0(value: Any?) = updateRememberedValue(value)
-    fun h(value: Any?) = changed(value)
-    fun f(value: Any?) = changed(value)
-    fun g(value: Boolean) = changed(value)
-    fun d(value: Int) = changed(value)
-    fun x() = isSkipping()
-    fun L() = skipToGroupEnd()
-    fun N() = startGroup(-127)
-    fun w() = false
-    fun q() = endGroup()
-    fun k(local: CompositionLocal<*>) = consume(local)
-    fun m() = currentLocals()
-    fun W() = startReusableNode()
-    fun l(factory: Any?) = createNode(factory)
-    fun f0() = useNode()
+    /** Only Glance's applier takes these nodes (see e_2.F). */
+    fun startNode() = startGroup(125)
+
+    /** The end of a group, or of a node's group: what endReplaceGroup and endNode come to. */
+    fun end(isNode: Boolean) = endGroup(isNode)
+    fun startDefaults() = startGroup(-127)
+    fun getDefaultsInvalid() = false
+    fun endDefaults() = endGroup()
+    fun getCurrentCompositionLocalMap(): Any = currentLocals()
 
     companion object {
         /** What rememberedValue gives for a slot not yet written. */

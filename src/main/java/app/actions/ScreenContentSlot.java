@@ -51,8 +51,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             case 0:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Cases 0, 1, 2 and 12 use fixed English strings. The other labels and
                         // descriptions are looked up through stringResource with the composer.
@@ -63,8 +63,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             case 1:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("Username", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
@@ -73,8 +73,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             case 2:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("Password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
@@ -83,8 +83,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             case 3:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Unlike the other text cases, this call passes FontWeight.SemiBold and different
                         // trailing ints. Copying another case's argument list here therefore
@@ -96,8 +96,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             case 4:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Case 4 takes its icon from Icons.Filled.Settings on every call rather than through
                         // a cached static field.
@@ -108,8 +108,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             case 5:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Builds the icon once and caches it.
                         ImageVector icon = z4.l_2.b;
@@ -160,8 +160,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             case 6:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This is the same build-once cache as case 5, held in z4.d_2.b for
                         // "Filled.Add".
@@ -196,8 +196,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             case 7:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources_androidKt.stringResource(2131624125, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -206,8 +206,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             case 8:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Case 8 draws the same back arrow as case 0, but takes its
                         // description from stringResource instead of "Back".
@@ -218,8 +218,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             case 9:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This is the same cache again, held in n0.c_2.h for "Filled.Share".
                         // Setting the field back to null forces a rebuild on the next draw.
@@ -262,8 +262,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             case 10:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources_androidKt.stringResource(2131624102, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -272,8 +272,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             case 11:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Cases 11 and 13 draw the same icon with a null description. Index 13
                         // reaches it through default, as does any index outside 0 to 12.
@@ -284,8 +284,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             case 12:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The ellipsis is a single Unicode character, not three dots.
                         TextKt.Text("Search people…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -295,8 +295,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
             default:
                 {
                     Composer composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     }

@@ -33,22 +33,22 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                 {
                     composer = (Composer) object;
                     // Skip when recomposition of this slot is not needed.
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.S(-1895439231);
+                        composer.startReplaceGroup(-1895439231);
                         NavHostController navigator = this.navigator;
-                        boolean changed = composer.h(navigator);
-                        Object remembered = composer.G();
+                        boolean changed = composer.changed(navigator);
+                        Object remembered = composer.rememberedValue();
                         // A new NavigateAction is built and stored only when changed is true or
                         // the value read back is Composer.Empty. Otherwise the stored one is reused, so
                         // the same handler instance is kept across calls.
                         if (changed || remembered == Composer.Empty) {
                             remembered = new NavigateAction(navigator, 0);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0<Unit> actionLambda = (Function0<Unit>) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         IconButtonKt.IconButton(actionLambda, null, false, null, ScaffoldSlots.backIcon, composer, 196608);
                     }
                     return Unit.INSTANCE;
@@ -56,8 +56,8 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
             case 1:
                 {
                     composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         AppBarKt.TopAppBar(DiscoverTopBarSlots.title, null, null, ComposableLambdaKt.rememberComposableLambda(-531870804, new EventContentLambda(0, this.navigator), composer), 0.0F, null, null, composer, 3078, 246);
                     }
@@ -68,19 +68,19 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
             default:
                 {
                     composer = (Composer) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.S(403247237);
+                        composer.startReplaceGroup(403247237);
                         NavHostController navigator = this.navigator;
-                        boolean changed = composer.h(navigator);
-                        Object remembered = composer.G();
+                        boolean changed = composer.changed(navigator);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Empty) {
                             remembered = new NavigateAction(navigator, 4);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0<Unit> actionLambda2 = (Function0<Unit>) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         IconButtonKt.IconButton(actionLambda2, null, false, null, ScaffoldSlots.backIcon, composer, 196608);
                     }
                     return Unit.INSTANCE;

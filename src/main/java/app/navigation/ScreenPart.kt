@@ -59,20 +59,20 @@ class ScreenPart : (Composer, Int) -> Unit {
             0 -> {
                 // Every branch first skips its body when the low two bits of changed equal 2 and the
                 // composer is skipping.
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     IconKt.Icon((owner as IconEntry).icon, argument as String, null, 0L, composer, 0, 12)
                 }
             }
             1 -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val base = Modifier
                     val padded = androidx.compose.foundation.layout.b_2.d(base, 4f)
                     val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val keyHash = composer.keyHash
+                    val keyHash = composer.compositeKeyHash
                     val locals = composer.currentLocals()
                     val modifier = materializeModifier(composer, padded)
                     val factory = ComposeUiNode.Constructor
@@ -121,7 +121,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                 }
             }
             2 -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val title = argument as String
@@ -129,7 +129,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                 }
             }
             3 -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val state = argument as State<*>
@@ -139,7 +139,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                 }
             }
             4 -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val content = argument as AsyncValue
@@ -147,7 +147,7 @@ class ScreenPart : (Composer, Int) -> Unit {
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // The argument must be the List of events that the widget shows.

@@ -29,10 +29,10 @@ class ComposableFactory(
         0 -> {
             val composer = composerArg as Composer
             val changed = (changedArg as Number).toInt()
-            // The body is skipped when changed masked by 0x11 equals 16 and composer.x() allows
+            // The body is skipped when changed masked by 0x11 equals 16 and composer.getSkipping() allows
             // it.
-            if ((changed and 0x11) == 16 && composer.x()) {
-                composer.L()
+            if ((changed and 0x11) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 TextKt.Text("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
             }
@@ -42,24 +42,24 @@ class ComposableFactory(
             // Shimmer placeholder card: an image box, two text lines and a row of three chips.
             val composer = composerArg as Composer
             val changed = (changedArg as Number).toInt()
-            if ((changed and 0x11) == 16 && composer.x()) {
-                composer.L()
+            if ((changed and 0x11) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 val modifier = Modifier
                 val arrangement = Arrangement.Top
                 val alignment = Alignment.Start
                 val columnPolicy = columnMeasurePolicy(arrangement, alignment, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
+                val columnHash = composer.compositeKeyHash
+                val columnLocals = composer.getCurrentCompositionLocalMap()
                 val columnModifier = materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Constructor
                 // Each node follows the same order: W(), then create via l(nodeFactory) while
-                // composer.O holds or reuse via f0(), then set policy, locals, hash and modifier.
-                composer.W()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                // composer.inserting holds or reuse via f0(), then set policy, locals, hash and modifier.
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.f0()
+                    composer.useNode()
                 }
                 val setPolicy = ComposeUiNode.SetMeasurePolicy
                 Updater.set(composer, setPolicy, columnPolicy)
@@ -68,7 +68,7 @@ class ComposableFactory(
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 // The hash is written only when inserting or when the stored value differs from
                 // columnHash.
-                if (composer.O || composer.G() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     StringUtils.applyKeyHash(columnHash, composer, columnHash, setHash)
                 }
                 val setModifier = ComposeUiNode.SetModifier
@@ -80,18 +80,18 @@ class ComposableFactory(
                 val inset = 14f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.d(modifier, inset)
                 val innerPolicy = columnMeasurePolicy(arrangement, alignment, composer, 0)
-                val innerHash = composer.P
-                val innerLocals = composer.m()
+                val innerHash = composer.compositeKeyHash
+                val innerLocals = composer.getCurrentCompositionLocalMap()
                 val innerModifier = materializeModifier(composer, paddedModifier)
-                composer.W()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.f0()
+                    composer.useNode()
                 }
                 Updater.set(composer, setPolicy, innerPolicy)
                 Updater.set(composer, setLocals, innerLocals)
-                if (composer.O || composer.G() != innerHash) {
+                if (composer.inserting || composer.rememberedValue() != innerHash) {
                     StringUtils.applyKeyHash(innerHash, composer, innerHash, setHash)
                 }
                 Updater.set(composer, setModifier, innerModifier)
@@ -104,18 +104,18 @@ class ComposableFactory(
                 // One chipHeight of 20 is shared by all three chips; only the 54, 70 and 46 values
                 // differ.
                 val rowPolicy = rowMeasurePolicy(t.g(6f), Alignment.Top, composer, 6)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compositeKeyHash
+                val rowLocals = composer.getCurrentCompositionLocalMap()
                 val rowModifier = materializeModifier(composer, modifier)
-                composer.W()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.f0()
+                    composer.useNode()
                 }
                 Updater.set(composer, setPolicy, rowPolicy)
                 Updater.set(composer, setLocals, rowLocals)
-                if (composer.O || composer.G() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     StringUtils.applyKeyHash(rowHash, composer, rowHash, setHash)
                 }
                 Updater.set(composer, setModifier, rowModifier)
@@ -128,9 +128,9 @@ class ComposableFactory(
                         46f), chipHeight), 50, composer, 54, 0)
                 // These three calls close the row, the inner column and the outer column,
                 // innermost first. They must match the three W() calls above.
-                composer.p(true)
-                composer.p(true)
-                composer.p(true)
+                composer.end(true)
+                composer.end(true)
+                composer.end(true)
             }
             Unit
         }

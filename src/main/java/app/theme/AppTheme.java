@@ -50,30 +50,30 @@ public abstract class AppTheme {
     public static final void DynamicTheme(boolean forceDarkTheme, boolean enableDynamicColor, Composer $composer, int $changed) {
         boolean dynamicColor = true;
         ComposableLambdaImpl content = AppShellContent.content;
-        $composer.U(712502773);
+        $composer.startRestartGroup(712502773);
         // The skip test holds only when $changed has bit 0x80 set, bit 0x01 clear, and
-        // $composer.x() agrees. For example, $changed = 0x80 gives (0xB2 & 0x93) = 0x92 = 146,
+        // $composer.getSkipping() agrees. For example, $changed = 0x80 gives (0xB2 & 0x93) = 0x92 = 146,
         // while $changed = 0 gives 0x12 and runs the body. On skip, forceDarkTheme stays as passed
         // and no theme is applied in this call.
-        if ((($changed | 0x32) & 0x93) == 146 && $composer.x()) {
-            $composer.L();
+        if ((($changed | 0x32) & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             dynamicColor = enableDynamicColor;
         } else {
-            $composer.N();
-            // With bit 0x01 set and $composer.w() false, the passed flags are kept. Otherwise the
+            $composer.startDefaults();
+            // With bit 0x01 set and $composer.getDefaultsInvalid() false, the passed flags are kept. Otherwise the
             // passed forceDarkTheme is replaced by the uiMode night bits (mask 0x30) and
             // dynamicColor stays true, whatever enableDynamicColor was.
-            if (($changed & 1) != 0 && !$composer.w()) {
-                $composer.L();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 dynamicColor = enableDynamicColor;
-            } else if ((((Configuration) $composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
+            } else if ((((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 // Default: follow the system night mode
                 forceDarkTheme = true;
             } else {
                 forceDarkTheme = false;
             }
-            $composer.q();
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            $composer.endDefaults();
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int sdkInt;
             ColorScheme colors;
             // Dynamic colors need Android 12 (API 31); API 34 adds the surface container roles
@@ -231,32 +231,32 @@ public abstract class AppTheme {
             } else {
                 colors = lightColors;
             }
-            View view = (View) $composer.k(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // This group and the inner one opened after the edit-mode check are each closed by a
-            // $composer.p(false). Both closes must run on every path, including when the view is
+            // $composer.end(false). Both closes must run on every path, including when the view is
             // in edit mode.
-            $composer.S(-805327138);
+            $composer.startReplaceGroup(-805327138);
             // ThemeEffect is never created when the view reports edit mode, as in layout previews.
             if (!view.isInEditMode()) {
-                $composer.S(-805325749);
+                $composer.startReplaceGroup(-805325749);
                 // The effect object is rebuilt only when view, colors or the dark flag changed, or
                 // the slot still holds Composer.Empty; otherwise the stored instance is reused.
-                boolean changed = $composer.h(view) | $composer.f(colors) | $composer.g(forceDarkTheme);
-                Object effect = $composer.G();
+                boolean changed = $composer.changed(view) | $composer.changed(colors) | $composer.changed(forceDarkTheme);
+                Object effect = $composer.rememberedValue();
                 if (changed || effect == Composer.Empty) {
                     effect = new ThemeEffect(view, colors, forceDarkTheme);
-                    $composer.c0(effect);
+                    $composer.updateRememberedValue(effect);
                 }
                 Function0<Unit> effectBlock = (Function0<Unit>) effect;
-                $composer.p(false);
+                $composer.end(false);
                 e_2.g(effectBlock, $composer);
             }
-            $composer.p(false);
+            $composer.end(false);
             // U_2.a receives the chosen colors and the shared typography on every call that is not
             // skipped.
             MaterialThemeKt.MaterialTheme(colors, null, typography, content, $composer, 3456);
         }
-        v0_2 scope = $composer.r();
+        v0_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the flags as resolved above, not the original arguments, so
             // a re-run repeats the values chosen in this call.

@@ -131,17 +131,17 @@ abstract class AppHelpers(@JvmField val kind: Int) {
     companion object {
         @JvmStatic
         fun drawModifiedContent(content: Modifier, drawContent: (Any?) -> Any?, composer: Composer, changed: Int) {
-            composer.U(-932836462)
+            composer.startRestartGroup(-932836462)
             // Each argument contributes 4 when composer reports it changed and 2 when not, shifted
             // up 4 bits for the second argument. Under mask 0x13, the value 18 means both are
             // unchanged and bit 0 of changed is clear. The body is skipped only in that case and
-            // when composer.x() is true.
-            if ((((if (composer.f(content)) 4 else 2) or changed or (if (composer.h(drawContent)) 32 else 16)) and 0x13) == 18 && composer.x()) {
-                composer.L()
+            // when composer.getSkipping() is true.
+            if ((((if (composer.changed(content)) 4 else 2) or changed or (if (composer.changed(drawContent)) 32 else 16)) and 0x13) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 t.b_2.a(composer, androidx.compose.ui.draw.a_2.a(content, drawContent))
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = C1.f_2(changed, 10, content, drawContent)
             }
@@ -275,40 +275,40 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             composer: Composer,
             changed: Int,
         ) {
-            composer.U(-2079116560)
+            composer.startRestartGroup(-2079116560)
             var dirty: Int
             // When the caller's two bits for an argument are zero, composer compares the argument
             // itself. It contributes 4, 32, 256 or 2048 for changed, and 2, 16, 128 or 1024 for
             // unchanged, depending on the argument's position.
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(key)) 4 else 2) or changed
+                dirty = (if (composer.changed(key)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.d(objectHash)) 32 else 16)
+                dirty = dirty or (if (composer.changed(objectHash)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(retainedViewModelStore)) 256 else 128)
+                dirty = dirty or (if (composer.changed(retainedViewModelStore)) 256 else 128)
             }
             if ((changed and 0xC00) == 0) {
-                dirty = dirty or (if (composer.h(content)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(content)) 2048 else 1024)
             }
             // The mask 0x493 keeps bit 0 and the unchanged bit of each of the four arguments. 1170
             // (0x492) means all four are unchanged and bit 0 is clear. The body is skipped only
-            // then, and only when composer.x() is also true.
-            if ((dirty and 0x493) == 1170 && composer.x()) {
-                composer.L()
+            // then, and only when composer.getSkipping() is also true.
+            if ((dirty and 0x493) == 1170 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                val keyChanged = composer.f(key) or composer.f(retainedViewModelStore)
-                var remembered = composer.G()
+                val keyChanged = composer.changed(key) or composer.changed(retainedViewModelStore)
+                var remembered = composer.rememberedValue()
                 val empty = Composer.Empty
                 // A new holder is made on first composition or when key or retainedViewModelStore
                 // differs. A changed objectHash alone doesn't recreate it, but it is passed to
                 // value.h on every pass.
                 if (keyChanged || remembered === empty) {
                     remembered = v.v_2(key, retainedViewModelStore)
-                    composer.c0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val holder = remembered as v.v_2
                 val value = holder.c
@@ -317,7 +317,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
 
                 value.h(objectHash)
                 val localStore = O_2.a
-                val currentViewModelStore = composer.k(localStore) as v.v_2?
+                val currentViewModelStore = composer.consume(localStore) as v.v_2?
                 // Update the held state without recording snapshot reads.
                 val snapshot = V.u_2.d()
                 val readObserver = snapshot?.f()
@@ -342,18 +342,18 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     // update throws.
                     V.u_2.g(snapshot, previousSnapshot, readObserver)
                 }
-                val holderChanged = composer.f(holder)
-                var disposable = composer.G()
+                val holderChanged = composer.changed(holder)
+                var disposable = composer.rememberedValue()
                 if (holderChanged || disposable === empty) {
                     disposable = C_2(12, holder)
-                    composer.c0(disposable)
+                    composer.updateRememberedValue(disposable)
                 }
                 L.e_2.c(holder, disposable as (Any?) -> Any?, composer)
                 // (dirty shr 6) and 0x70 moves content's bits from the 0x1C00 range into the callee's
                 // second-argument slot. Example: a dirty value with 0x800 set gives 0x20.
                 L.e_2.a(localStore.a(holder), content, composer, (dirty shr 6) and 0x70 or 8)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = r_2(key, objectHash, retainedViewModelStore, content, changed)
             }
@@ -361,81 +361,81 @@ abstract class AppHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun SignInScreen(nav: NavHostController, viewModel: SessionViewModel, composer: Composer, changed: Int) {
-            composer.U(-1356292255)
-            if (((changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
-                composer.L()
+            composer.startRestartGroup(-1356292255)
+            if (((changed or (if (composer.changed(nav)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)) and 0x13) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(LocalContext) as Context
-                var rememberedScope = composer.G()
+                val context = composer.consume(LocalContext) as Context
+                var rememberedScope = composer.rememberedValue()
                 val empty = Composer.Empty
                 // The coroutine scope is remembered once with no keys, so submit and the two
                 // secondary actions share one scope for the life of this composition.
                 if (rememberedScope === empty) {
                     val newScope = L.e_2.y(composer)
                     val holder = CompositionScopedCoroutineScopeCanceller(newScope)
-                    composer.c0(holder)
+                    composer.updateRememberedValue(holder)
                     rememberedScope = holder
                 }
                 val coroutineScope = (rememberedScope as CompositionScopedCoroutineScopeCanceller).f
-                composer.S(1118937532)
-                var rememberedRegister = composer.G()
+                composer.startReplaceGroup(1118937532)
+                var rememberedRegister = composer.rememberedValue()
                 val policy = structuralEqualityPolicy<Any?>()
                 if (rememberedRegister === empty) {
                     rememberedRegister = mutableStateOf(java.lang.Boolean.FALSE, policy)
-                    composer.c0(rememberedRegister)
+                    composer.updateRememberedValue(rememberedRegister)
                 }
                 val isRegister = rememberedRegister as SnapshotMutableStateImpl
                 var rememberedName = B1.a_2.d(composer, false, 1118939289)
                 if (rememberedName === empty) {
                     rememberedName = mutableStateOf("", policy)
-                    composer.c0(rememberedName)
+                    composer.updateRememberedValue(rememberedName)
                 }
                 val name = rememberedName as SnapshotMutableStateImpl
                 var rememberedEmail = B1.a_2.d(composer, false, 1118941017)
                 if (rememberedEmail === empty) {
                     rememberedEmail = mutableStateOf("", policy)
-                    composer.c0(rememberedEmail)
+                    composer.updateRememberedValue(rememberedEmail)
                 }
                 val email = rememberedEmail as SnapshotMutableStateImpl
                 var rememberedPassword = B1.a_2.d(composer, false, 1118942681)
                 if (rememberedPassword === empty) {
                     rememberedPassword = mutableStateOf("", policy)
-                    composer.c0(rememberedPassword)
+                    composer.updateRememberedValue(rememberedPassword)
                 }
                 val password = rememberedPassword as SnapshotMutableStateImpl
                 var rememberedLoading = B1.a_2.d(composer, false, 1118944220)
                 if (rememberedLoading === empty) {
                     rememberedLoading = mutableStateOf(java.lang.Boolean.FALSE, policy)
-                    composer.c0(rememberedLoading)
+                    composer.updateRememberedValue(rememberedLoading)
                 }
                 val isLoading = rememberedLoading as SnapshotMutableStateImpl
                 var rememberedError = B1.a_2.d(composer, false, 1118945956)
                 if (rememberedError === empty) {
                     rememberedError = mutableStateOf(null, policy)
-                    composer.c0(rememberedError)
+                    composer.updateRememberedValue(rememberedError)
                 }
                 val errorMessage = rememberedError as SnapshotMutableStateImpl
-                composer.p(false)
+                composer.end(false)
                 val modifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.b_2.d(
                     f1.d_2.B(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), f1.d_2.u(composer)),
                     24f
                 )
                 val measurePolicy = columnMeasurePolicy(t.g(12f), Alignment.CenterHorizontally, composer, 54)
-                val compositeKeyHash = composer.P
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compositeKeyHash
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = materializeModifier(composer, columnModifier)
                 val nodeFactory = ComposeUiNode.Constructor
-                composer.W()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.f0()
+                    composer.useNode()
                 }
                 Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
                 Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (composer.O || composer.G() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, materialized)
@@ -445,59 +445,59 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     "Sign in"
                 }
                 val typography = LocalTypography
-                val titleStyle = (composer.k(typography) as Typography).e
+                val titleStyle = (composer.consume(typography) as Typography).e
                 val fontWeight = FontWeight.SemiBold
                 // The label follows a priority order: the loading text beats the register label,
                 // which beats the default.
                 var buttonLabel = "Sign in"
                 TextKt.Text(title, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
-                composer.S(-2036994695)
+                composer.startReplaceGroup(-2036994695)
                 // The name field appears only in register mode. Its text survives toggling because
                 // name is remembered above this branch.
                 if (isRegister.value as Boolean) {
                     val nameText = name.value as String
                     val nameModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
-                    composer.S(-2036991350)
-                    var onNameChange = composer.G()
+                    composer.startReplaceGroup(-2036991350)
+                    var onNameChange = composer.rememberedValue()
                     if (onNameChange === empty) {
                         onNameChange = ValueLambda(name as MutableState<String?>, 9)
-                        composer.c0(onNameChange)
+                        composer.updateRememberedValue(onNameChange)
                     }
-                    composer.p(false)
+                    composer.end(false)
                     OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange as (Any?) -> Any?, nameModifier, false, null, DialogSlots.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, null,
                         null, composer, 1573296, 12582912, 8257464)
                 }
-                composer.p(false)
+                composer.end(false)
                 val emailText = email.value as String
                 val emailModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
-                composer.S(-2036982932)
-                var onEmailChange = composer.G()
+                composer.startReplaceGroup(-2036982932)
+                var onEmailChange = composer.rememberedValue()
                 if (onEmailChange === empty) {
                     onEmailChange = ValueLambda(email as MutableState<String?>, 10)
-                    composer.c0(onEmailChange)
+                    composer.updateRememberedValue(onEmailChange)
                 }
-                composer.p(false)
+                composer.end(false)
                 OutlinedTextFieldKt.OutlinedTextField(emailText, onEmailChange as (Any?) -> Any?, emailModifier, false, null, ComposableLambdaKt.rememberComposableLambda(1070905041, app.player.EmailFieldLabel(2, isRegister), composer), null, null, null, false, null,
                     null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464)
                 val passwordText = password.value as String
                 val passwordTransformation = t_2()
                 val passwordModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
-                composer.S(-2036974198)
-                var onPasswordChange = composer.G()
+                composer.startReplaceGroup(-2036974198)
+                var onPasswordChange = composer.rememberedValue()
                 if (onPasswordChange === empty) {
                     onPasswordChange = ValueLambda(password as MutableState<String?>, 11)
-                    composer.c0(onPasswordChange)
+                    composer.updateRememberedValue(onPasswordChange)
                 }
-                composer.p(false)
+                composer.end(false)
                 OutlinedTextFieldKt.OutlinedTextField(passwordText, onPasswordChange as (Any?) -> Any?, passwordModifier, false, null, DialogSlots.passwordLabel, null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null,
                     composer, 1573296, 12582912, 8241080)
                 val errorText = errorMessage.value as String?
-                composer.S(-2036966574)
+                composer.startReplaceGroup(-2036966574)
                 if (errorText != null) {
-                    TextKt.Text(errorText, null, (composer.k(LocalColorScheme) as ColorScheme).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.k(typography) as Typography).l, composer, 0, 0, 65530)
+                    TextKt.Text(errorText, null, (composer.consume(LocalColorScheme) as ColorScheme).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        (composer.consume(typography) as Typography).l, composer, 0, 0, 65530)
                 }
-                composer.p(false)
+                composer.end(false)
                 if (isLoading.value as Boolean) {
                     buttonLabel = "Please wait\u2026"
                 } else if (isRegister.value as Boolean) {
@@ -506,64 +506,64 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // The button is disabled whenever isLoading is true.
                 val enabled = !(isLoading.value as Boolean)
                 val buttonModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
-                composer.S(-2036952584)
+                composer.startReplaceGroup(-2036952584)
                 // The field states are passed as holders, not their current values, so edits don't
                 // change the keys that rebuild this callback.
-                val submitChanged = composer.h(coroutineScope) or composer.h(viewModel) or composer.h(nav)
-                var onSubmit = composer.G()
+                val submitChanged = composer.changed(coroutineScope) or composer.changed(viewModel) or composer.changed(nav)
+                var onSubmit = composer.rememberedValue()
                 if (submitChanged || onSubmit === empty) {
                     onSubmit = StartSignInAction(coroutineScope, isLoading, errorMessage, viewModel, nav, isRegister, name, email, password)
-                    composer.c0(onSubmit)
+                    composer.updateRememberedValue(onSubmit)
                 }
-                composer.p(false)
+                composer.end(false)
                 IconTextButton(buttonLabel, onSubmit as () -> Unit, buttonModifier, enabled, null)
-                composer.S(-2036913407)
-                val contextChanged = composer.h(context)
-                var onGoogleSignIn = composer.G()
+                composer.startReplaceGroup(-2036913407)
+                val contextChanged = composer.changed(context)
+                var onGoogleSignIn = composer.rememberedValue()
                 if (contextChanged || onGoogleSignIn === empty) {
                     onGoogleSignIn = E3.m_2(6, context)
-                    composer.c0(onGoogleSignIn)
+                    composer.updateRememberedValue(onGoogleSignIn)
                 }
-                composer.p(false)
+                composer.end(false)
                 BorderedButton("Continue with Google", onGoogleSignIn as () -> Unit, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), null)
-                composer.S(-2036908255)
-                var onToggleMode = composer.G()
+                composer.startReplaceGroup(-2036908255)
+                var onToggleMode = composer.rememberedValue()
                 // This is remembered once with no keys, because it captures only holders that are
                 // themselves remembered.
                 if (onToggleMode === empty) {
                     onToggleMode = OpenOrToggleAction(3, isRegister, errorMessage)
-                    composer.c0(onToggleMode)
+                    composer.updateRememberedValue(onToggleMode)
                 }
-                composer.p(false)
+                composer.end(false)
                 ButtonKt.TextButton(onToggleMode as () -> Unit, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1586193138, app.player.AccountContentLambda(isRegister, 2), composer), composer, 805306374,
                     510)
-                composer.S(-2036902451)
+                composer.startReplaceGroup(-2036902451)
                 // These two actions appear only in sign-in mode; both receive email and
                 // errorMessage.
                 if (!(isRegister.value as Boolean)) {
-                    composer.S(-2036901342)
-                    val forgotChanged = composer.h(coroutineScope) or composer.h(viewModel)
-                    var onForgotPassword = composer.G()
+                    composer.startReplaceGroup(-2036901342)
+                    val forgotChanged = composer.changed(coroutineScope) or composer.changed(viewModel)
+                    var onForgotPassword = composer.rememberedValue()
                     if (forgotChanged || onForgotPassword === empty) {
                         onForgotPassword = ResetPasswordAction(0, email, errorMessage, coroutineScope, viewModel)
-                        composer.c0(onForgotPassword)
+                        composer.updateRememberedValue(onForgotPassword)
                     }
-                    composer.p(false)
+                    composer.end(false)
                     ButtonKt.TextButton(onForgotPassword as () -> Unit, null, false, null, null, null, DialogSlots.forgotPasswordButton, composer, 805306368, 510)
-                    composer.S(-2036888736)
-                    val resendChanged = composer.h(coroutineScope) or composer.h(viewModel)
-                    var onResendVerification = composer.G()
+                    composer.startReplaceGroup(-2036888736)
+                    val resendChanged = composer.changed(coroutineScope) or composer.changed(viewModel)
+                    var onResendVerification = composer.rememberedValue()
                     if (resendChanged || onResendVerification === empty) {
                         onResendVerification = ResetPasswordAction(1, email, errorMessage, coroutineScope, viewModel)
-                        composer.c0(onResendVerification)
+                        composer.updateRememberedValue(onResendVerification)
                     }
-                    composer.p(false)
+                    composer.end(false)
                     ButtonKt.TextButton(onResendVerification as () -> Unit, null, false, null, null, null, DialogSlots.resendVerificationButton, composer, 805306368, 510)
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.end(false)
+                composer.end(true)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ScreenRestart(nav, viewModel, changed, 4)
             }
@@ -576,12 +576,12 @@ abstract class AppHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun FeedScreen(nav: NavHostController, viewModel: SessionViewModel, composer: Composer, changed: Int) {
-            composer.U(1679577716)
-            if ((((if (composer.h(nav)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
-                composer.L()
+            composer.startRestartGroup(1679577716)
+            if ((((if (composer.changed(nav)) 4 else 2) or changed or (if (composer.changed(viewModel)) 32 else 16)) and 0x13) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 val tokenState = L.e_2.v(viewModel.tokenFlow, composer)
-                composer.S(2038440335)
+                composer.startReplaceGroup(2038440335)
                 val token = tokenState.value as String?
                 val empty = Composer.Empty
 
@@ -591,74 +591,74 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     val modifier = Modifier
                     val columnModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, 24f)
                     val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHash
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val materialized = materializeModifier(composer, columnModifier)
                     val nodeFactory = ComposeUiNode.Constructor
-                    composer.W()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
                     Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    if (composer.O || composer.G() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized)
                     val typography = LocalTypography
-                    TextKt.Text("Your personalised feed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as Typography).g,
+                    TextKt.Text("Your personalised feed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as Typography).g,
                         composer, 6, 0, 65534)
-                    val bodyStyle = (composer.k(typography) as Typography).k
-                    val bodyColor = (composer.k(LocalColorScheme) as ColorScheme).s
+                    val bodyStyle = (composer.consume(typography) as Typography).k
+                    val bodyColor = (composer.consume(LocalColorScheme) as ColorScheme).s
                     TextKt.Text("Sign in to get event recommendations based on your favourite venues, genres and friends.",
                         androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 8f, 0.0f, 0.0f, 13), bodyColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528)
-                    composer.S(-1152706580)
-                    val navChanged = composer.h(nav)
-                    var onSignIn = composer.G()
+                    composer.startReplaceGroup(-1152706580)
+                    val navChanged = composer.changed(nav)
+                    var onSignIn = composer.rememberedValue()
                     if (navChanged || onSignIn === empty) {
                         onSignIn = NavigateAction(nav, 12)
-                        composer.c0(onSignIn)
+                        composer.updateRememberedValue(onSignIn)
                     }
-                    composer.p(false)
+                    composer.end(false)
                     IconTextButton("Sign in", onSignIn as () -> Unit, androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 16f, 0.0f, 0.0f, 13))
-                    composer.p(true)
-                    composer.p(false)
+                    composer.end(true)
+                    composer.end(false)
                     // The early return skips the shared tail below, so this path closes its own
                     // groups and stores the restart callback itself. It passes 13 where the normal
                     // path passes 14.
-                    val scope = composer.r()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
                         scope.d = ScreenRestart(nav, viewModel, changed, 13)
                     }
                     return
                 }
-                composer.p(false)
+                composer.end(false)
                 // The load is keyed on the token, so a different signed-in account restarts it.
                 val keys = arrayOf<Any?>(tokenState.value as String?)
-                composer.S(2038465319)
-                val viewModelChanged = composer.h(viewModel)
-                var loader = composer.G()
+                composer.startReplaceGroup(2038465319)
+                val viewModelChanged = composer.changed(viewModel)
+                var loader = composer.rememberedValue()
                 if (viewModelChanged || loader === empty) {
                     loader = SuspendLoader { LoadFeed(viewModel)() }
-                    composer.c0(loader)
+                    composer.updateRememberedValue(loader)
                 }
-                composer.p(false)
+                composer.end(false)
                 val events = rememberAsyncValue(keys, loader as (Any?) -> Any?, composer)
-                composer.S(2038468245)
-                val navChanged = composer.h(nav)
-                var onOpenEvent = composer.G()
+                composer.startReplaceGroup(2038468245)
+                val navChanged = composer.changed(nav)
+                var onOpenEvent = composer.rememberedValue()
                 if (navChanged || onOpenEvent === empty) {
                     onOpenEvent = EventNavigator(nav, 7)
-                    composer.c0(onOpenEvent)
+                    composer.updateRememberedValue(onOpenEvent)
                 }
-                composer.p(false)
+                composer.end(false)
                 FilteredEventList(events, onOpenEvent as (Event) -> Unit, emptyText = "Your feed is empty. Follow venues and mark events you're going to.")
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ScreenRestart(nav, viewModel, changed, 14)
             }
@@ -666,127 +666,127 @@ abstract class AppHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun SearchScreen(nav: NavHostController, viewModel: SessionViewModel, composer: Composer, changed: Int) {
-            composer.U(511671550)
-            if (((changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
-                composer.L()
+            composer.startRestartGroup(511671550)
+            if (((changed or (if (composer.changed(nav)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)) and 0x13) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                composer.S(-750290695)
-                var rememberedQuery = composer.G()
+                composer.startReplaceGroup(-750290695)
+                var rememberedQuery = composer.rememberedValue()
                 val empty = Composer.Empty
                 val policy = structuralEqualityPolicy<Any?>()
                 if (rememberedQuery === empty) {
                     rememberedQuery = mutableStateOf("", policy)
-                    composer.c0(rememberedQuery)
+                    composer.updateRememberedValue(rememberedQuery)
                 }
                 val query = rememberedQuery as SnapshotMutableStateImpl
                 var rememberedSubmitted = B1.a_2.d(composer, false, -750289127)
                 if (rememberedSubmitted === empty) {
                     rememberedSubmitted = mutableStateOf("", policy)
-                    composer.c0(rememberedSubmitted)
+                    composer.updateRememberedValue(rememberedSubmitted)
                 }
                 val keys = arrayOfNulls<Any>(1)
                 val submittedQuery = rememberedSubmitted as SnapshotMutableStateImpl
-                composer.p(false)
+                composer.end(false)
                 // Results are keyed on submittedQuery, not query, so typing alone doesn't trigger
                 // a load.
                 keys[0] = submittedQuery.value as String
-                composer.S(-750286776)
+                composer.startReplaceGroup(-750286776)
                 val repository = viewModel.repository
-                val repositoryChanged = composer.h(repository)
-                var loader = composer.G()
+                val repositoryChanged = composer.changed(repository)
+                var loader = composer.rememberedValue()
                 if (repositoryChanged || loader === empty) {
                     loader = SuspendLoader { SearchEvents(repository, submittedQuery as MutableState<String>)() }
-                    composer.c0(loader)
+                    composer.updateRememberedValue(loader)
                 }
-                composer.p(false)
+                composer.end(false)
                 val results = rememberAsyncValue(keys, loader as (Any?) -> Any?, composer)
                 val modifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.c_2.b
                 val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val compositeKeyHash = composer.P
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compositeKeyHash
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = materializeModifier(composer, columnModifier)
                 val nodeFactory = ComposeUiNode.Constructor
-                composer.W()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.f0()
+                    composer.useNode()
                 }
                 Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
                 Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (composer.O || composer.G() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, materialized)
                 val queryText = query.value as String
                 val fieldModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 12f)
                 val keyboardOptions = P_2(119)
-                composer.S(-653919311)
-                var onSearch = composer.G()
+                composer.startReplaceGroup(-653919311)
+                var onSearch = composer.rememberedValue()
                 if (onSearch === empty) {
                     onSearch = SearchInputHandler(query as MutableState<String>, submittedQuery, 1)
-                    composer.c0(onSearch)
+                    composer.updateRememberedValue(onSearch)
                 }
-                composer.p(false)
+                composer.end(false)
                 val keyboardActions = z.O_2(onSearch as (Any?) -> Unit, 47)
-                composer.S(-653931545)
-                var onValueChange = composer.G()
+                composer.startReplaceGroup(-653931545)
+                var onValueChange = composer.rememberedValue()
                 if (onValueChange === empty) {
                     onValueChange = ValueLambda(query as MutableState<String?>, 14)
-                    composer.c0(onValueChange)
+                    composer.updateRememberedValue(onValueChange)
                 }
-                composer.p(false)
+                composer.end(false)
                 OutlinedTextFieldKt.OutlinedTextField(queryText, onValueChange as (Any?) -> Any?, fieldModifier, false, null, null, SearchFieldSlots.placeholder, SearchFieldSlots.leadingIcon, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                     113246640, 12779520, 8158840)
                 // While the submitted query is blank, only the placeholder is shown, never
                 // results.
                 if ((submittedQuery.value as String).isBlank()) {
-                    composer.S(-653916629)
+                    composer.startReplaceGroup(-653916629)
                     ErrorPanel(stringResource(R.string.search_hint, composer), null)
-                    composer.p(false)
+                    composer.end(false)
                 } else {
                     val loading = results.loading
                     val data = results.value
                     // The spinner appears only when nothing has loaded yet. When data is non-null,
                     // the list branch is taken even while loading.
                     if (loading && data == null) {
-                        composer.S(-653913908)
+                        composer.startReplaceGroup(-653913908)
                         f1.d_2.h(null, 0, composer, 0, 3)
-                        composer.p(false)
+                        composer.end(false)
                     } else if (data == null && results.error != null) {
-                        composer.S(-653910772)
+                        composer.startReplaceGroup(-653910772)
                         ErrorPanel(results.error as String, results.retry)
-                        composer.p(false)
+                        composer.end(false)
                     } else {
-                        composer.S(1203679616)
+                        composer.startReplaceGroup(1203679616)
                         val list = data as List<*>?
                         val items = list ?: emptyList<Any?>()
                         if (items.isEmpty()) {
-                            composer.S(-653905503)
+                            composer.startReplaceGroup(-653905503)
                             ErrorPanel("No results for \"${submittedQuery.value as String}\".",
                                 null)
-                            composer.p(false)
+                            composer.end(false)
                         } else {
-                            composer.S(-653903495)
-                            composer.S(-653902690)
-                            val navChanged = composer.h(nav)
-                            var onOpenEvent = composer.G()
+                            composer.startReplaceGroup(-653903495)
+                            composer.startReplaceGroup(-653902690)
+                            val navChanged = composer.changed(nav)
+                            var onOpenEvent = composer.rememberedValue()
                             if (navChanged || onOpenEvent === empty) {
                                 onOpenEvent = EventNavigator(nav, 5)
-                                composer.c0(onOpenEvent)
+                                composer.updateRememberedValue(onOpenEvent)
                             }
-                            composer.p(false)
+                            composer.end(false)
                             EventList(items as List<Event>, onOpenEvent as (Event) -> Unit)
-                            composer.p(false)
+                            composer.end(false)
                         }
-                        composer.p(false)
+                        composer.end(false)
                     }
                 }
-                composer.p(true)
+                composer.end(true)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ScreenRestart(nav, viewModel, changed, 11)
             }
@@ -794,34 +794,34 @@ abstract class AppHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun EventListScreen(nav: NavHostController, viewModel: SessionViewModel, composer: Composer, changed: Int) {
-            composer.U(-604164101)
-            if ((((if (composer.h(nav)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.x()) {
-                composer.L()
+            composer.startRestartGroup(-604164101)
+            if ((((if (composer.changed(nav)) 4 else 2) or changed or (if (composer.changed(viewModel)) 32 else 16)) and 0x13) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 // There are no caller keys, so the load runs on first composition and after a
                 // retry only.
                 val keys = arrayOfNulls<Any>(0)
-                composer.S(611453366)
-                val viewModelChanged = composer.h(viewModel)
-                var loader = composer.G()
+                composer.startReplaceGroup(611453366)
+                val viewModelChanged = composer.changed(viewModel)
+                var loader = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (viewModelChanged || loader === empty) {
                     loader = SuspendLoader(LoadTrending(viewModel))
-                    composer.c0(loader)
+                    composer.updateRememberedValue(loader)
                 }
-                composer.p(false)
+                composer.end(false)
                 val events = rememberAsyncValue(keys, loader as (Any?) -> Any?, composer)
-                composer.S(611456668)
-                val navChanged = composer.h(nav)
-                var onOpenEvent = composer.G()
+                composer.startReplaceGroup(611456668)
+                val navChanged = composer.changed(nav)
+                var onOpenEvent = composer.rememberedValue()
                 if (navChanged || onOpenEvent === empty) {
                     onOpenEvent = EventNavigator(nav, 6)
-                    composer.c0(onOpenEvent)
+                    composer.updateRememberedValue(onOpenEvent)
                 }
-                composer.p(false)
+                composer.end(false)
                 FilteredEventList(events, onOpenEvent as (Event) -> Unit, emptyText = stringResource(R.string.list_empty, composer))
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ScreenRestart(nav, viewModel, changed, 12)
             }
@@ -829,26 +829,26 @@ abstract class AppHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun rememberAsyncValue(keys: Array<Any?>, block: (Any?) -> Any?, composer: Composer): AsyncValue {
-            composer.S(1966607719)
-            composer.S(1536987281)
-            var rememberedReload = composer.G()
+            composer.startReplaceGroup(1966607719)
+            composer.startReplaceGroup(1536987281)
+            var rememberedReload = composer.rememberedValue()
             val empty = Composer.Empty
             if (rememberedReload === empty) {
                 rememberedReload = L.e_2.J(0)
-                composer.c0(rememberedReload)
+                composer.updateRememberedValue(rememberedReload)
             }
             val reloadCount = rememberedReload as MutableIntState
             var rememberedData = B1.a_2.d(composer, false, 1536988885)
             val policy = structuralEqualityPolicy<Any?>()
             if (rememberedData === empty) {
                 rememberedData = mutableStateOf(null, policy)
-                composer.c0(rememberedData)
+                composer.updateRememberedValue(rememberedData)
             }
             val data = rememberedData as SnapshotMutableStateImpl
             var rememberedError = B1.a_2.d(composer, false, 1536990650)
             if (rememberedError === empty) {
                 rememberedError = mutableStateOf(null, policy)
-                composer.c0(rememberedError)
+                composer.updateRememberedValue(rememberedError)
             }
             val error = rememberedError as SnapshotMutableStateImpl
             var rememberedLoading = B1.a_2.d(composer, false, 1536992625)
@@ -856,10 +856,10 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 // Loading starts as true, so callers see the loading state before the effect's
                 // first run.
                 rememberedLoading = mutableStateOf(java.lang.Boolean.TRUE, policy)
-                composer.c0(rememberedLoading)
+                composer.updateRememberedValue(rememberedLoading)
             }
             val loading = rememberedLoading as SnapshotMutableStateImpl
-            composer.p(false)
+            composer.end(false)
             // The reload counter is part of the effect keys so a retry restarts loading.
             val allKeys = ArrayList<Any?>(2)
             // Example: keys [q] give effect keys [reloadCount, q]. A retry bumps the count and
@@ -870,89 +870,89 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 Collections.addAll(allKeys, *keys)
             }
             val effectKeys = allKeys.toTypedArray()
-            composer.S(1536995050)
-            val blockChanged = composer.h(block)
-            var rememberedEffect = composer.G()
+            composer.startReplaceGroup(1536995050)
+            val blockChanged = composer.changed(block)
+            var rememberedEffect = composer.rememberedValue()
             // A changed block rebuilds the effect lambda, but the launch below is redone only when
             // an effect key changes. A new block therefore takes effect at the next key change or
             // retry.
             if (blockChanged || rememberedEffect === empty) {
                 val effect = RequestRunner(block as suspend () -> Any?, loading as MutableState<Boolean>, error as MutableState<String?>, data as MutableState<Any?>)
-                composer.c0(effect)
+                composer.updateRememberedValue(effect)
                 rememberedEffect = effect
             }
             val effect = rememberedEffect as RequestRunner
-            composer.p(false)
+            composer.end(false)
             val parentContext = composer.b.h()
             val effectKeysCopy = effectKeys.copyOf()
             var invalid = false
             for (key in effectKeysCopy) {
                 // This uses `or`, not `||`, so composer.f runs for every key on every pass, even
                 // after one key reports a change.
-                invalid = invalid or composer.f(key)
+                invalid = invalid or composer.changed(key)
             }
-            val rememberedLaunch = composer.G()
+            val rememberedLaunch = composer.rememberedValue()
             if (invalid || rememberedLaunch === empty) {
-                composer.c0(LaunchedEffectImpl(parentContext) { effect.invoke() })
+                composer.updateRememberedValue(LaunchedEffectImpl(parentContext) { effect.invoke() })
             }
             val value = data.value
             val isLoading = loading.value as Boolean
             val errorMessage = error.value as String?
-            composer.S(1537003325)
-            var rememberedRetry = composer.G()
+            composer.startReplaceGroup(1537003325)
+            var rememberedRetry = composer.rememberedValue()
             if (rememberedRetry === empty) {
                 // Retry is remembered once with no keys. It gets reloadCount, the same holder that
                 // is read into the effect keys.
                 rememberedRetry = RetryLoad(reloadCount, 0)
-                composer.c0(rememberedRetry)
+                composer.updateRememberedValue(rememberedRetry)
             }
             val retry = rememberedRetry as () -> Unit
-            composer.p(false)
+            composer.end(false)
             val result = AsyncValue(value, isLoading, errorMessage, retry)
-            composer.p(false)
+            composer.end(false)
             return result
         }
 
         @JvmStatic
         fun NewsletterCard(repo: Repository, source: String, modifier: Modifier?, composer: Composer, changed: Int) {
-            composer.U(1396773307)
+            composer.startRestartGroup(1396773307)
             val resultModifier: Modifier?
-            if ((((if (composer.h(repo)) 4 else 2) or changed or (if (composer.f(source)) 32 else 16) or 0x180) and 0x93) == 146 && composer.x()) {
-                composer.L()
+            if ((((if (composer.changed(repo)) 4 else 2) or changed or (if (composer.changed(source)) 32 else 16) or 0x180) and 0x93) == 146 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 resultModifier = Modifier
-                composer.S(425296673)
-                var rememberedText = composer.G()
+                composer.startReplaceGroup(425296673)
+                var rememberedText = composer.rememberedValue()
                 val empty = Composer.Empty
                 val policy = structuralEqualityPolicy<Any?>()
                 // Text and status are remembered without keys, so a different source at the same
                 // position keeps the typed text and the current status.
                 if (rememberedText === empty) {
                     rememberedText = mutableStateOf("", policy)
-                    composer.c0(rememberedText)
+                    composer.updateRememberedValue(rememberedText)
                 }
                 val text = rememberedText as SnapshotMutableStateImpl
                 var rememberedStatus = B1.a_2.d(composer, false, 425298251)
                 if (rememberedStatus === empty) {
                     rememberedStatus = mutableStateOf(app.player.LoadState.Idle, policy)
-                    composer.c0(rememberedStatus)
+                    composer.updateRememberedValue(rememberedStatus)
                 }
                 val status = rememberedStatus as SnapshotMutableStateImpl
-                composer.p(false)
-                var rememberedScope = composer.G()
+                composer.end(false)
+                var rememberedScope = composer.rememberedValue()
                 if (rememberedScope === empty) {
                     val newScope = L.e_2.y(composer)
                     val holder = CompositionScopedCoroutineScopeCanceller(newScope)
-                    composer.c0(holder)
+                    composer.updateRememberedValue(holder)
                     rememberedScope = holder
                 }
                 val coroutineScope = (rememberedScope as CompositionScopedCoroutineScopeCanceller).f
                 CardKt.Card(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(resultModifier, 1.0f), 0.0f,
-                    6f, 0.0f, 0.0f, 13), y.e_2.b(18f), CardDefaults.cardColors((composer.k(LocalColorScheme) as ColorScheme).r, composer), null, null,
+                    6f, 0.0f, 0.0f, 13), y.e_2.b(18f), CardDefaults.cardColors((composer.consume(LocalColorScheme) as ColorScheme).r, composer), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-268737619, app.player.SubscribeScreenContent(coroutineScope, repo, source, status as MutableState<app.player.LoadState>, text as MutableState<String>), composer), composer, 196608, 24)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = app.player.ChipOrCardRestart(repo, source, resultModifier, changed)
             }

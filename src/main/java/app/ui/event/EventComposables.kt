@@ -206,56 +206,56 @@ fun animatedContent(
     composer: Composer,
     changed: Int
 ) {
-    composer.U(-114689412)
+    composer.startRestartGroup(-114689412)
     // Each parameter has a 3-bit slot in changed. When a slot is 0 the composer compares the value
     // itself; 4 means different and 2 means same.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.f(transition)) 4 else 2) or changed
+        (if (composer.changed(transition)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(transitionSpec)) 256 else 128)
+        dirty = dirty or (if (composer.changed(transitionSpec)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(contentAlignment)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(contentAlignment)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(contentKey)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(contentKey)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(content)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(content)) 131072 else 65536)
     }
     // 74898 is the "same" bit of all six slots. Skipping happens only when every argument is
     // unchanged and the composer allows it.
-    if ((0x12493 and dirty) == 74898 && composer.x()) {
-        composer.L()
+    if ((0x12493 and dirty) == 74898 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        composer.k(k0_2.l)
+        composer.consume(k0_2.l)
         // A new transition resets the remembered scope, visible list and content map.
         val transitionChanged = (dirty and 0xe) == 4
-        var rememberedScope = composer.G()
+        var rememberedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (transitionChanged || rememberedScope === empty) {
             rememberedScope = n.l_2(transition, contentAlignment)
-            composer.c0(rememberedScope)
+            composer.updateRememberedValue(rememberedScope)
         }
         val scope = rememberedScope as n.l_2
-        var rememberedVisible = composer.G()
+        var rememberedVisible = composer.rememberedValue()
         if (transitionChanged || rememberedVisible === empty) {
             val list = SnapshotStateList<Any?>()
             list.addAll(listOf(transition.a.c()))
             rememberedVisible = list
-            composer.c0(rememberedVisible)
+            composer.updateRememberedValue(rememberedVisible)
         }
         val currentlyVisible = rememberedVisible as SnapshotStateList<Any?>
-        var rememberedMap = composer.G()
+        var rememberedMap = composer.rememberedValue()
         if (transitionChanged || rememberedMap === empty) {
             rememberedMap = l.z_2()
-            composer.c0(rememberedMap)
+            composer.updateRememberedValue(rememberedMap)
         }
         val contentMap = rememberedMap as l.z_2
         val contains = currentlyVisible.contains(transition.a.c())
@@ -300,11 +300,11 @@ fun animatedContent(
             }
         }
         if (contentMap.b(target.value) && contentMap.b(state.c())) {
-            composer.S(915535767)
-            composer.p(false)
+            composer.startReplaceGroup(915535767)
+            composer.end(false)
         } else {
             // Rebuilds the content lambda for every visible state.
-            composer.S(912931457)
+            composer.startReplaceGroup(912931457)
             contentMap.a()
             val size = currentlyVisible.size
             for (i in 0 until size) {
@@ -318,23 +318,23 @@ fun animatedContent(
                     )
                 )
             }
-            composer.p(false)
+            composer.end(false)
         }
         val segment = transition.f()
-        val scopeChanged = composer.f(scope)
-        val specChanged = composer.f(segment) or scopeChanged
-        var rememberedTransform = composer.G()
+        val scopeChanged = composer.changed(scope)
+        val specChanged = composer.changed(segment) or scopeChanged
+        var rememberedTransform = composer.rememberedValue()
         // The transform is recomputed when the segment or the scope changes.
         if (specChanged || rememberedTransform === empty) {
             rememberedTransform = transitionSpec(scope) as n.u_2
-            composer.c0(rememberedTransform)
+            composer.updateRememberedValue(rememberedTransform)
         }
         val contentTransform = rememberedTransform as n.u_2
-        val scopeChangedAgain = composer.f(scope)
-        var rememberedAnimating = composer.G()
+        val scopeChangedAgain = composer.changed(scope)
+        var rememberedAnimating = composer.rememberedValue()
         if (scopeChangedAgain || rememberedAnimating === empty) {
             rememberedAnimating = mutableStateOf(false, structuralEqualityPolicy())
-            composer.c0(rememberedAnimating)
+            composer.updateRememberedValue(rememberedAnimating)
         }
         val animating = rememberedAnimating as SnapshotMutableStateImpl
         val sizeTransform = L.e_2.O(contentTransform.d, composer)
@@ -349,68 +349,68 @@ fun animatedContent(
         val isAnimating = animating.value as Boolean
         var sizeModifier: Modifier = Modifier
         if (isAnimating) {
-            composer.S(249037309)
+            composer.startReplaceGroup(249037309)
             val sizeConverter = A0_2.h
             val sizeAnimation = x0.a(scope.a, sizeConverter, null, composer, 0, 2)
-            val animationChanged = composer.f(sizeAnimation)
-            var rememberedSizeModifier = composer.G()
+            val animationChanged = composer.changed(sizeAnimation)
+            var rememberedSizeModifier = composer.rememberedValue()
             if (animationChanged || rememberedSizeModifier === empty) {
                 sizeTransform.value
                 rememberedSizeModifier = n0.c_2.r(sizeModifier).i(n.k_2(scope, sizeAnimation, sizeTransform))
-                composer.c0(rememberedSizeModifier)
+                composer.updateRememberedValue(rememberedSizeModifier)
             }
             sizeModifier = rememberedSizeModifier as Modifier
-            composer.p(false)
+            composer.end(false)
         } else {
-            composer.S(249353726)
-            composer.p(false)
+            composer.startReplaceGroup(249353726)
+            composer.end(false)
         }
         val combined = modifier.i(sizeModifier)
-        var rememberedPolicy = composer.G()
+        var rememberedPolicy = composer.rememberedValue()
         // The measure policy is created once per composition, whatever the arguments.
         if (rememberedPolicy === empty) {
             rememberedPolicy = n.g(scope)
-            composer.c0(rememberedPolicy)
+            composer.updateRememberedValue(rememberedPolicy)
         }
         val measurePolicy = rememberedPolicy as n.g
-        val compositeKeyHash = composer.P
-        val localMap = composer.m()
+        val compositeKeyHash = composer.compositeKeyHash
+        val localMap = composer.getCurrentCompositionLocalMap()
         val materialized = materializeModifier(composer, combined)
         val constructor = ComposeUiNode.Constructor
-        composer.W()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.f0()
+            composer.useNode()
         }
         Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
         Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
         val setHash = ComposeUiNode.SetCompositeKeyHash
-        if (composer.O || composer.G() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             B1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setHash)
         }
         Updater.set(composer, ComposeUiNode.SetModifier, materialized)
-        composer.S(-1491001814)
+        composer.startReplaceGroup(-1491001814)
         val count = currentlyVisible.size
         for (i in 0 until count) {
             val key = currentlyVisible[i]
             // Keys each child by contentKey, so its state survives reordering of the list.
-            composer.P(1908315325, contentKey(key))
+            composer.startMovableGroup(1908315325, contentKey(key))
             val itemContent = contentMap.e(key) as ((Any?, Any?) -> Any?)?
             if (itemContent == null) {
-                composer.S(-971711888)
+                composer.startReplaceGroup(-971711888)
             } else {
-                composer.S(1908317105)
+                composer.startReplaceGroup(1908317105)
                 itemContent(composer, 0)
             }
-            composer.p(false)
-            composer.p(false)
+            composer.end(false)
+            composer.end(false)
         }
-        composer.p(false)
-        composer.p(true)
+        composer.end(false)
+        composer.end(true)
     }
     // The restart lambda re-invokes this function with the original changed flags.
-    val recompose = composer.r()
+    val recompose = composer.endRestartGroup()
     if (recompose != null) {
         recompose.d = F0_2(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
     }
@@ -424,94 +424,94 @@ fun eventDetailContent(
     composer: Composer,
     changed: Int
 ) {
-    composer.U(-423598983)
+    composer.startRestartGroup(-423598983)
     // 1170 is the "same" bit of all four slots.
-    if (((changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)
-                or (if (composer.h(event)) 256 else 128) or (if (composer.f(modifier)) 2048 else 1024))
-                and 0x493) == 1170 && composer.x()
+    if (((changed or (if (composer.changed(nav)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
+                or (if (composer.changed(event)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024))
+                and 0x493) == 1170 && composer.getSkipping()
     ) {
-        composer.L()
+        composer.skipToGroupEnd()
     } else {
-        val context = composer.k(LocalContext) as Context
-        val haptics = composer.k(k0_2.j) as l0.a_2
-        var rememberedScope = composer.G()
+        val context = composer.consume(LocalContext) as Context
+        val haptics = composer.consume(k0_2.j) as l0.a_2
+        var rememberedScope = composer.rememberedValue()
         val empty = Composer.Empty
         // The coroutine scope is remembered once and lives as long as this composition.
         if (rememberedScope === empty) {
             val coroutineScope = L.e_2.y(composer)
             val holder = CompositionScopedCoroutineScopeCanceller(coroutineScope)
-            composer.c0(holder)
+            composer.updateRememberedValue(holder)
             rememberedScope = holder
         }
         val scope = (rememberedScope as CompositionScopedCoroutineScopeCanceller).f
         val store = AppHelpers.getInstance().tokenStore
-        composer.S(-1291747052)
-        var rememberedCount = composer.G()
+        composer.startReplaceGroup(-1291747052)
+        var rememberedCount = composer.rememberedValue()
         val policy = structuralEqualityPolicy<Any?>()
         // The going count starts at 0, going and busy at false, and attendees at null. Each is
         // remembered once.
         if (rememberedCount === empty) {
             rememberedCount = mutableStateOf(0, policy)
-            composer.c0(rememberedCount)
+            composer.updateRememberedValue(rememberedCount)
         }
         val goingCount = rememberedCount as SnapshotMutableStateImpl
         var rememberedGoing = B1.a_2.d(composer, false, -1291745512)
         if (rememberedGoing === empty) {
             rememberedGoing = mutableStateOf(false, policy)
-            composer.c0(rememberedGoing)
+            composer.updateRememberedValue(rememberedGoing)
         }
         val going = rememberedGoing as SnapshotMutableStateImpl
         var rememberedBusy = B1.a_2.d(composer, false, -1291743880)
         if (rememberedBusy === empty) {
             rememberedBusy = mutableStateOf(false, policy)
-            composer.c0(rememberedBusy)
+            composer.updateRememberedValue(rememberedBusy)
         }
         val busy = rememberedBusy as SnapshotMutableStateImpl
         var rememberedAttendees = B1.a_2.d(composer, false, -1291742052)
         if (rememberedAttendees === empty) {
             rememberedAttendees = mutableStateOf(null, policy)
-            composer.c0(rememberedAttendees)
+            composer.updateRememberedValue(rememberedAttendees)
         }
         val attendees = rememberedAttendees as SnapshotMutableStateImpl
-        composer.p(false)
+        composer.end(false)
         val id = event.id
         val signedIn = viewModel.hasToken
-        composer.S(-1291737927)
-        val viewModelChanged = composer.h(viewModel)
+        composer.startReplaceGroup(-1291737927)
+        val viewModelChanged = composer.changed(viewModel)
         val repository = viewModel.repository
-        val goingKeysChanged = viewModelChanged or composer.h(repository) or composer.h(event) or composer.h(store)
-        var rememberedGoingLoader = composer.G()
+        val goingKeysChanged = viewModelChanged or composer.changed(repository) or composer.changed(event) or composer.changed(store)
+        var rememberedGoingLoader = composer.rememberedValue()
         if (goingKeysChanged || rememberedGoingLoader === empty) {
             rememberedGoingLoader = LoadGoingStatus(viewModel, store, event, repository, goingCount, going)
-            composer.c0(rememberedGoingLoader)
+            composer.updateRememberedValue(rememberedGoingLoader)
         }
         val loadGoing = rememberedGoingLoader as suspend (CoroutineScope) -> Unit
-        composer.p(false)
+        composer.end(false)
         // The going status reloads when the event id or the signed-in state changes.
         LaunchedEffect(id, signedIn, block = loadGoing)
         val attendeesKey = event.id
         val isGoing = going.value as Boolean
-        composer.S(-1291726621)
-        val attendeesKeysChanged = composer.h(viewModel) or composer.h(repository) or composer.h(event)
-        var rememberedAttendeesLoader = composer.G()
+        composer.startReplaceGroup(-1291726621)
+        val attendeesKeysChanged = composer.changed(viewModel) or composer.changed(repository) or composer.changed(event)
+        var rememberedAttendeesLoader = composer.rememberedValue()
         if (attendeesKeysChanged || rememberedAttendeesLoader === empty) {
             rememberedAttendeesLoader = LoadAttendees(viewModel, repository, event, attendees)
-            composer.c0(rememberedAttendeesLoader)
+            composer.updateRememberedValue(rememberedAttendeesLoader)
         }
         val loadAttendees = rememberedAttendeesLoader as suspend (CoroutineScope) -> Unit
-        composer.p(false)
+        composer.end(false)
         // Keyed on the going flag as well, so toggling attendance reloads the attendee list.
         LaunchedEffect(attendeesKey, isGoing, block = loadAttendees)
         val matchKeys = arrayOf<Any?>(event.id)
-        composer.S(-1291721835)
-        val matchKeysChanged = composer.h(repository) or composer.h(event)
-        var rememberedMatchLoader = composer.G()
+        composer.startReplaceGroup(-1291721835)
+        val matchKeysChanged = composer.changed(repository) or composer.changed(event)
+        var rememberedMatchLoader = composer.rememberedValue()
         if (matchKeysChanged || rememberedMatchLoader === empty) {
             rememberedMatchLoader = SuspendLoader(ListenForMatch(repository, event))
-            composer.c0(rememberedMatchLoader)
+            composer.updateRememberedValue(rememberedMatchLoader)
         }
         val loadMatch = rememberedMatchLoader as (Any?) -> Any?
-        composer.p(false)
+        composer.end(false)
         // The match result is produced per event id only.
         val matchState = AppHelpers.rememberAsyncValue(matchKeys, loadMatch, composer)
         val scrollable = verticalScrollModifier(
@@ -521,22 +521,22 @@ fun eventDetailContent(
         val column = Arrangement.Top
         val start = Alignment.Start
         val columnPolicy = columnMeasurePolicy(column, start, composer, 0)
-        val hash = composer.P
-        val locals = composer.m()
+        val hash = composer.compositeKeyHash
+        val locals = composer.getCurrentCompositionLocalMap()
         val materialized = materializeModifier(composer, scrollable)
         val constructor = ComposeUiNode.Constructor
-        composer.W()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.f0()
+            composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         Updater.set(composer, setMeasurePolicy, columnPolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         Updater.set(composer, setLocals, locals)
         val setHash = ComposeUiNode.SetCompositeKeyHash
-        if (composer.O || composer.G() != hash) {
+        if (composer.inserting || composer.rememberedValue() != hash) {
             B1.a_2.o(hash, composer, hash, setHash)
         }
         val setModifier = ComposeUiNode.SetModifier
@@ -545,23 +545,23 @@ fun eventDetailContent(
         val base = Modifier
         // With an image the header is 220 tall; the gradient fallback is 120.
         if (imageUrl != null) {
-            composer.S(-639147240)
+            composer.startReplaceGroup(-639147240)
             HeaderImages.headerImage(
                 imageUrl,
                 event.description,
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 220f),
-                    (composer.k(LocalColorScheme) as ColorScheme).r,
+                    (composer.consume(LocalColorScheme) as ColorScheme).r,
                     e0.N_2.a_3
                 ),
                 composer,
                 1572864,
                 4024
             )
-            composer.p(false)
+            composer.end(false)
         } else {
             // No image: show a gradient in the first genre's category colour.
-            composer.S(-638769226)
+            composer.startReplaceGroup(-638769226)
             val genre = event.genres.firstOrNull() as Genre?
             val color = genre?.category?.color
             val accent = AppTheme.parseColor(color)
@@ -574,29 +574,29 @@ fun eventDetailContent(
                 composer,
                 0
             )
-            composer.p(false)
+            composer.end(false)
         }
         val spacing = 16f
         val padded = androidx.compose.foundation.layout.b_2.d(base, spacing)
         val innerPolicy = columnMeasurePolicy(column, start, composer, 0)
-        val innerHash = composer.P
-        val innerLocals = composer.m()
+        val innerHash = composer.compositeKeyHash
+        val innerLocals = composer.getCurrentCompositionLocalMap()
         val innerMaterialized = materializeModifier(composer, padded)
-        composer.W()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.f0()
+            composer.useNode()
         }
         Updater.set(composer, setMeasurePolicy, innerPolicy)
         Updater.set(composer, setLocals, innerLocals)
-        if (composer.O || composer.G() != innerHash) {
+        if (composer.inserting || composer.rememberedValue() != innerHash) {
             B1.a_2.o(innerHash, composer, innerHash, setHash)
         }
         Updater.set(composer, setModifier, innerMaterialized)
         val description = event.description
         val typography = LocalTypography
-        val titleStyle = (composer.k(typography) as Typography).f
+        val titleStyle = (composer.consume(typography) as Typography).f
         TextKt.Text(description, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
         val builder = StringBuilder()
         builder.append(DateLabels.formatRelative(event.eventDay))
@@ -606,15 +606,15 @@ fun eventDetailContent(
             builder.append(" \u00b7 " + time)
         }
         val dateText = builder.toString()
-        val labelStyle = (composer.k(typography) as Typography).k
-        val secondary = (composer.k(LocalColorScheme) as ColorScheme).f
+        val labelStyle = (composer.consume(typography) as Typography).k
+        val secondary = (composer.consume(LocalColorScheme) as ColorScheme).f
         val small = 4f
         TextKt.Text(
             dateText,
             androidx.compose.foundation.layout.b_2.h(base, 0.0f, small, 0.0f, 0.0f, 13),
             secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528
         )
-        composer.S(94104243)
+        composer.startReplaceGroup(94104243)
         // Genre chips are omitted for events without genres.
         if (!event.genres.isEmpty()) {
             Chips.genreChips(
@@ -626,19 +626,19 @@ fun eventDetailContent(
                 4
             )
         }
-        composer.p(false)
+        composer.end(false)
         t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 18f))
-        composer.S(94112810)
+        composer.startReplaceGroup(94112810)
         // The toggle action is rebuilt when any value it captures changes.
-        val toggleKeysChanged = composer.h(haptics) or composer.h(viewModel) or composer.h(scope) or
-            composer.h(store) or composer.h(event) or composer.h(repository) or composer.h(context)
-        var rememberedToggle = composer.G()
+        val toggleKeysChanged = composer.changed(haptics) or composer.changed(viewModel) or composer.changed(scope) or
+            composer.changed(store) or composer.changed(event) or composer.changed(repository) or composer.changed(context)
+        var rememberedToggle = composer.rememberedValue()
         if (toggleKeysChanged || rememberedToggle === empty) {
             rememberedToggle = ToggleGoingAction(haptics, viewModel, scope, going, store, event, busy, repository, context, goingCount)
-            composer.c0(rememberedToggle)
+            composer.updateRememberedValue(rememberedToggle)
         }
         val onToggle = rememberedToggle as () -> Unit
-        composer.p(false)
+        composer.end(false)
         val goingLabel = stringResource(2131624111, composer)
         var label = stringResource(2131623939, composer)
         // When going, the count is added only if above 0. When not going, " · n" is appended to
@@ -652,7 +652,7 @@ fun eventDetailContent(
             label = label + " \u00b7 " + (goingCount.value as Number).toInt()
         }
         if (going.value as Boolean) {
-            composer.S(-1375977038)
+            composer.startReplaceGroup(-1375977038)
             // The icon is built once and cached in a static field for later compositions.
             var checkIcon = a.a_2.f
             if (checkIcon == null) {
@@ -673,9 +673,9 @@ fun eventDetailContent(
             IconTextButton(
                 label, onToggle, androidx.compose.foundation.layout.c_2.b(base, 1.0f), icon = checkIcon
             )
-            composer.p(false)
+            composer.end(false)
         } else {
-            composer.S(-1375720792)
+            composer.startReplaceGroup(-1375720792)
             var starIcon = z4.d_2.e
             if (starIcon == null) {
                 val iconBuilder = k0.d_2("Filled.StarBorder", false)
@@ -712,34 +712,34 @@ fun eventDetailContent(
             BorderedButton(
                 label, onToggle, androidx.compose.foundation.layout.c_2.b(base, 1.0f), starIcon
             )
-            composer.p(false)
+            composer.end(false)
         }
         val currentAttendees = attendees.value as Attendees?
-        composer.S(94180056)
+        composer.startReplaceGroup(94180056)
         if (currentAttendees != null) {
             // Show at most six avatars, friends first.
             val shown = (currentAttendees.friends + currentAttendees.others).take(6)
-            composer.S(94182925)
+            composer.startReplaceGroup(94182925)
             if (!shown.isEmpty()) {
                 val rowModifier = androidx.compose.foundation.layout.b_2.h(base, 0.0f, 12f, 0.0f, 0.0f, 13)
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compositeKeyHash
+                val rowLocals = composer.getCurrentCompositionLocalMap()
                 val rowMaterialized = materializeModifier(composer, rowModifier)
-                composer.W()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.f0()
+                    composer.useNode()
                 }
                 Updater.set(composer, setMeasurePolicy, rowPolicy)
                 Updater.set(composer, setLocals, rowLocals)
-                if (composer.O || composer.G() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     B1.a_2.o(rowHash, composer, rowHash, setHash)
                 }
                 Updater.set(composer, setModifier, rowMaterialized)
-                composer.S(-1900324338)
+                composer.startReplaceGroup(-1900324338)
                 for (user in shown) {
                     UserAvatar(
                         user.displayName,
@@ -748,52 +748,52 @@ fun eventDetailContent(
                         androidx.compose.foundation.layout.b_2.h(base, 0.0f, 0.0f, small, 0.0f, 11)
                     )
                 }
-                composer.p(false)
+                composer.end(false)
                 // For a count of 10 with six avatars shown, the text shows the remaining 4 with a
                 // "+" prefix and " going" suffix. With none remaining, the plain total is shown.
                 val remaining = currentAttendees.count - shown.size
                 val goingText = if (remaining > 0) B1.a_2.g("+", " going", remaining) else currentAttendees.count.toString() + " going"
-                val bodyStyle = (composer.k(LocalTypography) as Typography).n
-                val muted = (composer.k(LocalColorScheme) as ColorScheme).s
+                val bodyStyle = (composer.consume(LocalTypography) as Typography).n
+                val muted = (composer.consume(LocalColorScheme) as ColorScheme).s
                 TextKt.Text(
                     goingText,
                     androidx.compose.foundation.layout.b_2.h(base, 6f, 0.0f, 0.0f, 0.0f, 14),
                     muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528
                 )
-                composer.p(true)
+                composer.end(true)
             }
-            composer.p(false)
+            composer.end(false)
         }
-        composer.p(false)
+        composer.end(false)
         val venueName = event.venue.name
-        composer.S(94217364)
+        composer.startReplaceGroup(94217364)
         // The venue card is shown only when the venue has a name.
         if (venueName != null) {
             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
             val cardModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0f)
             val shape = y.e_2.b(spacing)
             val colorScheme = LocalColorScheme
-            val cardColors = CardDefaults.cardColors((composer.k(colorScheme) as ColorScheme).p, composer)
-            val border = BorderStroke(Dp(1f), Color((composer.k(colorScheme) as ColorScheme).A.toULong()))
+            val cardColors = CardDefaults.cardColors((composer.consume(colorScheme) as ColorScheme).p, composer)
+            val border = BorderStroke(Dp(1f), Color((composer.consume(colorScheme) as ColorScheme).A.toULong()))
             val elevation = CardDefaults.cardElevation(62, 0)
             val venueContent = ComposableLambdaKt.rememberComposableLambda(-103719508, VenueCardContent(event, venueName, context, nav, 1), composer)
             CardKt.Card(cardModifier, shape, cardColors, elevation, border, venueContent, composer, 196614, 0)
         }
-        composer.p(false)
+        composer.end(false)
         val loadState = matchState.state()
         // Only a Loaded state with a non-null value shows the match card. Other states show
         // nothing.
         val loaded = loadState as? Loaded<*>
         val match = loaded?.value as ListenMatch?
-        composer.S(94274528)
+        composer.startReplaceGroup(94274528)
         if (match != null) {
-            composer.S(94275475)
+            composer.startReplaceGroup(94275475)
             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
             listenMatchCard(match, composer, 0)
-            composer.p(false)
+            composer.end(false)
         }
-        composer.p(false)
-        composer.S(94281413)
+        composer.end(false)
+        composer.startReplaceGroup(94281413)
         // The links row is omitted when there are no links.
         if (!event.links.isEmpty()) {
             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
@@ -803,105 +803,105 @@ fun eventDetailContent(
                 composer, 1572912, 61
             )
         }
-        composer.p(false)
+        composer.end(false)
         t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
-        composer.S(94298813)
-        val actionKeysChanged = composer.h(context) or composer.h(event)
-        var rememberedAction = composer.G()
+        composer.startReplaceGroup(94298813)
+        val actionKeysChanged = composer.changed(context) or composer.changed(event)
+        var rememberedAction = composer.rememberedValue()
         if (actionKeysChanged || rememberedAction === empty) {
             rememberedAction = EventActions(context, event, 0)
-            composer.c0(rememberedAction)
+            composer.updateRememberedValue(rememberedAction)
         }
         val onClick = rememberedAction as () -> Unit
-        composer.p(false)
+        composer.end(false)
         ButtonKt.OutlinedButton(
             object : () -> Unit { override fun invoke() = onClick() }, androidx.compose.foundation.layout.c_2.b(base, 1.0f), false, null, null, null, null,
             EventSingletons.buttonContent, composer, 805306416, 508
         )
         t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 24f))
         // Closes the inner padded column and then the outer scrolling column, in that order.
-        composer.p(true)
-        composer.p(true)
+        composer.end(true)
+        composer.end(true)
     }
-    val recompose = composer.r()
+    val recompose = composer.endRestartGroup()
     if (recompose != null) {
         recompose.d = EventDetailRestart(nav, viewModel, event, modifier, changed)
     }
 }
 
 fun eventScreen(nav: NavHostController, viewModel: SessionViewModel, eventId: String, composer: Composer, changed: Int) {
-    composer.U(-1158545028)
-    val dirty = changed or (if (composer.h(nav)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16) or
-        (if (composer.f(eventId)) 256 else 128)
+    composer.startRestartGroup(-1158545028)
+    val dirty = changed or (if (composer.changed(nav)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16) or
+        (if (composer.changed(eventId)) 256 else 128)
     // 146 is the "same" bit of all three slots.
-    if ((dirty and 0x93) == 146 && composer.x()) {
-        composer.L()
+    if ((dirty and 0x93) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val keys = arrayOf<Any?>(eventId)
-        composer.S(947943939)
+        composer.startReplaceGroup(947943939)
         val repository = viewModel.repository
         // A changed eventId slot rebuilds the loader, so a new id triggers a new load.
-        val keysChanged = ((dirty and 0x380) == 256) or composer.h(repository)
-        var rememberedLoader = composer.G()
+        val keysChanged = ((dirty and 0x380) == 256) or composer.changed(repository)
+        var rememberedLoader = composer.rememberedValue()
         if (keysChanged || rememberedLoader === Composer.Empty) {
             rememberedLoader = SuspendLoader(LoadEvent(repository, eventId))
-            composer.c0(rememberedLoader)
+            composer.updateRememberedValue(rememberedLoader)
         }
         val loadEvent = rememberedLoader as (Any?) -> Any?
-        composer.p(false)
+        composer.end(false)
         val eventState = AppHelpers.rememberAsyncValue(keys, loadEvent, composer)
         ScaffoldKt.Scaffold(
             null, ComposableLambdaKt.rememberComposableLambda(47627072, EventTopBar(4, nav, eventState), composer), null, null, null, 0, 0L, 0L, null,
             ComposableLambdaKt.rememberComposableLambda(-1556575285, EventScreenBody(eventState, nav, viewModel, 1), composer), composer, 805306416, 509
         )
     }
-    val recompose = composer.r()
+    val recompose = composer.endRestartGroup()
     if (recompose != null) {
         recompose.d = EventScreenRecompose(nav, viewModel, eventId, changed, 2)
     }
 }
 
 fun glanceEmptyNode(changed: Int, composer: Composer) {
-    composer.U(1257244356)
-    if (changed == 0 && composer.x()) {
-        composer.L()
+    composer.startRestartGroup(1257244356)
+    if (changed == 0 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        composer.T(-1115894518)
-        composer.T(1886828752)
+        composer.startReplaceableGroup(-1115894518)
+        composer.startReplaceableGroup(1886828752)
         // Emitting this node requires the applier type checked here. Any other applier ends in an
         // exception.
         if (composer.a !is u1.a_2) {
             L.e_2.F()
             throw NullPointerException()
         }
-        composer.Q()
-        if (composer.O) {
+        composer.startNode()
+        if (composer.inserting) {
             // The node is created only on first composition and reused afterwards.
-            composer.l(w1.u_2(0, 1))
+            composer.createNode(w1.u_2(0, 1))
         } else {
-            composer.f0()
+            composer.useNode()
         }
-        composer.p(true)
-        composer.p(false)
-        composer.p(false)
+        composer.end(true)
+        composer.end(false)
+        composer.end(false)
     }
-    val recompose = composer.r()
+    val recompose = composer.endRestartGroup()
     if (recompose != null) {
         recompose.d = w1.k0_2(changed)
     }
 }
 
 fun listenMatchCard(match: ListenMatch, composer: Composer, changed: Int) {
-    composer.U(1683461716)
-    if ((((if (composer.f(match)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
-        composer.L()
+    composer.startRestartGroup(1683461716)
+    if ((((if (composer.changed(match)) 4 else 2) or changed) and 3) == 2 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         CardKt.Card(
             androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f), y.e_2.b(12f), null, null, null,
             ComposableLambdaKt.rememberComposableLambda(-1546172382, ListenMatchContent(3, match), composer), composer, 196614, 28
         )
     }
-    val recompose = composer.r()
+    val recompose = composer.endRestartGroup()
     if (recompose != null) {
         recompose.d = ListenMatchCardRestart(changed, 1, match)
     }
@@ -909,59 +909,59 @@ fun listenMatchCard(match: ListenMatch, composer: Composer, changed: Int) {
 
 fun shimmerBox(modifier: Modifier, cornerRadius: Int, composer: Composer, changed: Int, defaults: Int) {
     var radius = cornerRadius
-    composer.U(1190427424)
+    composer.startRestartGroup(1190427424)
     val radiusDefault = defaults and 2
     // Bit 2 of defaults means no radius was passed, and the radius becomes 8.
     val dirty = if (radiusDefault != 0) {
         changed or 0x30
     } else if ((changed and 0x30) == 0) {
-        changed or (if (composer.d(radius)) 32 else 16)
+        changed or (if (composer.changed(radius)) 32 else 16)
     } else {
         changed
     }
-    if ((dirty and 0x13) == 18 && composer.x()) {
-        composer.L()
+    if ((dirty and 0x13) == 18 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         if (radiusDefault != 0) {
             radius = 8
         }
         val clipped = n0.c_2.q(modifier, y.e_2.b(radius.toFloat()))
-        composer.S(929681585)
+        composer.startReplaceGroup(929681585)
         // Infinite translation that sweeps the highlight across the box.
         val translate = o.d_2.d(
             o.d_2.k(0, composer), -600.0f, 1200.0f, o.d_2.j(o.d_2.m(1200, 2, o.A_2.c), 4), composer, 29064, 0
         )
         val colorScheme = LocalColorScheme
-        val surface = (composer.k(colorScheme) as ColorScheme).r
-        val highlight = e0.N_2.n(0.06f, surface, (composer.k(colorScheme) as ColorScheme).q)
+        val surface = (composer.consume(colorScheme) as ColorScheme).r
+        val highlight = e0.N_2.n(0.06f, surface, (composer.consume(colorScheme) as ColorScheme).q)
         val colors = listOf(e0.v_2(surface), e0.v_2(highlight), e0.v_2(surface))
         // The band is 600 wide. Its start moves through the animated range of -600 to 1200, so it
         // enters from the left and leaves on the right.
         val startOffset = n0.c_2.d((translate.i.value as Number).toFloat(), 0.0f)
         val endOffset = n0.c_2.d((translate.i.value as Number).toFloat() + 600.0f, 0.0f)
         val brush = e0.G_2(colors, null, startOffset, endOffset)
-        composer.p(false)
+        composer.end(false)
         t.b_2.a(composer, androidx.compose.foundation.a_2.a(clipped, brush))
     }
-    val recompose = composer.r()
+    val recompose = composer.endRestartGroup()
     if (recompose != null) {
         recompose.d = PlaceholderRestart(modifier, radius, changed, defaults, 0)
     }
 }
 
 fun placeholderCard(changed: Int, composer: Composer) {
-    composer.U(773834483)
-    if (changed == 0 && composer.x()) {
-        composer.L()
+    composer.startRestartGroup(773834483)
+    if (changed == 0 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val cardModifier = androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f)
         val shape = y.e_2.b(20f)
         val colorScheme = LocalColorScheme
-        val cardColors = CardDefaults.cardColors((composer.k(colorScheme) as ColorScheme).p, composer)
-        val border = BorderStroke(Dp(1f), Color((composer.k(colorScheme) as ColorScheme).A.toULong()))
+        val cardColors = CardDefaults.cardColors((composer.consume(colorScheme) as ColorScheme).p, composer)
+        val border = BorderStroke(Dp(1f), Color((composer.consume(colorScheme) as ColorScheme).A.toULong()))
         CardKt.Card(cardModifier, shape, cardColors, CardDefaults.cardElevation(62, 0), border, ComposableFactory.card, composer, 196614, 0)
     }
-    val recompose = composer.r()
+    val recompose = composer.endRestartGroup()
     if (recompose != null) {
         recompose.d = PlaceholderCardRestart(changed, 4)
     }
@@ -969,18 +969,18 @@ fun placeholderCard(changed: Int, composer: Composer) {
 
 fun placeholderRow(modifier: Modifier?, count: Int, composer: Composer, changed: Int, defaults: Int) {
     var itemCount = count
-    composer.U(-2062369957)
+    composer.startRestartGroup(-2062369957)
     val modifierDefault = defaults and 1
     val dirty = (if (modifierDefault != 0) {
         changed or 6
     } else if ((changed and 6) == 0) {
-        changed or (if (composer.f(modifier)) 4 else 2)
+        changed or (if (composer.changed(modifier)) 4 else 2)
     } else {
         changed
     }) or 0x30
     val actualModifier: Modifier?
-    if ((dirty and 0x13) == 18 && composer.x()) {
-        composer.L()
+    if ((dirty and 0x13) == 18 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
         actualModifier = modifier
     } else {
         // Bit 1 of defaults means no modifier was passed, and the empty modifier is used.
@@ -989,19 +989,19 @@ fun placeholderRow(modifier: Modifier?, count: Int, composer: Composer, changed:
         val gap = 14f
         val padding = PaddingValues(gap, 8f, gap, 20f)
         val arrangement = t.g(gap)
-        composer.S(-1099727359)
+        composer.startReplaceGroup(-1099727359)
         val countChanged = (dirty and 0x70) == 32
-        var rememberedItems = composer.G()
+        var rememberedItems = composer.rememberedValue()
         if (countChanged || rememberedItems === Composer.Empty) {
             rememberedItems = Y3.k_2(9)
-            composer.c0(rememberedItems)
+            composer.updateRememberedValue(rememberedItems)
         }
         val items = rememberedItems as (Any?) -> Any?
-        composer.p(false)
+        composer.end(false)
         LazyRows.lazyRow(rowModifier, null, padding, arrangement, null, null, false, items, composer, 12607488, 106)
         itemCount = 4
     }
-    val recompose = composer.r()
+    val recompose = composer.endRestartGroup()
     if (recompose != null) {
         recompose.d = PlaceholderRestart(actualModifier, itemCount, changed, defaults, 1)
     }
@@ -1392,12 +1392,12 @@ fun readEmojiMetadata(buffer: MappedByteBuffer): r1.b_2 {
 fun rememberScrollState(composer: Composer): s0 {
     val inputs = arrayOf<Any?>()
     val saver = s0.i
-    val changed = composer.d(0)
-    var factory = composer.G()
+    val changed = composer.changed(0)
+    var factory = composer.rememberedValue()
     // The initial value is the constant 0, so the factory is created once.
     if (changed || factory === Composer.Empty) {
         factory = p.T_2(0, 2)
-        composer.c0(factory)
+        composer.updateRememberedValue(factory)
     }
     return z4.d_2.F(inputs, saver, factory as () -> Any?, composer, 0, 4) as s0
 }
