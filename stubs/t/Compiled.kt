@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's compiled layouts under their shrunk names,
- * not the library: Box (o_2), FlowRow (H_2) and the PaddingValues constructor (PaddingValues).
+ * not the library: Box (o_2) and FlowRow (H_2).
  */
 package t
 
@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
