@@ -7,6 +7,7 @@ package M1
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.navigation.NavDeepLink
 
 /** A route pattern such as "event/{id}", as a regex with its argument names. */
 class RoutePattern(val pattern: String) {
@@ -19,28 +20,9 @@ class RoutePattern(val pattern: String) {
     }
 }
 
-/** NavDeepLink: a URI pattern. */
-class v_2(uriPattern: String?) {
-    val pattern = RoutePattern(uriPattern!!)
-}
-
-/** NavDeepLink.Builder; `g` is the URI pattern. */
-class r_2 {
-    @JvmField var g: String? = null
-}
-
 /** A destination: its route, deep links and content. */
-class Destination(val id: Int, val route: String, val deepLinks: List<v_2>, val content: (Any?, Any?, Any?, Any?) -> Any?) {
+class Destination(val id: Int, val route: String, val deepLinks: List<NavDeepLink>, val content: (Any?, Any?, Any?, Any?) -> Any?) {
     val pattern = RoutePattern(route)
-}
-
-/** NavGraphBuilder: collects the destinations. */
-class C_2 {
-    val destinations = ArrayList<Destination>()
-
-    fun add(route: String, deepLinks: List<v_2>?, content: (Any?, Any?, Any?, Any?) -> Any?) {
-        destinations += Destination(destinations.size + 1, route, deepLinks.orEmpty(), content)
-    }
 }
 
 /** NavGraph: the destinations and the start. */

@@ -4,7 +4,6 @@
  */
 package androidx.navigation.compose
 
-import M1.C_2
 import M1.Graph
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
@@ -12,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Column
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
 @Composable
@@ -21,8 +21,8 @@ fun rememberNavController(): NavHostController {
 }
 
 @Composable
-fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier, builder: (C_2) -> Any?) {
-    val graph = remember(navController) { Graph(C_2().also { builder(it) }.destinations, startDestination) }
+fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier, builder: (NavGraphBuilder) -> Any?) {
+    val graph = remember(navController) { Graph(NavGraphBuilder().also { builder(it) }.destinations, startDestination) }
     navController.setGraph(graph)
     val entry = navController.currentBackStackEntry!!
     Column(modifier) {

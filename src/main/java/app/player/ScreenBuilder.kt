@@ -2,7 +2,11 @@ package app.player
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavDeepLinkDslBuilder
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import app.actions.EventListItem
 import app.actions.EventContentLambda as SectionHeader
 import app.keys.ItemKeySelector
@@ -26,7 +30,7 @@ class ScreenBuilder(
     val extra: Any?,
 ) : (Any?) -> Any? {
     /**
-     * The receiver depends on the branch: a u.d_2 scope for 0, 1 and 4, an M1.C_2 for 2, a
+     * The receiver depends on the branch: a u.d_2 scope for 0, 1 and 4, a NavGraphBuilder for 2, a
      * MapView for 3 and a y1.h_2 for any other kind.
      */
     override fun invoke(receiver: Any?): Any = when (kind) {
@@ -54,80 +58,80 @@ class ScreenBuilder(
         }
         2 -> {
             // Registers every screen route; events, artists and venues also get deep links.
-            val nav = receiver as M1.C_2
+            val nav = receiver as NavGraphBuilder
             val viewModel = extra as SessionViewModel
             val navController = captured as NavHostController
-            a.a_2.n(nav, "discover", null, ComposableLambdaImpl(-369588158, NavDestinationContent(navController, viewModel, 8), true), 254)
-            a.a_2.n(nav, "search", null, ComposableLambdaImpl(772061049, NavDestinationContent(navController, viewModel, 13), true), 254)
-            a.a_2.n(nav, "trending", null, ComposableLambdaImpl(-2050627654, NavDestinationContent(navController, viewModel, 14), true), 254)
-            a.a_2.n(nav, "feed", null, ComposableLambdaImpl(-578349061, NavDestinationContent(navController, viewModel, 15), true), 254)
-            a.a_2.n(nav, "profile", null, ComposableLambdaImpl(893929532, NavDestinationContent(navController, viewModel, 16), true), 254)
+            composable(nav, "discover", null, ComposableLambdaImpl(-369588158, NavDestinationContent(navController, viewModel, 8), true), 254)
+            composable(nav, "search", null, ComposableLambdaImpl(772061049, NavDestinationContent(navController, viewModel, 13), true), 254)
+            composable(nav, "trending", null, ComposableLambdaImpl(-2050627654, NavDestinationContent(navController, viewModel, 14), true), 254)
+            composable(nav, "feed", null, ComposableLambdaImpl(-578349061, NavDestinationContent(navController, viewModel, 15), true), 254)
+            composable(nav, "profile", null, ComposableLambdaImpl(893929532, NavDestinationContent(navController, viewModel, 16), true), 254)
             // Each deep link repeats the same steps: set the uri pattern, throw if it is null,
             // copy it into the parts object, then build the link from it.
-            val shortLinkBuilder = B.z_2(11)
+            val shortLinkBuilder = NavDeepLinkDslBuilder(11)
             shortLinkBuilder.h = "https://nightlife.example/e/{id}"
             val shortLinkUri = shortLinkBuilder.h as String?
             if (shortLinkUri == null) {
                 throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
             }
-            val shortLinkParts = shortLinkBuilder.g as M1.r_2
+            val shortLinkParts = shortLinkBuilder.g as NavDeepLink.Builder
             shortLinkParts.g = shortLinkUri
-            val shortLink = M1.v_2(shortLinkParts.g)
-            val eventLinkBuilder = B.z_2(11)
+            val shortLink = NavDeepLink(shortLinkParts.g)
+            val eventLinkBuilder = NavDeepLinkDslBuilder(11)
             eventLinkBuilder.h = "https://nightlife.example/event/{id}"
             val eventLinkUri = eventLinkBuilder.h as String?
             if (eventLinkUri == null) {
                 throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
             }
-            val eventLinkParts = eventLinkBuilder.g as M1.r_2
+            val eventLinkParts = eventLinkBuilder.g as NavDeepLink.Builder
             eventLinkParts.g = eventLinkUri
-            val eventLink = M1.v_2(eventLinkParts.g)
-            val schemeLinkBuilder = B.z_2(11)
+            val eventLink = NavDeepLink(eventLinkParts.g)
+            val schemeLinkBuilder = NavDeepLinkDslBuilder(11)
             schemeLinkBuilder.h = "nightlife://event/{id}"
             val schemeLinkUri = schemeLinkBuilder.h as String?
             if (schemeLinkUri == null) {
                 throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
             }
-            val schemeLinkParts = schemeLinkBuilder.g as M1.r_2
+            val schemeLinkParts = schemeLinkBuilder.g as NavDeepLink.Builder
             schemeLinkParts.g = schemeLinkUri
             // All three patterns lead to the same route and use the same {id} placeholder name as
             // "event/{id}".
-            val eventLinks = listOf(shortLink, eventLink, M1.v_2(schemeLinkParts.g))
+            val eventLinks = listOf(shortLink, eventLink, NavDeepLink(schemeLinkParts.g))
             // Routes that pass a link list use 250 as the last argument; routes passing null use
             // 254.
-            a.a_2.n(nav, "event/{id}", eventLinks, ComposableLambdaImpl(-1928759171, NavDestinationContent(navController, viewModel, 17), true), 250)
-            val artistLinkBuilder = B.z_2(11)
+            composable(nav, "event/{id}", eventLinks, ComposableLambdaImpl(-1928759171, NavDestinationContent(navController, viewModel, 17), true), 250)
+            val artistLinkBuilder = NavDeepLinkDslBuilder(11)
             artistLinkBuilder.h = "https://nightlife.example/artist/{slug}"
             val artistLinkUri = artistLinkBuilder.h as String?
             if (artistLinkUri == null) {
                 throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
             }
-            val artistLinkParts = artistLinkBuilder.g as M1.r_2
+            val artistLinkParts = artistLinkBuilder.g as NavDeepLink.Builder
             artistLinkParts.g = artistLinkUri
-            val artistLinks = listOf(M1.v_2(artistLinkParts.g))
-            a.a_2.n(nav, "artist/{slug}", artistLinks, ComposableLambdaImpl(-456480578, NavDestinationContent(navController, viewModel, 0), true), 250)
-            val venueLinkBuilder = B.z_2(11)
+            val artistLinks = listOf(NavDeepLink(artistLinkParts.g))
+            composable(nav, "artist/{slug}", artistLinks, ComposableLambdaImpl(-456480578, NavDestinationContent(navController, viewModel, 0), true), 250)
+            val venueLinkBuilder = NavDeepLinkDslBuilder(11)
             venueLinkBuilder.h = "https://nightlife.example/venue/{slug}"
             val venueLinkUri = venueLinkBuilder.h as String?
             if (venueLinkUri == null) {
                 throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
             }
-            val venueLinkParts = venueLinkBuilder.g as M1.r_2
+            val venueLinkParts = venueLinkBuilder.g as NavDeepLink.Builder
             venueLinkParts.g = venueLinkUri
-            val venueLinks = listOf(M1.v_2(venueLinkParts.g))
-            a.a_2.n(nav, "venue/{slug}", venueLinks, ComposableLambdaImpl(1015798015, NavDestinationContent(navController, viewModel, 1), true), 250)
-            a.a_2.n(nav, "month", null, ComposableLambdaImpl(-1806890688, NavDestinationContent(navController, viewModel, 2), true), 254)
-            a.a_2.n(nav, "map", null, ComposableLambdaImpl(-334612095, NavDestinationContent(navController, viewModel, 3), true), 254)
-            a.a_2.n(nav, "auth", null, ComposableLambdaImpl(750064749, NavDestinationContent(navController, viewModel, 4), true), 254)
-            a.a_2.n(nav, "submit", null, ComposableLambdaImpl(-2072623954, NavDestinationContent(navController, viewModel, 5), true), 254)
-            a.a_2.n(nav, "preferences", null, ComposableLambdaImpl(-600345361, NavDestinationContent(navController, viewModel, 6), true), 254)
-            a.a_2.n(nav, "alerts", null, ComposableLambdaImpl(871933232, NavDestinationContent(navController, viewModel, 7), true), 254)
-            a.a_2.n(nav, "admin", null, ComposableLambdaImpl(-1950755471, NavDestinationContent(navController, viewModel, 9), true), 254)
-            a.a_2.n(nav, "users", null, ComposableLambdaImpl(-478476878, NavDestinationContent(navController, viewModel, 10), true), 254)
+            val venueLinks = listOf(NavDeepLink(venueLinkParts.g))
+            composable(nav, "venue/{slug}", venueLinks, ComposableLambdaImpl(1015798015, NavDestinationContent(navController, viewModel, 1), true), 250)
+            composable(nav, "month", null, ComposableLambdaImpl(-1806890688, NavDestinationContent(navController, viewModel, 2), true), 254)
+            composable(nav, "map", null, ComposableLambdaImpl(-334612095, NavDestinationContent(navController, viewModel, 3), true), 254)
+            composable(nav, "auth", null, ComposableLambdaImpl(750064749, NavDestinationContent(navController, viewModel, 4), true), 254)
+            composable(nav, "submit", null, ComposableLambdaImpl(-2072623954, NavDestinationContent(navController, viewModel, 5), true), 254)
+            composable(nav, "preferences", null, ComposableLambdaImpl(-600345361, NavDestinationContent(navController, viewModel, 6), true), 254)
+            composable(nav, "alerts", null, ComposableLambdaImpl(871933232, NavDestinationContent(navController, viewModel, 7), true), 254)
+            composable(nav, "admin", null, ComposableLambdaImpl(-1950755471, NavDestinationContent(navController, viewModel, 9), true), 254)
+            composable(nav, "users", null, ComposableLambdaImpl(-478476878, NavDestinationContent(navController, viewModel, 10), true), 254)
             // No deep link is registered for user/{id}, so it is reached by in-app navigation such
             // as ClickAction kind 4.
-            a.a_2.n(nav, "user/{id}", null, ComposableLambdaImpl(993801715, NavDestinationContent(navController, viewModel, 11), true), 254)
-            a.a_2.n(nav, "privacy", null, ComposableLambdaImpl(-1828886988, NavDestinationContent(navController, viewModel, 12), true), 254)
+            composable(nav, "user/{id}", null, ComposableLambdaImpl(993801715, NavDestinationContent(navController, viewModel, 11), true), 254)
+            composable(nav, "privacy", null, ComposableLambdaImpl(-1828886988, NavDestinationContent(navController, viewModel, 12), true), 254)
             Unit
         }
         3 -> {
