@@ -23,7 +23,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
     }
 
     /**
-     * In every branch object must be an Composer and object2 a Number, or the casts throw.
+     * In every branch object must be a Composer and object2 a Number, or the casts throw.
      */
     @Override
     public final Object invoke(Object object, Object object2) {
