@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathFillType;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -117,8 +118,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                         // different threads may each build an icon, and the later store wins; both
                         // copies come from the same path calls.
                         if (icon == null) {
-                            k0.d_2 builder = new k0.d_2("Filled.Map", false);
-                            int defaultFillType = k0.y_2.a;
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Map", false);
+                            int defaultFillType = PathFillType.NonZero;
                             SolidColor fill = new SolidColor(e0.v_2.b);
                             PathBuilder path = new PathBuilder(2);
                             // The calls below trace the "Filled.Map" shape in order, so reordering
@@ -145,8 +146,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                             path.l(6.0F, 2.11F);
                             path.r(19.0F);
                             path.f();
-                            k0.d_2.a(builder, path.f, fill);
-                            icon = builder.b();
+                            ImageVector.Builder.addPath(builder, path.f, fill);
+                            icon = builder.build();
                             // The icon is stored only after the build completes. If anything above
                             // throws, the field stays null and the next call tries again.
                             z4.l_2.b = icon;
@@ -167,8 +168,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                         // "Filled.Add".
                         ImageVector icon = z4.d_2.b;
                         if (icon == null) {
-                            k0.d_2 builder = new k0.d_2("Filled.Add", false);
-                            int defaultFillType = k0.y_2.a;
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Add", false);
+                            int defaultFillType = PathFillType.NonZero;
                             SolidColor fill = new SolidColor(e0.v_2.b);
                             PathBuilder path = new PathBuilder(2);
                             path.m(19.0F, 13.0F);
@@ -185,8 +186,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                             path.j(6.0F);
                             path.s(2.0F);
                             path.f();
-                            k0.d_2.a(builder, path.f, fill);
-                            icon = builder.b();
+                            ImageVector.Builder.addPath(builder, path.f, fill);
+                            icon = builder.build();
                             z4.d_2.b = icon;
                         }
                         IconKt.Icon(icon, StringResources_androidKt.stringResource(2131623970, composer), null, 0L, composer, 0, 12);
@@ -225,8 +226,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                         // Setting the field back to null forces a rebuild on the next draw.
                         ImageVector icon = n0.c_2.h;
                         if (icon == null) {
-                            k0.d_2 builder = new k0.d_2("Filled.Share", false);
-                            int defaultFillType = k0.y_2.a;
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Share", false);
+                            int defaultFillType = PathFillType.NonZero;
                             SolidColor fill = new SolidColor(e0.v_2.b);
                             PathBuilder path = new PathBuilder(2);
                             path.m(18.0F, 16.08F);
@@ -251,8 +252,8 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                             path.h(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
                             path.o(-1.31F, -2.92F, -2.92F, -2.92F);
                             path.f();
-                            k0.d_2.a(builder, path.f, fill);
-                            icon = builder.b();
+                            ImageVector.Builder.addPath(builder, path.f, fill);
+                            icon = builder.build();
                             n0.c_2.h = icon;
                         }
                         IconKt.Icon(icon, StringResources_androidKt.stringResource(2131623943, composer), null, 0L, composer, 0, 12);

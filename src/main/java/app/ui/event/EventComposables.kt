@@ -35,7 +35,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
@@ -656,18 +658,18 @@ fun eventDetailContent(
             // The icon is built once and cached in a static field for later compositions.
             var checkIcon = a.a_2.f
             if (checkIcon == null) {
-                val iconBuilder = k0.d_2("Filled.Check", false)
+                val iconBuilder = ImageVector.Builder("Filled.Check", false)
                 val fill = SolidColor(e0.v_2.b)
                 val nodes = ArrayList<Any?>(32)
-                nodes.add(k0.l_2(9.0f, 16.17f))
-                nodes.add(k0.k_2(4.83f, 12.0f))
-                nodes.add(k0.p_2(-1.42f, 1.41f))
-                nodes.add(k0.k_2(9.0f, 19.0f))
-                nodes.add(k0.k_2(21.0f, 7.0f))
-                nodes.add(k0.p_2(-1.41f, -1.41f))
-                nodes.add(k0.h_2.b)
-                k0.d_2.a(iconBuilder, nodes, fill)
-                checkIcon = iconBuilder.b()
+                nodes.add(PathNode.MoveTo(9.0f, 16.17f))
+                nodes.add(PathNode.LineTo(4.83f, 12.0f))
+                nodes.add(PathNode.RelativeLineTo(-1.42f, 1.41f))
+                nodes.add(PathNode.LineTo(9.0f, 19.0f))
+                nodes.add(PathNode.LineTo(21.0f, 7.0f))
+                nodes.add(PathNode.RelativeLineTo(-1.41f, -1.41f))
+                nodes.add(PathNode.Close)
+                ImageVector.Builder.addPath(iconBuilder, nodes, fill)
+                checkIcon = iconBuilder.build()
                 a.a_2.f = checkIcon
             }
             IconTextButton(
@@ -678,7 +680,7 @@ fun eventDetailContent(
             composer.startReplaceGroup(-1375720792)
             var starIcon = z4.d_2.e
             if (starIcon == null) {
-                val iconBuilder = k0.d_2("Filled.StarBorder", false)
+                val iconBuilder = ImageVector.Builder("Filled.StarBorder", false)
                 val fill = SolidColor(e0.v_2.b)
                 val path = PathBuilder(2)
                 path.m(22.0f, 9.24f)
@@ -705,8 +707,8 @@ fun eventDetailContent(
                 path.l(1.0f, 4.28f)
                 path.k(12.0f, 15.4f)
                 path.f()
-                k0.d_2.a(iconBuilder, path.f, fill)
-                starIcon = iconBuilder.b()
+                ImageVector.Builder.addPath(iconBuilder, path.f, fill)
+                starIcon = iconBuilder.build()
                 z4.d_2.e = starIcon
             }
             BorderedButton(
