@@ -1,20 +1,15 @@
 /*
  * Stand-in for Compose UI graphics under shrunk names, not the library:
- * colours as packed Longs (with alpha copies and blends) and the rectangle shape.
+ * colours as packed Longs, with alpha copies and blends.
  */
 package e0
 
 import android.animation.ArgbEvaluator
-import androidx.compose.foundation.shape.Shape
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 
 object N_2 {
     /** Color(argb) as its packed value. */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
-
-    /** RectangleShape. */
-    @JvmField val a_3 = Shape(0.dp)
 
     /** lerp(start, stop, fraction) of packed colours; Android's ArgbEvaluator does the work. */
     @JvmStatic fun n(fraction: Float, start: Long, stop: Long): Long =

@@ -4,6 +4,7 @@ import F4.j_2
 import K0.t_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardKt
@@ -949,7 +950,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 }
                 val coroutineScope = (rememberedScope as CompositionScopedCoroutineScopeCanceller).f
                 CardKt.Card(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(resultModifier, 1.0f), 0.0f,
-                    6f, 0.0f, 0.0f, 13), y.e_2.b(18f), CardDefaults.cardColors((composer.consume(LocalColorScheme) as ColorScheme).r, composer), null, null,
+                    6f, 0.0f, 0.0f, 13), RoundedCornerShape(18f), CardDefaults.cardColors((composer.consume(LocalColorScheme) as ColorScheme).r, composer), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-268737619, app.player.SubscribeScreenContent(coroutineScope, repo, source, status as MutableState<app.player.LoadState>, text as MutableState<String>), composer), composer, 196608, 24)
             }
             val scope = composer.endRestartGroup()

@@ -14,3 +14,6 @@ class RoundedCornerShape(radius: Dp) : Shape(radius) {
 }
 
 val CircleShape = Shape(1000.dp)
+
+/** RoundedCornerShape(radius) with the radius in dp, as compiled code passes it. */
+fun RoundedCornerShape(radius: Float) = RoundedCornerShape(Dp(radius))

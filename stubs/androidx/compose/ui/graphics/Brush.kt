@@ -9,6 +9,9 @@ class Brush(val colors: List<Color>) {
         fun verticalGradient(colors: List<Color>) = Brush(colors)
         fun verticalGradient(vararg stops: Pair<Float, Color>) = Brush(stops.map { it.second })
         fun linearGradient(colors: List<Color>) = Brush(colors)
+
+        /** linearGradient(colors, stops, start, end) with packed offsets, as compiled code passes it. */
+        fun linearGradient(colors: List<Color>, stops: List<Float>?, start: Long, end: Long) = Brush(colors)
         fun horizontalGradient(colors: List<Color>) = Brush(colors)
     }
 }

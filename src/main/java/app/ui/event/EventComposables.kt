@@ -1,6 +1,7 @@
 package app.ui.event
 
 import H.F0_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ScaffoldKt
 import android.content.Context
 import android.os.Build
@@ -33,7 +34,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -554,7 +557,7 @@ fun eventDetailContent(
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 220f),
                     (composer.consume(LocalColorScheme) as ColorScheme).r,
-                    e0.N_2.a_3
+                    RectangleShape
                 ),
                 composer,
                 1572864,
@@ -572,7 +575,7 @@ fun eventDetailContent(
             val bottom = e0.v_2.b(0.4f, accent)
             val colors = listOf(e0.v_2(top), e0.v_2(bottom))
             t.o_2.a(
-                androidx.compose.foundation.a_2.a(header, e0.G_2(colors, null, 0L, 9187343241974906880L)),
+                androidx.compose.foundation.a_2.a(header, Brush.linearGradient(colors, null, 0L, 9187343241974906880L)),
                 composer,
                 0
             )
@@ -773,7 +776,7 @@ fun eventDetailContent(
         if (venueName != null) {
             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
             val cardModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0f)
-            val shape = y.e_2.b(spacing)
+            val shape = RoundedCornerShape(spacing)
             val colorScheme = LocalColorScheme
             val cardColors = CardDefaults.cardColors((composer.consume(colorScheme) as ColorScheme).p, composer)
             val border = BorderStroke(Dp(1f), Color((composer.consume(colorScheme) as ColorScheme).A.toULong()))
@@ -899,7 +902,7 @@ fun listenMatchCard(match: ListenMatch, composer: Composer, changed: Int) {
         composer.skipToGroupEnd()
     } else {
         CardKt.Card(
-            androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f), y.e_2.b(12f), null, null, null,
+            androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f), RoundedCornerShape(12f), null, null, null,
             ComposableLambdaKt.rememberComposableLambda(-1546172382, ListenMatchContent(3, match), composer), composer, 196614, 28
         )
     }
@@ -927,7 +930,7 @@ fun shimmerBox(modifier: Modifier, cornerRadius: Int, composer: Composer, change
         if (radiusDefault != 0) {
             radius = 8
         }
-        val clipped = n0.c_2.q(modifier, y.e_2.b(radius.toFloat()))
+        val clipped = n0.c_2.q(modifier, RoundedCornerShape(radius.toFloat()))
         composer.startReplaceGroup(929681585)
         // Infinite translation that sweeps the highlight across the box.
         val translate = o.d_2.d(
@@ -941,7 +944,7 @@ fun shimmerBox(modifier: Modifier, cornerRadius: Int, composer: Composer, change
         // enters from the left and leaves on the right.
         val startOffset = n0.c_2.d((translate.i.value as Number).toFloat(), 0.0f)
         val endOffset = n0.c_2.d((translate.i.value as Number).toFloat() + 600.0f, 0.0f)
-        val brush = e0.G_2(colors, null, startOffset, endOffset)
+        val brush = Brush.linearGradient(colors, null, startOffset, endOffset)
         composer.end(false)
         t.b_2.a(composer, androidx.compose.foundation.a_2.a(clipped, brush))
     }
@@ -957,7 +960,7 @@ fun placeholderCard(changed: Int, composer: Composer) {
         composer.skipToGroupEnd()
     } else {
         val cardModifier = androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f)
-        val shape = y.e_2.b(20f)
+        val shape = RoundedCornerShape(20f)
         val colorScheme = LocalColorScheme
         val cardColors = CardDefaults.cardColors((composer.consume(colorScheme) as ColorScheme).p, composer)
         val border = BorderStroke(Dp(1f), Color((composer.consume(colorScheme) as ColorScheme).A.toULong()))
