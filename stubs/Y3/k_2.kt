@@ -11,7 +11,7 @@ import app.ui.event.placeholderCard
 
 class k_2(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(line: Any?): Any? {
-        if (kind == 9) return (line as u.d_2).items(4) { placeholderCard(0, currentComposer) }
+        if (kind == 9) return (line as androidx.compose.foundation.lazy.LazyListScope).items(4) { placeholderCard(0, currentComposer) }
         val s = line as String
         return if (s.isBlank()) (if (s.length < 2) "  " else s) else "  $s"
     }

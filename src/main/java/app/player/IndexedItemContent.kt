@@ -14,7 +14,7 @@ class IndexedItemContent(
 ) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any = when (kind) {
         0 -> {
-            val itemScope = scopeArg as androidx.compose.foundation.lazy.a_2
+            val itemScope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
             val index = (indexArg as Number).toInt()
             val c = composerArg as Composer
             val changed = (changedArg as Number).toInt()

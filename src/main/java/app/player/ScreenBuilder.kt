@@ -1,5 +1,6 @@
 package app.player
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavDeepLink
@@ -30,12 +31,12 @@ class ScreenBuilder(
     val extra: Any?,
 ) : (Any?) -> Any? {
     /**
-     * The receiver depends on the branch: a u.d_2 scope for 0, 1 and 4, a NavGraphBuilder for 2, a
+     * The receiver depends on the branch: a LazyListScope for 0, 1 and 4, a NavGraphBuilder for 2, a
      * MapView for 3 and a y1.h_2 for any other kind.
      */
     override fun invoke(receiver: Any?): Any = when (kind) {
         0 -> {
-            val scope = receiver as u.d_2
+            val scope = receiver as LazyListScope
             // One list item per genre. A null extra yields chips with no click handler.
             val genres = captured as List<*>
             val size = genres.size
@@ -43,17 +44,17 @@ class ScreenBuilder(
             val onGenreClick = extra as ((Any?) -> Any?)?
             val itemContent = IndexedItemContent(genres, onGenreClick, 0)
             // The key slot is null, so these items are keyed by position.
-            scope.b(size, null, itemType, ComposableLambdaImpl(-632812321, itemContent, true))
+            scope.items(size, null, itemType, ComposableLambdaImpl(-632812321, itemContent, true))
             Unit
         }
         1 -> {
-            val scope = receiver as u.d_2
+            val scope = receiver as LazyListScope
             val text = captured as String
             val icon = extra as ImageVector
             val item = EmptyMessageItem(1, text, icon)
             // A single item with no key, wrapping the captured text and icon in EmptyMessageItem
             // kind 1.
-            u.d_2.a(scope, null, ComposableLambdaImpl(70477628, item, true), 3)
+            LazyListScope.item(scope, null, ComposableLambdaImpl(70477628, item, true), 3)
             Unit
         }
         2 -> {
@@ -166,7 +167,7 @@ class ScreenBuilder(
             Unit
         }
         4 -> {
-            val scope = receiver as u.d_2
+            val scope = receiver as LazyListScope
             // LinkedHashMap iterates in insertion order, so sections appear in the order the map
             // was filled.
             for ((sectionKey, sectionValue) in captured as LinkedHashMap<*, *>) {
@@ -174,14 +175,14 @@ class ScreenBuilder(
                 val dayEvents = sectionValue as List<*>
                 // The "h-" prefix sets header keys apart from the event item keys that
                 // ItemKeyAdapter produces.
-                u.d_2.a(scope, "h-$dateKey", ComposableLambdaImpl(1757852339, SectionHeader(4, dateKey), true), 2)
+                LazyListScope.item(scope, "h-$dateKey", ComposableLambdaImpl(1757852339, SectionHeader(4, dateKey), true), 2)
                 val keySelector = ItemKeySelector(18)
                 val size = dayEvents.size
                 val itemKey = ItemKeyAdapter(6, keySelector, dayEvents)
                 val itemType = ItemAccessor(dayEvents, 5)
                 val navController = extra as NavHostController
                 val itemContent = EventListItem(dayEvents, navController, 0)
-                scope.b(size, itemKey, itemType, ComposableLambdaImpl(-632812321, itemContent, true))
+                scope.items(size, itemKey, itemType, ComposableLambdaImpl(-632812321, itemContent, true))
             }
             Unit
         }

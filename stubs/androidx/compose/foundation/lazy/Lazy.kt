@@ -17,14 +17,36 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-typealias LazyListScope = u.d_2
-
-/** LazyItemScope; `a_2` is its shrunk name. */
-open class a_2 {
-    companion object : a_2()
+open class LazyItemScope {
+    companion object : LazyItemScope()
 }
 
-typealias LazyItemScope = a_2
+/** Items are composed at once, each in a group of its key, into the list's view group. */
+open class LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) {
+        currentComposer.group(key?.hashCode() ?: 0) { LazyItemScope.content() }
+    }
+
+    fun items(
+        count: Int,
+        key: ((Int) -> Any)? = null,
+        contentType: (Int) -> Any? = { null },
+        itemContent: LazyItemScope.(Int) -> Unit,
+    ) {
+        for (i in 0 until count) currentComposer.group(key?.invoke(i)?.hashCode() ?: i) { LazyItemScope.itemContent(i) }
+    }
+
+    /** items(count, key, contentType, itemContent) in compiled form. */
+    @Suppress("UNCHECKED_CAST")
+    fun items(count: Int, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?, itemContent: (Any?, Any?, Any?, Any?) -> Any?) =
+        items(count, key as ((Int) -> Any)?) { i -> itemContent(this, i, currentComposer, 0) }
+
+    companion object {
+        /** item$default in compiled form. */
+        @JvmStatic fun item(scope: LazyListScope, key: Any?, content: (Any?, Any?, Any?) -> Any?, mask: Int) =
+            scope.item(key) { content(this, currentComposer, 0) }
+    }
+}
 
 fun <T> LazyListScope.items(
     items: List<T>,
