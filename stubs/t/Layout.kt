@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose foundation's layout internals under their shrunk names,
  * not the library: the measure policy of a compiled layout node (a LinearLayout's orientation,
- * arrangement and alignment), spaced arrangements and Spacer.
+ * arrangement and alignment) and Spacer.
  */
 package t
 
@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Spacing
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
 
 /** A measure policy: how a compiled layout node lays out its children. */
 class Policy(val vertical: Boolean, val arrangement: Arrangement, val alignment: Alignment) {
@@ -23,8 +22,6 @@ class Policy(val vertical: Boolean, val arrangement: Arrangement, val alignment:
 }
 
 
-/** Arrangement.spacedBy. */
-fun g(space: Float): Arrangement = Arrangement.spacedBy(Dp(space))
 
 /** Spacer. */
 object b_2 {

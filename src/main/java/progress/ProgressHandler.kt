@@ -1,7 +1,6 @@
 package progress
 
-import L.e_2
-import S3.a_2
+import androidx.activity.compose.PredictiveBackHandler
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import f4.k_2
@@ -12,6 +11,6 @@ internal class ProgressHandler(private val enabled: Boolean, private val callbac
 	{
 		// The incoming changedFlags are not forwarded. The flags are always built from 1.
 		val flags = updateChangedFlags(1)
-		a_2.f(this.enabled, this.callback, composer, flags)
+		PredictiveBackHandler(this.enabled, this.callback, composer, flags)
 	}
 }

@@ -231,7 +231,7 @@ class ContentRenderer(
                     }
                     composer.end(false)
                     val buttonRowModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
-                    val buttonRowPolicy = rowMeasurePolicy(t.g(8f), Alignment.Top, composer, 6)
+                    val buttonRowPolicy = rowMeasurePolicy(Arrangement.spacedBy(8f), Alignment.Top, composer, 6)
                     val buttonRowKeyHash = composer.compositeKeyHash
                     val buttonRowLocals = composer.getCurrentCompositionLocalMap()
                     val buttonRowMaterialized = materializeModifier(composer, buttonRowModifier)

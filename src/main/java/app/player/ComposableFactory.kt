@@ -103,7 +103,7 @@ class ComposableFactory(
                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12f))
                 // One chipHeight of 20 is shared by all three chips; only the 54, 70 and 46 values
                 // differ.
-                val rowPolicy = rowMeasurePolicy(t.g(6f), Alignment.Top, composer, 6)
+                val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(6f), Alignment.Top, composer, 6)
                 val rowHash = composer.compositeKeyHash
                 val rowLocals = composer.getCurrentCompositionLocalMap()
                 val rowModifier = materializeModifier(composer, modifier)

@@ -7,6 +7,7 @@ import K.s_2;
 import L.e_2;
 import L.v0_2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -322,23 +323,23 @@ public abstract class AppTheme {
         TextStyle labelLargeStyle = s_2.j;
         TextStyle labelMediumStyle = s_2.k;
         TextStyle defaultBodyLarge = s_2.a;
-        // Headline and title copies get values through S3.a_2.D, from -0.5 for headlineMedium to
+        // Headline and title copies get values through getSp, from -0.5 for headlineMedium to
         // -0.2 for titleMedium, plus a changed weight. titleSmall and the display and body styles
         // pass through unchanged.
-        TextStyle headlineMediumAdjustedStyle = TextStyle.a(headlineMediumStyle, 0L, 0L, FontWeight.Bold, null, S3.a_2.D(-0.5), 0L, null, 16777083);
+        TextStyle headlineMediumAdjustedStyle = TextStyle.a(headlineMediumStyle, 0L, 0L, FontWeight.Bold, null, TextUnitKt.getSp(-0.5), 0L, null, 16777083);
         FontWeight semiBold = FontWeight.SemiBold;
-        TextStyle headlineSmallAdjustedStyle = TextStyle.a(headlineSmallStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.4), 0L, null, 16777083);
-        TextStyle titleLargeAdjustedStyle = TextStyle.a(titleLargeStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.3), 0L, null, 16777083);
-        TextStyle titleMediumAdjustedStyle = TextStyle.a(titleMediumStyle, 0L, 0L, semiBold, null, S3.a_2.D(-0.2), 0L, null, 16777083);
+        TextStyle headlineSmallAdjustedStyle = TextStyle.a(headlineSmallStyle, 0L, 0L, semiBold, null, TextUnitKt.getSp(-0.4), 0L, null, 16777083);
+        TextStyle titleLargeAdjustedStyle = TextStyle.a(titleLargeStyle, 0L, 0L, semiBold, null, TextUnitKt.getSp(-0.3), 0L, null, 16777083);
+        TextStyle titleMediumAdjustedStyle = TextStyle.a(titleMediumStyle, 0L, 0L, semiBold, null, TextUnitKt.getSp(-0.2), 0L, null, 16777083);
         FontWeight normalWeight = FontWeight.Normal;
-        // labelLarge changes only the weight, passing 0L where the others pass S3.a_2.D and
+        // labelLarge changes only the weight, passing 0L where the others pass getSp and
         // 16777211 instead of 16777083. The value and the trailing int go together.
         TextStyle labelLargeAdjustedStyle = TextStyle.a(labelLargeStyle, 0L, 0L, normalWeight, null, 0L, 0L, null, 16777211);
-        TextStyle labelMediumAdjustedStyle = TextStyle.a(labelMediumStyle, 0L, 0L, FontWeight.Medium, null, S3.a_2.D(0.2), 0L, null, 16777083);
+        TextStyle labelMediumAdjustedStyle = TextStyle.a(labelMediumStyle, 0L, 0L, FontWeight.Medium, null, TextUnitKt.getSp(0.2), 0L, null, 16777083);
 
         // labelSmall is built from scratch instead of copied from the defaults
-        long newLabelSmallFontSize = S3.a_2.E(11);
-        long newLabelSmallLetterSpacing = S3.a_2.D(0.4);
+        long newLabelSmallFontSize = TextUnitKt.getSp(11);
+        long newLabelSmallLetterSpacing = TextUnitKt.getSp(0.4);
         // No s_2 style is the base here, so only the size, weight and spacing given are set.
         TextStyle newLabelSmallStyle = new TextStyle(0L, newLabelSmallFontSize, normalWeight, newLabelSmallLetterSpacing, 0, 0L, 16777081);
 

@@ -422,7 +422,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     f1.d_2.B(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), f1.d_2.u(composer)),
                     24f
                 )
-                val measurePolicy = columnMeasurePolicy(t.g(12f), Alignment.CenterHorizontally, composer, 54)
+                val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(12f), Alignment.CenterHorizontally, composer, 54)
                 val compositeKeyHash = composer.compositeKeyHash
                 val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = materializeModifier(composer, columnModifier)

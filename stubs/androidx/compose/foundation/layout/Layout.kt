@@ -35,6 +35,9 @@ interface Arrangement {
         val SpaceAround = Spacing(Gravity.NO_GRAVITY)
         val SpaceEvenly = Spacing(Gravity.NO_GRAVITY)
         fun spacedBy(space: Dp) = Spacing(Gravity.NO_GRAVITY, space)
+
+        /** spacedBy(space) with the space in dp, as compiled code passes it. */
+        fun spacedBy(space: Float) = spacedBy(Dp(space))
     }
 }
 

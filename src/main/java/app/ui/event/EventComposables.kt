@@ -803,7 +803,7 @@ fun eventDetailContent(
         if (!event.links.isEmpty()) {
             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
             t.H_2.a(
-                null, t.g(8f), null, 0, 0, null,
+                null, Arrangement.spacedBy(8f), null, 0, 0, null,
                 ComposableLambdaKt.rememberComposableLambda(-2004004515, LinkChipsContent(4, event, context), composer),
                 composer, 1572912, 61
             )
@@ -993,7 +993,7 @@ fun placeholderRow(modifier: Modifier?, count: Int, composer: Composer, changed:
         val rowModifier = androidx.compose.foundation.layout.c_2.b(actualModifier!!, 1.0f)
         val gap = 14f
         val padding = PaddingValues(gap, 8f, gap, 20f)
-        val arrangement = t.g(gap)
+        val arrangement = Arrangement.spacedBy(gap)
         composer.startReplaceGroup(-1099727359)
         val countChanged = (dirty and 0x70) == 32
         var rememberedItems = composer.rememberedValue()
