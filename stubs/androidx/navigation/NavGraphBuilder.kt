@@ -3,13 +3,11 @@
  */
 package androidx.navigation
 
-import M1.Destination
-
 /** Collects the destinations. */
 class NavGraphBuilder {
-    val destinations = ArrayList<Destination>()
+    val destinations = ArrayList<NavDestination>()
 
     fun add(route: String, deepLinks: List<NavDeepLink>?, content: (Any?, Any?, Any?, Any?) -> Any?) {
-        destinations += Destination(destinations.size + 1, route, deepLinks.orEmpty(), content)
+        destinations += NavDestination(destinations.size + 1, route, deepLinks.orEmpty(), content)
     }
 }

@@ -5,32 +5,28 @@
  */
 package androidx.navigation
 
-import M1.Entry
-import M1.Graph
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composer
-import nav.NavOptions
-
 class NavHostController(val context: Context) {
-    private var graph: Graph? = null
-    val backStack = ArrayList<Entry>()
+    private var graph: NavGraph? = null
+    val backStack = ArrayList<NavBackStackEntry>()
 
-    val currentBackStackEntry: Entry? get() = backStack.lastOrNull()
+    val currentBackStackEntry: NavBackStackEntry? get() = backStack.lastOrNull()
 
     /** NavHost's Back: while more than the start is on the stack, it pops the top. */
     private val back = object : androidx.activity.OnBackPressedCallback(false) {
         override fun handleOnBackPressed() { l() }
     }
 
-    fun graph(): Graph = graph!!
+    fun graph(): NavGraph = graph!!
 
     /** Sets the graph once, starting at [startRoute] or at the activity's deep link. */
-    fun setGraph(graph: Graph) {
+    fun setGraph(graph: NavGraph) {
         if (this.graph != null) return
         this.graph = graph
-        backStack += Entry(graph.start, Bundle())
+        backStack += NavBackStackEntry(graph.start, Bundle())
         (context as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.addCallback(back)
         (context as? android.app.Activity)?.intent?.let { handleDeepLink(it) }
     }
@@ -41,28 +37,28 @@ class NavHostController(val context: Context) {
         for (destination in graph?.destinations.orEmpty()) {
             for (link in destination.deepLinks) {
                 val args = link.pattern.match(uri) ?: continue
-                push(Entry(destination, args))
+                push(NavBackStackEntry(destination, args))
                 return true
             }
         }
         return false
     }
 
-    fun navigate(route: String, builder: NavOptions.() -> Unit = {}) {
-        val options = NavOptions().apply(builder)
+    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit = {}) {
+        val options = NavOptionsBuilder().apply(builder)
         for (destination in graph().destinations) {
             val args = destination.pattern.match(route) ?: continue
             options.popUpToId?.let { id ->
                 while (backStack.size > 1 && backStack.last().destination.id != id) backStack.removeAt(backStack.size - 1)
             }
             if (options.singleTop && backStack.lastOrNull()?.destination == destination) backStack.removeAt(backStack.size - 1)
-            push(Entry(destination, args))
+            push(NavBackStackEntry(destination, args))
             return
         }
         throw IllegalArgumentException("Navigation destination that matches route $route cannot be found")
     }
 
-    private fun push(entry: Entry) {
+    private fun push(entry: NavBackStackEntry) {
         backStack += entry
         back.isEnabled = backStack.size > 1
         Composer.invalidate()

@@ -4,13 +4,13 @@
  */
 package androidx.navigation.compose
 
-import M1.Graph
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Column
+import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
@@ -22,7 +22,7 @@ fun rememberNavController(): NavHostController {
 
 @Composable
 fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier, builder: (NavGraphBuilder) -> Any?) {
-    val graph = remember(navController) { Graph(NavGraphBuilder().also { builder(it) }.destinations, startDestination) }
+    val graph = remember(navController) { NavGraph(NavGraphBuilder().also { builder(it) }.destinations, startDestination) }
     navController.setGraph(graph)
     val entry = navController.currentBackStackEntry!!
     Column(modifier) {

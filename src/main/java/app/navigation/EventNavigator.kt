@@ -1,11 +1,11 @@
 package app.navigation
 
 import android.net.Uri
+import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import ch.zenralia.app.data.Event
-import nav.NavOptions
 import text.StringUtils
-import util.CoroutineUtils
 
 class EventNavigator : (Any?) -> Unit {
 
@@ -18,14 +18,14 @@ class EventNavigator : (Any?) -> Unit {
     }
 
     override fun invoke(arg: Any?) {
-        // kind decides how arg is cast: 0 expects NavOptions, 4 a String id, anything else an
+        // kind decides how arg is cast: 0 expects NavOptionsBuilder, 4 a String id, anything else an
         // Event.
         when (kind) {
             0 -> {
-                val options = arg as NavOptions
+                val options = arg as NavOptionsBuilder
                 // Pops back to the graph's start destination, saving and restoring state and
                 // keeping a single top entry.
-                options.popUpToId = CoroutineUtils.startDestination(navigator.graph()).id
+                options.popUpToId = NavGraph.findStartDestination(navigator.graph()).id
                 options.saveState = true
                 options.singleTop = true
                 options.restoreState = true

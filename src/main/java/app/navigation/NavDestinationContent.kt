@@ -1,11 +1,11 @@
 package app.navigation
 
-import M1.Entry
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.actions.DatesLoader
 import app.actions.EventsLoader
@@ -26,7 +26,7 @@ class NavDestinationContent(
     private val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
-        val arguments = (entry as Entry).arguments
+        val arguments = (entry as NavBackStackEntry).arguments
         val uiComposer = composer as Composer
         when (kind) {
             0 -> ArtistScreen(navigator, viewModel, arguments.getString("slug")!!)
