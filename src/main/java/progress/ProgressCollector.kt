@@ -1,12 +1,13 @@
 package progress
 
-import events.Disposable
+import androidx.activity.compose.OnBackInstance
+import androidx.activity.compose.PredictiveBackHandlerCallback
 import f4.b_2
 import f4.k_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
-internal class ProgressCollector(private val stateHolder: ProgressState, private val collector: suspend (k_2) -> Unit, private val config: Disposable) : suspend (CoroutineScope) -> Unit
+internal class ProgressCollector(private val stateHolder: PredictiveBackHandlerCallback, private val collector: suspend (k_2) -> Unit, private val config: OnBackInstance) : suspend (CoroutineScope) -> Unit
 {
 	override suspend fun invoke(scope: CoroutineScope)
 	{

@@ -1,8 +1,9 @@
 package progress
 
+import androidx.activity.compose.PredictiveBackHandlerCallback
 import kotlinx.coroutines.CoroutineScope
 
-internal class StateUpdater(private val stateHolder: ProgressState, private val enabled: Boolean) : suspend (CoroutineScope) -> Unit
+internal class StateUpdater(private val stateHolder: PredictiveBackHandlerCallback, private val enabled: Boolean) : suspend (CoroutineScope) -> Unit
 {
 	override suspend fun invoke(scope: CoroutineScope)
 	{

@@ -1,11 +1,12 @@
 package app.flow
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.MutableState
 import app.lambdas.ItemCollector
 import kotlinx.coroutines.CoroutineScope
 
 class CollectItemsCoroutine(
-    val source: ItemSource,
+    val source: InteractionSource,
     val active: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,11 +1,12 @@
 package app.sync
 
+import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
 import request.RequestState
 
 class FetchStep(
-    val source: suspend (RefreshHost, Offset) -> Unit,
-    val target: RefreshHost,
+    val source: suspend (PressGestureScope, Offset) -> Unit,
+    val target: PressGestureScope,
     val request: RequestState,
 ) {
     suspend fun run() {
