@@ -1,6 +1,7 @@
 package app.ui.event
 
 import H.F0_2
+import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ScaffoldKt
 import android.content.Context
@@ -1003,7 +1004,7 @@ fun placeholderRow(modifier: Modifier?, count: Int, composer: Composer, changed:
         }
         val items = rememberedItems as (Any?) -> Any?
         composer.end(false)
-        LazyRows.lazyRow(rowModifier, null, padding, arrangement, null, null, false, items, composer, 12607488, 106)
+        LazyDslKt.LazyRow(rowModifier, null, padding, arrangement, null, null, false, items, composer, 12607488, 106)
         itemCount = 4
     }
     val recompose = composer.endRestartGroup()

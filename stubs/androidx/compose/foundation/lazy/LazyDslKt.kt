@@ -1,20 +1,19 @@
 /*
- * Stand-in for Compose foundation's LazyRow under a hand-given name, not the
- * library: it hands on to the LazyRow stand-in.
+ * Stand-in for Compose foundation's LazyRow in compiled form, not the library: it hands on to the
+ * readable LazyRow.
  */
-package app.ui.event
+package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-object LazyRows {
+object LazyDslKt {
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content). */
     @JvmStatic
-    fun lazyRow(
+    fun LazyRow(
         modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, horizontalArrangement: Arrangement?, verticalAlignment: Alignment?,
         flingBehavior: Any?, userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = LazyRow(
