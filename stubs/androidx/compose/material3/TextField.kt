@@ -8,6 +8,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 
 @Composable
@@ -22,6 +23,6 @@ fun OutlinedTextField(
     singleLine: Boolean = false,
     visualTransformation: VisualTransformation = VisualTransformation.None,
 ) {
-    textField(value, onValueChange, modifier, true, label, visualTransformation is K0.t_2, singleLine, null)
+    textField(value, onValueChange, modifier, true, label, visualTransformation is PasswordVisualTransformation, singleLine, null)
     supportingText?.invoke()
 }

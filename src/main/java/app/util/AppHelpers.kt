@@ -1,10 +1,11 @@
 package app.util
 
 import F4.j_2
-import K0.t_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardKt
@@ -23,6 +24,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,6 +32,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.navigation.NavHostController
 import androidx.work.Constraints
 import androidx.work.WorkInfo
@@ -100,8 +103,6 @@ import u3.p_2
 import v.r_2
 import v.w_2
 import w1.F0_2
-import z.P_2
-
 /**
  * Only kind 4 changes toString and hashCode: toString becomes the simple class name and hashCode
  * its hash, so all kind-4 instances of one class hash alike. equals is not overridden and stays
@@ -320,9 +321,9 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 val localStore = O_2.a
                 val currentViewModelStore = composer.consume(localStore) as v.v_2?
                 // Update the held state without recording snapshot reads.
-                val snapshot = V.u_2.d()
+                val snapshot = Snapshot.d()
                 val readObserver = snapshot?.f()
-                val previousSnapshot = V.u_2.e(snapshot)
+                val previousSnapshot = Snapshot.e(snapshot)
                 try {
                     // This reacts only when the surrounding store differs from the one last
                     // recorded. The previous store is swapped only when holder.d.g() is positive.
@@ -341,7 +342,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 } finally {
                     // The restore is in finally, so the previous snapshot comes back even if the
                     // update throws.
-                    V.u_2.g(snapshot, previousSnapshot, readObserver)
+                    Snapshot.g(snapshot, previousSnapshot, readObserver)
                 }
                 val holderChanged = composer.changed(holder)
                 var disposable = composer.rememberedValue()
@@ -481,7 +482,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 OutlinedTextFieldKt.OutlinedTextField(emailText, onEmailChange as (Any?) -> Any?, emailModifier, false, null, ComposableLambdaKt.rememberComposableLambda(1070905041, app.player.EmailFieldLabel(2, isRegister), composer), null, null, null, false, null,
                     null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464)
                 val passwordText = password.value as String
-                val passwordTransformation = t_2()
+                val passwordTransformation = PasswordVisualTransformation()
                 val passwordModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
                 composer.startReplaceGroup(-2036974198)
                 var onPasswordChange = composer.rememberedValue()
@@ -723,7 +724,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 Updater.set(composer, ComposeUiNode.SetModifier, materialized)
                 val queryText = query.value as String
                 val fieldModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 12f)
-                val keyboardOptions = P_2(119)
+                val keyboardOptions = KeyboardOptions(119)
                 composer.startReplaceGroup(-653919311)
                 var onSearch = composer.rememberedValue()
                 if (onSearch === empty) {
@@ -731,7 +732,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                     composer.updateRememberedValue(onSearch)
                 }
                 composer.end(false)
-                val keyboardActions = z.O_2(onSearch as (Any?) -> Unit, 47)
+                val keyboardActions = KeyboardActions(onSearch as (Any?) -> Unit, 47)
                 composer.startReplaceGroup(-653931545)
                 var onValueChange = composer.rememberedValue()
                 if (onValueChange === empty) {

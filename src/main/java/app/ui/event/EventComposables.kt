@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.mutableStateOf
@@ -1037,7 +1038,7 @@ suspend fun awaitDownEvent(scope: p0.A_2): Any? {
 }
 
 /** Binary search for the interval that contains [index]. */
-fun intervalIndexOf(index: Int, intervals: N.d_2): Int {
+fun intervalIndexOf(index: Int, intervals: MutableVector): Int {
     var high = intervals.h - 1
     var low = 0
     while (low < high) {

@@ -5,11 +5,12 @@ package androidx.compose.ui.text.input
 
 enum class KeyboardType { Text, Email }
 
-/** How a field shows what is typed: as it is, or hidden (PasswordVisualTransformation, K0.t_2). */
+/** How a field shows what is typed: as it is, or hidden (PasswordVisualTransformation). */
 interface VisualTransformation {
     companion object {
         val None = object : VisualTransformation {}
     }
 }
 
-typealias PasswordVisualTransformation = K0.t_2
+/** A text field given one hides what is typed. */
+class PasswordVisualTransformation : VisualTransformation
