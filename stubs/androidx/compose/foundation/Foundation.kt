@@ -33,8 +33,6 @@ fun Modifier.border(stroke: BorderStroke, shape: Shape? = null): Modifier = this
 
 class BorderStroke(val width: Dp, val color: Color)
 
-class ScrollState
-
 @Composable
 fun rememberScrollState() = ScrollState()
 

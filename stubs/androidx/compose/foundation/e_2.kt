@@ -3,4 +3,4 @@
  */
 package androidx.compose.foundation
 
-class e_2(state: p.s0) : X.l_2()
+class e_2(state: ScrollState) : X.l_2()

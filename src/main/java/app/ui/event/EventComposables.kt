@@ -1,6 +1,7 @@
 package app.ui.event
 
 import H.F0_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ScaffoldKt
@@ -46,6 +47,8 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -103,9 +106,6 @@ import n4.b0_2
 import o.A0_2
 import o.t0_2
 import o.x0
-import p.s0
-import w0.k0_2
-
 @JvmField
 var methodLookedUp: Boolean = false
 
@@ -199,7 +199,7 @@ fun normalizeHost(host: String): String? {
     return null
 }
 
-fun verticalScrollModifier(modifier: Modifier, state: s0): Modifier {
+fun verticalScrollModifier(modifier: Modifier, state: ScrollState): Modifier {
     return modifier.then(androidx.compose.foundation.e_2(state))
 }
 
@@ -241,7 +241,7 @@ fun animatedContent(
     if ((0x12493 and dirty) == 74898 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        composer.consume(k0_2.l)
+        composer.consume(LocalLayoutDirection)
         // A new transition resets the remembered scope, visible list and content map.
         val transitionChanged = (dirty and 0xe) == 4
         var rememberedScope = composer.rememberedValue()
@@ -440,7 +440,7 @@ fun eventDetailContent(
         composer.skipToGroupEnd()
     } else {
         val context = composer.consume(LocalContext) as Context
-        val haptics = composer.consume(k0_2.j) as l0.a_2
+        val haptics = composer.consume(LocalHapticFeedback) as l0.a_2
         var rememberedScope = composer.rememberedValue()
         val empty = Composer.Empty
         // The coroutine scope is remembered once and lives as long as this composition.
@@ -1396,9 +1396,9 @@ fun readEmojiMetadata(buffer: MappedByteBuffer): r1.b_2 {
     throw IOException("Cannot read metadata.")
 }
 
-fun rememberScrollState(composer: Composer): s0 {
+fun rememberScrollState(composer: Composer): ScrollState {
     val inputs = arrayOf<Any?>()
-    val saver = s0.i
+    val saver = ScrollState.i
     val changed = composer.changed(0)
     var factory = composer.rememberedValue()
     // The initial value is the constant 0, so the factory is created once.
@@ -1406,7 +1406,7 @@ fun rememberScrollState(composer: Composer): s0 {
         factory = p.T_2(0, 2)
         composer.updateRememberedValue(factory)
     }
-    return z4.d_2.F(inputs, saver, factory as () -> Any?, composer, 0, 4) as s0
+    return z4.d_2.F(inputs, saver, factory as () -> Any?, composer, 0, 4) as ScrollState
 }
 
 fun containsMatchingNode(node: u1.g): Boolean {
