@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose animation's restart lambda of AnimatedContent under its shrunk name, not the library: it draws animatedContent again.
+ * Stand-in for Compose animation's restart lambda of AnimatedContent under its shrunk name, not the
+ * library: it draws animatedContent again.
  */
 package H
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlinx.coroutines' job-completion internals under their shrunk names, not the library, which keeps them internal.
+ * Stand-in for kotlinx.coroutines' job-completion internals under their shrunk names, not the
+ * library, which keeps them internal.
  */
 package c4
 

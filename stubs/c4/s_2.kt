@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlinx.coroutines' CompletedExceptionally under its shrunk name, not the library, which keeps it internal: `a` is the cause.
+ * Stand-in for kotlinx.coroutines' CompletedExceptionally under its shrunk name, not the library,
+ * which keeps it internal: `a` is the cause.
  */
 package c4
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for OkHttp's RealInterceptorChain and RealCall under hand-given names, not the library: the chain hands on to an okhttp3 Interceptor.Chain.
+ * Stand-in for OkHttp's RealInterceptorChain and RealCall under hand-given names, not the library:
+ * the chain hands on to an okhttp3 Interceptor.Chain.
  */
 package chain
 

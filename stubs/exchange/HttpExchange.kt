@@ -1,5 +1,6 @@
 /*
- * Stand-in for OkHttp's Exchange, ExchangeCodec and ExchangeFinder under hand-given names, not the library.
+ * Stand-in for OkHttp's Exchange, ExchangeCodec and ExchangeFinder under hand-given names, not the
+ * library.
  */
 package exchange
 

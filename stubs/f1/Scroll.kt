@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose foundation's scrolling and progress under their shrunk names, not the library.
+ * Stand-in for Compose foundation's scrolling and progress under their shrunk names, not the
+ * library.
  */
 package f1
 

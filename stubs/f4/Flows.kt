@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlinx.coroutines' channel and completion flows under their shrunk names, not the library: each hands on to kotlinx.coroutines.flow.
+ * Stand-in for kotlinx.coroutines' channel and completion flows under their shrunk names, not the
+ * library: each hands on to kotlinx.coroutines.flow.
  */
 package f4
 

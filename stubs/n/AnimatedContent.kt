@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose animation's AnimatedContent internals under their shrunk names, not the library: nothing animates, and the visible contents are laid out in a
- * column.
+ * Stand-in for Compose animation's AnimatedContent internals under their shrunk names, not the
+ * library: nothing animates, and the visible contents are laid out in a column.
  */
 package n
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlinx.serialization's throwSubtypeNotRegistered under its shrunk name, not the library: it hands on to the library's own, which Kotlin code cannot reach.
+ * Stand-in for kotlinx.serialization's throwSubtypeNotRegistered under its shrunk name, not the
+ * library: it hands on to the library's own, which Kotlin code cannot reach.
  */
 package n4;
 

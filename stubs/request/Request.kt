@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose's pointer-input types and helpers under hand-given names, not the library. Positions and paddings pack two floats, sizes two ints, as Compose does.
+ * Stand-in for Compose's pointer-input types and helpers under hand-given names, not the library.
+ * Positions and paddings pack two floats, sizes two ints, as Compose does.
  */
 package request
 

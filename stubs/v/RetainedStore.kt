@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose's keyed retained-store provider pieces under their shrunk names, not the library.
+ * Stand-in for Compose's keyed retained-store provider pieces under their shrunk names, not the
+ * library.
  */
 package v
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for OkHttp's HTTP/2 connection and frame reader under their shrunk names, not the library: each hands on to okhttp3.internal.http2.
+ * Stand-in for OkHttp's HTTP/2 connection and frame reader under their shrunk names, not the
+ * library: each hands on to okhttp3.internal.http2.
  */
 package y4
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose's collectIs…AsState collector under a hand-given, R8-merged name, not the library. An interaction starts when first seen and ends when seen again;
- * the state holds whether any is going on.
+ * Stand-in for Compose's collectIs…AsState collector under a hand-given, R8-merged name, not the
+ * library. An interaction starts when first seen and ends when seen again; the state holds whether
+ * any is going on.
  */
 package app.lambdas
 

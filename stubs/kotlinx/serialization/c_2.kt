@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlinx.serialization's AbstractPolymorphicSerializer under its shrunk name, not the library: `a` is its base class.
+ * Stand-in for kotlinx.serialization's AbstractPolymorphicSerializer under its shrunk name, not the
+ * library: `a` is its base class.
  */
 package kotlinx.serialization
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for androidx.activity.compose's OnBackInstance, not the library: the back events' channel, cancelled on dispose.
+ * Stand-in for androidx.activity.compose's OnBackInstance, not the library: the back events'
+ * channel, cancelled on dispose.
  */
 package androidx.activity.compose
 

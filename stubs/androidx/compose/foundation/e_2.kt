@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose foundation's vertical-scroll modifier element under its shrunk name, not the library: like verticalScroll here, it does nothing.
+ * Stand-in for Compose foundation's vertical-scroll modifier element under its shrunk name, not the
+ * library: like verticalScroll here, it does nothing.
  */
 package androidx.compose.foundation
 

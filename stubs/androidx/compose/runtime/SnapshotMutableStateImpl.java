@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose's snapshot state object, not the library: the MutableState behind mutableStateOf. A write that its policy finds different
- * schedules a new pass.
+ * Stand-in for Compose's snapshot state object, not the library: the MutableState behind
+ * mutableStateOf. A write that its policy finds different schedules a new pass.
  */
 package androidx.compose.runtime;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for androidx.core's ViewCompat.UnhandledKeyEventManager under a hand-given name, not the library: a view's record of unhandled key events.
+ * Stand-in for androidx.core's ViewCompat.UnhandledKeyEventManager under a hand-given name, not the
+ * library: a view's record of unhandled key events.
  */
 package app.ui.event
 

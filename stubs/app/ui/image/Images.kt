@@ -1,5 +1,6 @@
 /*
- * Stand-in for coil's internal AsyncImage(state, …) and its state under hand-given names, not the library: it hands the model on to AsyncImage.
+ * Stand-in for coil's internal AsyncImage(state, …) and its state under hand-given names, not the
+ * library: it hands the model on to AsyncImage.
  */
 package app.ui.image
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose foundation's LayoutWeightElement, the modifier of RowScope.weight, not the library.
+ * Stand-in for Compose foundation's LayoutWeightElement, the modifier of RowScope.weight, not the
+ * library.
  */
 package androidx.compose.foundation.layout
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for Compose's composable lambdas, not the library.
- * ComposableLambdaImpl wraps a lambda; calling it runs the lambda in a group of its key. Compiled callers
- * pass the composer and a changed int after the arguments; a readable lambda (without them) is
- * called with the arguments alone, and a readable caller may call it without them too.
+ * Stand-in for Compose's composable lambdas, not the library. ComposableLambdaImpl wraps a lambda;
+ * calling it runs the lambda in a group of its key. Compiled callers pass the composer and a
+ * changed int after the arguments; a readable lambda (without them) is called with the arguments
+ * alone, and a readable caller may call it without them too.
  */
 package androidx.compose.runtime.internal
 

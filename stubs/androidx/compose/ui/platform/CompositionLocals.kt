@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose UI's composition locals, not the library: LocalHapticFeedback acts on the view
- * being built, and LocalLayoutDirection is left to right.
+ * Stand-in for Compose UI's composition locals, not the library: LocalHapticFeedback acts on the
+ * view being built, and LocalLayoutDirection is left to right.
  */
 package androidx.compose.ui.platform
 
