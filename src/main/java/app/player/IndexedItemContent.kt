@@ -1,6 +1,7 @@
 package app.player
 
 import androidx.compose.runtime.Composer
+import androidx.glance.appwidget.lazy.LazyItemScope
 import app.components.GenreChips
 import app.widget.EventWidgetContent
 import ch.zenralia.app.data.Event
@@ -58,7 +59,7 @@ class IndexedItemContent(
             Unit
         }
         else -> {
-            val itemScope = scopeArg as y1.f_2
+            val itemScope = scopeArg as LazyItemScope
             val index = (indexArg as Number).toInt()
             val c = composerArg as Composer
             val changed = (changedArg as Number).toInt()

@@ -32,7 +32,7 @@ class ScreenBuilder(
 ) : (Any?) -> Any? {
     /**
      * The receiver depends on the branch: a LazyListScope for 0, 1 and 4, a NavGraphBuilder for 2, a
-     * MapView for 3 and a y1.h_2 for any other kind.
+     * MapView for 3 and a Glance LazyListScope for any other kind.
      */
     override fun invoke(receiver: Any?): Any = when (kind) {
         0 -> {
@@ -187,7 +187,7 @@ class ScreenBuilder(
             Unit
         }
         else -> {
-            val scope = receiver as y1.h_2
+            val scope = receiver as androidx.glance.appwidget.lazy.LazyListScope
             val events = captured as List<*>
             val n = events.size
             val widgetContent = extra as EventWidgetContent
