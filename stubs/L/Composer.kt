@@ -11,7 +11,6 @@ import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.SnapshotMutableStateImpl
-import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
