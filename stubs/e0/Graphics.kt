@@ -8,9 +8,6 @@ import android.animation.ArgbEvaluator
 import androidx.compose.ui.graphics.Color
 
 object N_2 {
-    /** Color(argb) as its packed value. */
-    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
-
     /** lerp(start, stop, fraction) of packed colours; Android's ArgbEvaluator does the work. */
     @JvmStatic fun n(fraction: Float, start: Long, stop: Long): Long =
         Color(ArgbEvaluator().evaluate(fraction, Color(start.toULong()).toArgb(), Color(stop.toULong()).toArgb()) as Int).value.toLong()

@@ -1,7 +1,7 @@
 /*
  * Stand-in for an R8-merged bag of library helpers under its shrunk name,
  * not the libraries. n is okio's checkOffsetAndCount, which okio keeps internal; F is Compose's
- * rememberSaveable; e a cached icon; o is Kotlin's compareValues.
+ * rememberSaveable; e a cached icon.
  */
 package z4
 
@@ -14,8 +14,6 @@ object d_2 {
             throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
         }
     }
-
-    @JvmStatic fun <T : Comparable<*>> o(a: T?, b: T?): Int = compareValues(a, b)
 
     @JvmField var e: ImageVector? = null
     @JvmField var b: ImageVector? = null

@@ -4,7 +4,6 @@
  */
 package androidx.compose.material3
 
-import H.AppThemeDefaults
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color

@@ -5,7 +5,6 @@
  */
 package androidx.compose.material3
 
-import H.w_2
 import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
@@ -21,7 +20,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 
 /** The dynamic tonal palette: the system's neutral and accent tones, in order. */
 class TonalPalette(private val context: Context) {
-    private fun tone(i: Int): Long = w_2.a.a(context, palette[i])
+    private fun tone(i: Int): Long = ColorResourceHelper.getColor(context, palette[i])
 
     @JvmField val a: Long = tone(0)
     @JvmField val b: Long = tone(1)

@@ -1,8 +1,8 @@
 package app.theme;
 
-import H.w_2;
+import androidx.compose.material3.ColorResourceHelper;
 
-import K.s_2;
+import androidx.compose.material3.tokens.TypographyTokens;
 
 import L.e_2;
 import L.v0_2;
@@ -27,13 +27,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import e0.N_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.navigation.AppShellContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import z4.l_2;
+import kotlin.text.CharsKt;
 
 /**
  * Holds the static palettes and typography, and picks the color scheme per composition from SDK
@@ -41,8 +41,8 @@ import z4.l_2;
  */
 public abstract class AppTheme {
 
-    public static final long nearBlack = N_2.d(4279703067L);
-    public static final long white = N_2.d(4294967295L);
+    public static final long nearBlack = ColorKt.Color(4279703067L);
+    public static final long white = ColorKt.Color(4294967295L);
     public static final ColorScheme lightColors;
     public static final ColorScheme darkColors;
 
@@ -79,50 +79,50 @@ public abstract class AppTheme {
             ColorScheme colors;
             // Dynamic colors need Android 12 (API 31); API 34 adds the surface container roles
             if (dynamicColor && (sdkInt = Build.VERSION.SDK_INT) >= Build.VERSION_CODES.S) {
-                w_2 dynamicColors = w_2.a;
+                ColorResourceHelper dynamicColors = ColorResourceHelper.INSTANCE;
                 // Dark schemes always go through z_2.c and light ones through z_2.f, in the static
                 // palettes too, so keep each builder with its side.
                 if (forceDarkTheme) {
                     if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        long primary = dynamicColors.a(context, android.R.color.system_primary_dark);
-                        long onPrimary = dynamicColors.a(context, android.R.color.system_on_primary_dark);
-                        long primaryContainer = dynamicColors.a(context, android.R.color.system_primary_container_dark);
-                        long onPrimaryContainer = dynamicColors.a(context, android.R.color.system_on_primary_container_dark);
+                        long primary = dynamicColors.getColor(context, android.R.color.system_primary_dark);
+                        long onPrimary = dynamicColors.getColor(context, android.R.color.system_on_primary_dark);
+                        long primaryContainer = dynamicColors.getColor(context, android.R.color.system_primary_container_dark);
+                        long onPrimaryContainer = dynamicColors.getColor(context, android.R.color.system_on_primary_container_dark);
                         // Inverse roles read the opposite-mode resources. inversePrimary,
                         // inverseSurface and inverseOnSurface come from the _light set here and
                         // from the _dark set in the light branch.
-                        long inversePrimary = dynamicColors.a(context, android.R.color.system_primary_light);
-                        long secondary = dynamicColors.a(context, android.R.color.system_secondary_dark);
-                        long onSecondary = dynamicColors.a(context, android.R.color.system_on_secondary_dark);
-                        long secondaryContainer = dynamicColors.a(context, android.R.color.system_secondary_container_dark);
-                        long onSecondaryContainer = dynamicColors.a(context, android.R.color.system_on_secondary_container_dark);
-                        long tertiary = dynamicColors.a(context, android.R.color.system_tertiary_dark);
-                        long onTertiary = dynamicColors.a(context, android.R.color.system_on_tertiary_dark);
-                        long tertiaryContainer = dynamicColors.a(context, android.R.color.system_tertiary_container_dark);
-                        long onTertiaryContainer = dynamicColors.a(context, android.R.color.system_on_tertiary_container_dark);
-                        long background = dynamicColors.a(context, android.R.color.system_background_dark);
-                        long onBackground = dynamicColors.a(context, android.R.color.system_on_background_dark);
-                        long surface = dynamicColors.a(context, android.R.color.system_surface_dark);
-                        long onSurface = dynamicColors.a(context, android.R.color.system_on_surface_dark);
-                        long surfaceVariant = dynamicColors.a(context, android.R.color.system_surface_variant_dark);
-                        long onSurfaceVariant = dynamicColors.a(context, android.R.color.system_on_surface_variant_dark);
-                        long inverseSurface = dynamicColors.a(context, android.R.color.system_surface_light);
-                        long inverseOnSurface = dynamicColors.a(context, android.R.color.system_on_surface_light);
-                        long outline = dynamicColors.a(context, android.R.color.system_outline_dark);
-                        long outlineVariant = dynamicColors.a(context, android.R.color.system_outline_variant_dark);
-                        long surfaceBright = dynamicColors.a(context, android.R.color.system_surface_bright_dark);
-                        long surfaceDim = dynamicColors.a(context, android.R.color.system_surface_dim_dark);
-                        long surfaceContainer = dynamicColors.a(context, android.R.color.system_surface_container_dark);
-                        long surfaceContainerHigh = dynamicColors.a(context, android.R.color.system_surface_container_high_dark);
-                        long surfaceContainerHighest = dynamicColors.a(context, android.R.color.system_surface_container_highest_dark);
-                        long surfaceContainerLow = dynamicColors.a(context, android.R.color.system_surface_container_low_dark);
-                        long surfaceContainerLowest = dynamicColors.a(context, android.R.color.system_surface_container_lowest_dark);
+                        long inversePrimary = dynamicColors.getColor(context, android.R.color.system_primary_light);
+                        long secondary = dynamicColors.getColor(context, android.R.color.system_secondary_dark);
+                        long onSecondary = dynamicColors.getColor(context, android.R.color.system_on_secondary_dark);
+                        long secondaryContainer = dynamicColors.getColor(context, android.R.color.system_secondary_container_dark);
+                        long onSecondaryContainer = dynamicColors.getColor(context, android.R.color.system_on_secondary_container_dark);
+                        long tertiary = dynamicColors.getColor(context, android.R.color.system_tertiary_dark);
+                        long onTertiary = dynamicColors.getColor(context, android.R.color.system_on_tertiary_dark);
+                        long tertiaryContainer = dynamicColors.getColor(context, android.R.color.system_tertiary_container_dark);
+                        long onTertiaryContainer = dynamicColors.getColor(context, android.R.color.system_on_tertiary_container_dark);
+                        long background = dynamicColors.getColor(context, android.R.color.system_background_dark);
+                        long onBackground = dynamicColors.getColor(context, android.R.color.system_on_background_dark);
+                        long surface = dynamicColors.getColor(context, android.R.color.system_surface_dark);
+                        long onSurface = dynamicColors.getColor(context, android.R.color.system_on_surface_dark);
+                        long surfaceVariant = dynamicColors.getColor(context, android.R.color.system_surface_variant_dark);
+                        long onSurfaceVariant = dynamicColors.getColor(context, android.R.color.system_on_surface_variant_dark);
+                        long inverseSurface = dynamicColors.getColor(context, android.R.color.system_surface_light);
+                        long inverseOnSurface = dynamicColors.getColor(context, android.R.color.system_on_surface_light);
+                        long outline = dynamicColors.getColor(context, android.R.color.system_outline_dark);
+                        long outlineVariant = dynamicColors.getColor(context, android.R.color.system_outline_variant_dark);
+                        long surfaceBright = dynamicColors.getColor(context, android.R.color.system_surface_bright_dark);
+                        long surfaceDim = dynamicColors.getColor(context, android.R.color.system_surface_dim_dark);
+                        long surfaceContainer = dynamicColors.getColor(context, android.R.color.system_surface_container_dark);
+                        long surfaceContainerHigh = dynamicColors.getColor(context, android.R.color.system_surface_container_high_dark);
+                        long surfaceContainerHighest = dynamicColors.getColor(context, android.R.color.system_surface_container_highest_dark);
+                        long surfaceContainerLow = dynamicColors.getColor(context, android.R.color.system_surface_container_low_dark);
+                        long surfaceContainerLowest = dynamicColors.getColor(context, android.R.color.system_surface_container_lowest_dark);
                         // The tint slot re-reads system_primary_dark, so it always equals primary.
                         // The 0L after outlineVariant is passed the same way in the light branch.
                         colors = ColorSchemeKt.darkColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                                 onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                                 tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
-                                surfaceVariant, onSurfaceVariant, dynamicColors.a(context, android.R.color.system_primary_dark),
+                                surfaceVariant, onSurfaceVariant, dynamicColors.getColor(context, android.R.color.system_primary_dark),
                                 inverseSurface, inverseOnSurface, outline, outlineVariant, 0L, surfaceBright,
                                 surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
                                 surfaceContainerLowest, surfaceDim, 331350016, 0);
@@ -159,40 +159,40 @@ public abstract class AppTheme {
                                 tonalPalette.n, tonalPalette.r, surfaceContainerLowest, background, 62914560, 0);
                     }
                 } else if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    long primary = dynamicColors.a(context, android.R.color.system_primary_light);
-                    long onPrimary = dynamicColors.a(context, android.R.color.system_on_primary_light);
-                    long primaryContainer = dynamicColors.a(context, android.R.color.system_primary_container_light);
-                    long onPrimaryContainer = dynamicColors.a(context, android.R.color.system_on_primary_container_light);
-                    long inversePrimary = dynamicColors.a(context, android.R.color.system_primary_dark);
-                    long secondary = dynamicColors.a(context, android.R.color.system_secondary_light);
-                    long onSecondary = dynamicColors.a(context, android.R.color.system_on_secondary_light);
-                    long secondaryContainer = dynamicColors.a(context, android.R.color.system_secondary_container_light);
-                    long onSecondaryContainer = dynamicColors.a(context, android.R.color.system_on_secondary_container_light);
-                    long tertiary = dynamicColors.a(context, android.R.color.system_tertiary_light);
-                    long onTertiary = dynamicColors.a(context, android.R.color.system_on_tertiary_light);
-                    long tertiaryContainer = dynamicColors.a(context, android.R.color.system_tertiary_container_light);
-                    long onTertiaryContainer = dynamicColors.a(context, android.R.color.system_on_tertiary_container_light);
-                    long background = dynamicColors.a(context, android.R.color.system_background_light);
-                    long onBackground = dynamicColors.a(context, android.R.color.system_on_background_light);
-                    long surface = dynamicColors.a(context, android.R.color.system_surface_light);
-                    long onSurface = dynamicColors.a(context, android.R.color.system_on_surface_light);
-                    long surfaceVariant = dynamicColors.a(context, android.R.color.system_surface_variant_light);
-                    long onSurfaceVariant = dynamicColors.a(context, android.R.color.system_on_surface_variant_light);
-                    long inverseSurface = dynamicColors.a(context, android.R.color.system_surface_dark);
-                    long inverseOnSurface = dynamicColors.a(context, android.R.color.system_on_surface_dark);
-                    long outline = dynamicColors.a(context, android.R.color.system_outline_light);
-                    long outlineVariant = dynamicColors.a(context, android.R.color.system_outline_variant_light);
-                    long surfaceBright = dynamicColors.a(context, android.R.color.system_surface_bright_light);
-                    long surfaceDim = dynamicColors.a(context, android.R.color.system_surface_dim_light);
-                    long surfaceContainer = dynamicColors.a(context, android.R.color.system_surface_container_light);
-                    long surfaceContainerHigh = dynamicColors.a(context, android.R.color.system_surface_container_high_light);
-                    long surfaceContainerHighest = dynamicColors.a(context, android.R.color.system_surface_container_highest_light);
-                    long surfaceContainerLow = dynamicColors.a(context, android.R.color.system_surface_container_low_light);
-                    long surfaceContainerLowest = dynamicColors.a(context, android.R.color.system_surface_container_lowest_light);
+                    long primary = dynamicColors.getColor(context, android.R.color.system_primary_light);
+                    long onPrimary = dynamicColors.getColor(context, android.R.color.system_on_primary_light);
+                    long primaryContainer = dynamicColors.getColor(context, android.R.color.system_primary_container_light);
+                    long onPrimaryContainer = dynamicColors.getColor(context, android.R.color.system_on_primary_container_light);
+                    long inversePrimary = dynamicColors.getColor(context, android.R.color.system_primary_dark);
+                    long secondary = dynamicColors.getColor(context, android.R.color.system_secondary_light);
+                    long onSecondary = dynamicColors.getColor(context, android.R.color.system_on_secondary_light);
+                    long secondaryContainer = dynamicColors.getColor(context, android.R.color.system_secondary_container_light);
+                    long onSecondaryContainer = dynamicColors.getColor(context, android.R.color.system_on_secondary_container_light);
+                    long tertiary = dynamicColors.getColor(context, android.R.color.system_tertiary_light);
+                    long onTertiary = dynamicColors.getColor(context, android.R.color.system_on_tertiary_light);
+                    long tertiaryContainer = dynamicColors.getColor(context, android.R.color.system_tertiary_container_light);
+                    long onTertiaryContainer = dynamicColors.getColor(context, android.R.color.system_on_tertiary_container_light);
+                    long background = dynamicColors.getColor(context, android.R.color.system_background_light);
+                    long onBackground = dynamicColors.getColor(context, android.R.color.system_on_background_light);
+                    long surface = dynamicColors.getColor(context, android.R.color.system_surface_light);
+                    long onSurface = dynamicColors.getColor(context, android.R.color.system_on_surface_light);
+                    long surfaceVariant = dynamicColors.getColor(context, android.R.color.system_surface_variant_light);
+                    long onSurfaceVariant = dynamicColors.getColor(context, android.R.color.system_on_surface_variant_light);
+                    long inverseSurface = dynamicColors.getColor(context, android.R.color.system_surface_dark);
+                    long inverseOnSurface = dynamicColors.getColor(context, android.R.color.system_on_surface_dark);
+                    long outline = dynamicColors.getColor(context, android.R.color.system_outline_light);
+                    long outlineVariant = dynamicColors.getColor(context, android.R.color.system_outline_variant_light);
+                    long surfaceBright = dynamicColors.getColor(context, android.R.color.system_surface_bright_light);
+                    long surfaceDim = dynamicColors.getColor(context, android.R.color.system_surface_dim_light);
+                    long surfaceContainer = dynamicColors.getColor(context, android.R.color.system_surface_container_light);
+                    long surfaceContainerHigh = dynamicColors.getColor(context, android.R.color.system_surface_container_high_light);
+                    long surfaceContainerHighest = dynamicColors.getColor(context, android.R.color.system_surface_container_highest_light);
+                    long surfaceContainerLow = dynamicColors.getColor(context, android.R.color.system_surface_container_low_light);
+                    long surfaceContainerLowest = dynamicColors.getColor(context, android.R.color.system_surface_container_lowest_light);
                     colors = ColorSchemeKt.lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                             onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                             onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant,
-                            onSurfaceVariant, dynamicColors.a(context, android.R.color.system_primary_light),
+                            onSurfaceVariant, dynamicColors.getColor(context, android.R.color.system_primary_light),
                             inverseSurface, inverseOnSurface, outline, outlineVariant, 0L, surfaceBright, surfaceContainer,
                             surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
                             surfaceDim, 331350016, 0);
@@ -266,17 +266,17 @@ public abstract class AppTheme {
     }
 
     static {
-        long lightSurfaceVariant = N_2.d(4294243574L);
-        long lightOutline = N_2.d(4293454062L);
-        long lightOnSurfaceVariant = N_2.d(4285229942L);
-        long lightAccent = N_2.d(4284177366L);
-        long darkAccent = N_2.d(4288580863L);
-        long darkBackground = N_2.d(4278979599L);
-        long darkSurface = N_2.d(4279637529L);
-        long darkSurfaceVariant = N_2.d(4280295462L);
-        long darkOutline = N_2.d(4281084980L);
-        long darkOnSurfaceVariant = N_2.d(4288322214L);
-        long darkOnSurface = N_2.d(4293717232L);
+        long lightSurfaceVariant = ColorKt.Color(4294243574L);
+        long lightOutline = ColorKt.Color(4293454062L);
+        long lightOnSurfaceVariant = ColorKt.Color(4285229942L);
+        long lightAccent = ColorKt.Color(4284177366L);
+        long darkAccent = ColorKt.Color(4288580863L);
+        long darkBackground = ColorKt.Color(4278979599L);
+        long darkSurface = ColorKt.Color(4279637529L);
+        long darkSurfaceVariant = ColorKt.Color(4280295462L);
+        long darkOutline = ColorKt.Color(4281084980L);
+        long darkOnSurfaceVariant = ColorKt.Color(4288322214L);
+        long darkOnSurface = ColorKt.Color(4293717232L);
 
         // Both palettes fill the same argument positions, leave the rest at 0L and pass the same
         // trailing ints; keep them in step if a slot is filled or cleared. Light uses nearBlack as
@@ -308,21 +308,21 @@ public abstract class AppTheme {
                 0L, 0L, 0L, 0L, 0L,
                 -201843300, 15);
 
-        TextStyle displayLarge = s_2.d;
-        TextStyle displayMedium = s_2.e;
-        TextStyle displaySmall = s_2.f;
-        TextStyle headlineLarge = s_2.g;
-        TextStyle headlineMediumStyle = s_2.h;
-        TextStyle headlineSmallStyle = s_2.i;
-        TextStyle titleLargeStyle = s_2.m;
-        TextStyle titleMediumStyle = s_2.n;
-        TextStyle titleSmall = s_2.o;
-        TextStyle bodyLarge = s_2.a;
-        TextStyle bodyMedium = s_2.b;
-        TextStyle bodySmall = s_2.c;
-        TextStyle labelLargeStyle = s_2.j;
-        TextStyle labelMediumStyle = s_2.k;
-        TextStyle defaultBodyLarge = s_2.a;
+        TextStyle displayLarge = TypographyTokens.DisplayLarge;
+        TextStyle displayMedium = TypographyTokens.DisplayMedium;
+        TextStyle displaySmall = TypographyTokens.DisplaySmall;
+        TextStyle headlineLarge = TypographyTokens.HeadlineLarge;
+        TextStyle headlineMediumStyle = TypographyTokens.HeadlineMedium;
+        TextStyle headlineSmallStyle = TypographyTokens.HeadlineSmall;
+        TextStyle titleLargeStyle = TypographyTokens.TitleLarge;
+        TextStyle titleMediumStyle = TypographyTokens.TitleMedium;
+        TextStyle titleSmall = TypographyTokens.TitleSmall;
+        TextStyle bodyLarge = TypographyTokens.BodyLarge;
+        TextStyle bodyMedium = TypographyTokens.BodyMedium;
+        TextStyle bodySmall = TypographyTokens.BodySmall;
+        TextStyle labelLargeStyle = TypographyTokens.LabelLarge;
+        TextStyle labelMediumStyle = TypographyTokens.LabelMedium;
+        TextStyle defaultBodyLarge = TypographyTokens.BodyLarge;
         // Headline and title copies get values through getSp, from -0.5 for headlineMedium to
         // -0.2 for titleMedium, plus a changed weight. titleSmall and the display and body styles
         // pass through unchanged.
@@ -340,7 +340,7 @@ public abstract class AppTheme {
         // labelSmall is built from scratch instead of copied from the defaults
         long newLabelSmallFontSize = TextUnitKt.getSp(11);
         long newLabelSmallLetterSpacing = TextUnitKt.getSp(0.4);
-        // No s_2 style is the base here, so only the size, weight and spacing given are set.
+        // No TypographyTokens style is the base here, so only the size, weight and spacing given are set.
         TextStyle newLabelSmallStyle = new TextStyle(0L, newLabelSmallFontSize, normalWeight, newLabelSmallLetterSpacing, 0, 0L, 16777081);
 
         // Argument order is display, headline, title, body, label, each large to small. A swap
@@ -375,14 +375,14 @@ public abstract class AppTheme {
             try {
                 // Prepend a fully opaque alpha channel
                 String cleanHex = "FF".concat(StringsKt.removePrefix(hexColor, "#"));
-                l_2.n(16);
-                return N_2.d(Long.parseLong(cleanHex, 16));
+                CharsKt.checkRadix(16);
+                return ColorKt.Color(Long.parseLong(cleanHex, 16));
             } catch (Exception e) {
                 // Keep this value equal to the one below so every rejected input yields the same
                 // color.
-                return N_2.d(4288323754L);
+                return ColorKt.Color(4288323754L);
             }
         }
-        return N_2.d(4288323754L);
+        return ColorKt.Color(4288323754L);
     }
 }
