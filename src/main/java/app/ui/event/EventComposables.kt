@@ -11,6 +11,8 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
 import android.view.autofill.AutofillId
+import androidx.collection.MutableScatterMap
+import androidx.core.view.autofill.AutofillIdCompat
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -147,28 +149,28 @@ fun normalizeHost(host: String): String? {
                     // a run.
                     i = runEnd + 2
                 }
-                val buffer = F4.g()
+                val buffer = okio.Buffer()
                 while (index < address.size) {
                     if (index == longestRunOffset) {
                         // 58 is ':' in ASCII. Together with the separator written before the next
                         // group it forms "::".
-                        buffer.R(58)
+                        buffer.writeByte(58)
                         index += longestRunLength
                         // A run that reaches the end needs the second colon here, since no later
                         // group adds one. An example is "1::".
                         if (index == 16) {
-                            buffer.R(58)
+                            buffer.writeByte(58)
                         }
                         continue
                     }
                     if (index > 0) {
-                        buffer.R(58)
+                        buffer.writeByte(58)
                     }
                     // Joins the two bytes of a group big-endian, so bytes 0x20 and 0x01 give 8193.
-                    buffer.T((((address[index].toInt() and 0xff) shl 8) or (address[index + 1].toInt() and 0xff)).toLong())
+                    buffer.writeHexadecimalUnsignedLong((((address[index].toInt() and 0xff) shl 8) or (address[index + 1].toInt() and 0xff)).toLong())
                     index += 2
                 }
-                return buffer.J()
+                return buffer.readUtf8()
             }
             // A 4-byte result only comes from an IPv4-mapped literal. It is returned in dotted
             // form.
@@ -261,10 +263,10 @@ fun animatedContent(
         val currentlyVisible = rememberedVisible as SnapshotStateList<Any?>
         var rememberedMap = composer.rememberedValue()
         if (transitionChanged || rememberedMap === empty) {
-            rememberedMap = l.z_2()
+            rememberedMap = MutableScatterMap<Any?, Any?>()
             composer.updateRememberedValue(rememberedMap)
         }
-        val contentMap = rememberedMap as l.z_2
+        val contentMap = rememberedMap as MutableScatterMap<Any?, Any?>
         val contains = currentlyVisible.contains(transition.a.c())
         val state = transition.a
         // If the current state is no longer listed, the list restarts from it alone.
@@ -280,8 +282,8 @@ fun animatedContent(
                 currentlyVisible.clear()
                 currentlyVisible.add(state.c())
             }
-            if (contentMap.e != 1 || contentMap.b(state.c())) {
-                contentMap.a()
+            if (contentMap.size != 1 || contentMap.containsKey(state.c())) {
+                contentMap.clear()
             }
             scope.b = contentAlignment
         }
@@ -306,17 +308,17 @@ fun animatedContent(
                 currentlyVisible[index] = target.value
             }
         }
-        if (contentMap.b(target.value) && contentMap.b(state.c())) {
+        if (contentMap.containsKey(target.value) && contentMap.containsKey(state.c())) {
             composer.startReplaceGroup(915535767)
             composer.end(false)
         } else {
             // Rebuilds the content lambda for every visible state.
             composer.startReplaceGroup(912931457)
-            contentMap.a()
+            contentMap.clear()
             val size = currentlyVisible.size
             for (i in 0 until size) {
                 val stateForContent = currentlyVisible[i]
-                contentMap.i(
+                contentMap.set(
                     stateForContent,
                     ComposableLambdaKt.rememberComposableLambda(
                         885640742,
@@ -403,7 +405,7 @@ fun animatedContent(
             val key = currentlyVisible[i]
             // Keys each child by contentKey, so its state survives reordering of the list.
             composer.startMovableGroup(1908315325, contentKey(key))
-            val itemContent = contentMap.e(key) as ((Any?, Any?) -> Any?)?
+            val itemContent = contentMap.get(key) as ((Any?, Any?) -> Any?)?
             if (itemContent == null) {
                 composer.startReplaceGroup(-971711888)
             } else {
@@ -1297,11 +1299,11 @@ fun handshakeOf(session: SSLSession): r4.m_2 {
     )
 }
 
-fun autofillIdOf(view: View): P.e_2? {
+fun autofillIdOf(view: View): AutofillIdCompat? {
     // AutofillId exists only from API 26, so earlier versions get null.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        val id: AutofillId = z0.f_2.a(view)
-        return P.e_2(id)
+        val id: AutofillId = view.autofillId
+        return AutofillIdCompat.toAutofillIdCompat(id)
     }
     return null
 }
