@@ -1,6 +1,6 @@
 /*
- * Stand-in for OkHttp's Handshake and CipherSuite under their shrunk names, not
- * the library: each hands on to okhttp3.
+ * Stand-in for OkHttp's Handshake constructor under its shrunk name, not the
+ * library: it hands on to okhttp3's Handshake.
  */
 package r4
 
@@ -14,13 +14,4 @@ import okhttp3.TlsVersion
 class m_2(tlsVersion: TlsVersion, cipherSuite: CipherSuite, localCertificates: List<*>, peerCertificates: () -> Any?) {
     @JvmField val a: Handshake =
         Handshake.get(TlsVersion.valueOf(tlsVersion.name), cipherSuite, peerCertificates() as List<Certificate>, localCertificates as List<Certificate>)
-}
-
-/** CipherSuite: `b` is its companion, whose c(javaName) is forJavaName. */
-class h_2 private constructor() {
-    fun c(javaName: String): CipherSuite = CipherSuite.forJavaName(javaName)
-
-    companion object {
-        @JvmField val b = h_2()
-    }
 }

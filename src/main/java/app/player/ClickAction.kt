@@ -8,6 +8,7 @@ import ch.zenralia.app.data.GenreCount
 import ch.zenralia.app.data.PubUser
 import android.net.Uri
 import java.io.IOException
+import okhttp3.internal.closeQuietly
 
 /**
  * Zero-argument action. kind picks the behaviour, and target and payload are cast per branch.
@@ -68,16 +69,16 @@ class ClickAction(
                     // Every exit closes the reader. IOException ends quietly, while any other
                     // Throwable is rethrown after closing.
                     connection.a(2, 2, e)
-                    s4.b_2.d(reader)
+                    reader.closeQuietly()
                     return Unit
                 } catch (e: Throwable) {
                     connection.a(3, 3, null)
-                    s4.b_2.d(reader)
+                    reader.closeQuietly()
                     throw e
                 }
                 // Reached when reader.a returns false, the normal end of the stream.
                 connection.a(1, 9, null)
-                s4.b_2.d(reader)
+                reader.closeQuietly()
                 Unit
             }
         }

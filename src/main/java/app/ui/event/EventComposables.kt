@@ -2,6 +2,8 @@ package app.ui.event
 
 import H.F0_2
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.FlowLayoutKt
 import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ScaffoldKt
@@ -108,6 +110,9 @@ import n4.b0_2
 import o.A0_2
 import o.t0_2
 import o.x0
+import okhttp3.CipherSuite
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.parseHexDigit
 @JvmField
 var methodLookedUp: Boolean = false
 
@@ -578,7 +583,7 @@ fun eventDetailContent(
             val top = e0.v_2.b(0.9f, accent)
             val bottom = e0.v_2.b(0.4f, accent)
             val colors = listOf(e0.v_2(top), e0.v_2(bottom))
-            t.o_2.a(
+            BoxKt.Box(
                 androidx.compose.foundation.a_2.a(header, Brush.linearGradient(colors, null, 0L, 9187343241974906880L)),
                 composer,
                 0
@@ -806,7 +811,7 @@ fun eventDetailContent(
         // The links row is omitted when there are no links.
         if (!event.links.isEmpty()) {
             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
-            t.H_2.a(
+            FlowLayoutKt.FlowRow(
                 null, Arrangement.spacedBy(8f), null, 0, 0, null,
                 ComposableLambdaKt.rememberComposableLambda(-2004004515, LinkChipsContent(4, event, context), composer),
                 composer, 1572912, 61
@@ -1150,7 +1155,7 @@ fun parseIpv6Address(start: Int, limit: Int, input: String): InetAddress? {
         var value = 0
         pos = groupOffset
         while (pos < limit) {
-            val hexDigit = s4.b_2.r(input[pos])
+            val hexDigit = input[pos].parseHexDigit()
             if (hexDigit == -1) {
                 break
             }
@@ -1270,7 +1275,7 @@ fun handshakeOf(session: SSLSession): r4.m_2 {
     if (cipherSuite == "TLS_NULL_WITH_NULL_NULL" || cipherSuite == "SSL_NULL_WITH_NULL_NULL") {
         throw IOException("cipherSuite == " + cipherSuite)
     }
-    val suite = r4.h_2.b.c(cipherSuite)
+    val suite = CipherSuite.forJavaName(cipherSuite)
     val protocol = session.protocol
     if (protocol == null) {
         throw IllegalStateException("tlsVersion == null")
@@ -1283,7 +1288,7 @@ fun handshakeOf(session: SSLSession): r4.m_2 {
     val peerCertificates = try {
         val certificates = session.peerCertificates
         if (certificates != null) {
-            s4.b_2.l(*certificates)
+            immutableListOf(*certificates)
         } else {
             empty
         }
@@ -1294,7 +1299,7 @@ fun handshakeOf(session: SSLSession): r4.m_2 {
     return r4.m_2(
         tlsVersion,
         suite,
-        if (localCertificates != null) s4.b_2.l(*localCertificates) else empty,
+        if (localCertificates != null) immutableListOf(*localCertificates) else empty,
         p.J_2(1, peerCertificates)
     )
 }
