@@ -16,7 +16,7 @@ class l_2(@JvmField val a: o.t0_2, @JvmField var b: Alignment)
 class u_2(@JvmField val d: Any?)
 
 /** The size animation modifier; sizes do not animate here. */
-class k_2(scope: l_2, animation: Any?, sizeTransform: Any?) : X.l_2()
+class k_2(scope: l_2, animation: Any?, sizeTransform: Any?) : androidx.compose.ui.node.ModifierNodeElement()
 
 /** AnimatedContentMeasurePolicy. */
 typealias g = t.Policy

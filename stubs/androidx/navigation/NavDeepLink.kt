@@ -3,7 +3,6 @@
  */
 package androidx.navigation
 
-import M1.RoutePattern
 
 /** A URI pattern. */
 class NavDeepLink(uriPattern: String?) {

@@ -4,7 +4,6 @@
  */
 package androidx.navigation
 
-import M1.RoutePattern
 import android.os.Bundle
 
 /** A destination: its route, deep links and content. */

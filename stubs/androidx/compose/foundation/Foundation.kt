@@ -5,7 +5,6 @@
  */
 package androidx.compose.foundation
 
-import X.step
 import android.graphics.drawable.GradientDrawable
 import androidx.compose.foundation.shape.Shape
 import androidx.compose.runtime.Composable
@@ -13,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.px
+import androidx.compose.ui.step
 import androidx.compose.ui.unit.Dp
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = step { view ->

@@ -4,15 +4,9 @@
  */
 package androidx.compose.ui
 
-
-
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-
-
-import X.Chain
-import X.l_2
 
 /**
  * The one Modifier type: a list of steps applied to the view that an element becomes. Only
@@ -26,7 +20,9 @@ interface Modifier {
     fun i(other: Modifier): Modifier = then(other)
 
     /** The empty modifier, written `Modifier` in readable code. */
-    companion object : l_2()
+    companion object : Modifier {
+        override val steps: List<(View) -> Unit> get() = emptyList()
+    }
 }
 
 /** Applies the modifier's steps to [view], which is already in its parent. */

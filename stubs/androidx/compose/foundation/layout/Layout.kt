@@ -4,7 +4,6 @@
  */
 package androidx.compose.foundation.layout
 
-import X.step
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.px
+import androidx.compose.ui.step
 import androidx.compose.ui.resize
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp

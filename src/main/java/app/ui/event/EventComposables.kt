@@ -207,7 +207,7 @@ fun normalizeHost(host: String): String? {
 }
 
 fun verticalScrollModifier(modifier: Modifier, state: ScrollState): Modifier {
-    return modifier.then(androidx.compose.foundation.e_2(state))
+    return modifier.then(androidx.compose.foundation.ScrollingLayoutElement(state))
 }
 
 fun animatedContent(

@@ -1,8 +1,8 @@
 /*
- * Stand-in for Jetpack Navigation's route matching under a shrunk package name, not the library:
- * the route patterns of the NavHostController's destinations (androidx.navigation).
+ * Stand-in for Jetpack Navigation's route matching, not the library: the route patterns of the
+ * NavHostController's destinations.
  */
-package M1
+package androidx.navigation
 
 import android.net.Uri
 import android.os.Bundle
