@@ -54,6 +54,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -1022,17 +1026,17 @@ fun placeholderRow(modifier: Modifier?, count: Int, composer: Composer, changed:
 }
 
 /** Waits for a pointer event in which every change is pressed and not consumed; returns the first change. */
-suspend fun awaitDownEvent(scope: p0.A_2): Any? {
+suspend fun awaitDownEvent(scope: AwaitPointerEventScope): Any? {
     while (true) {
-        val event = scope.c(p0.j_2.Main) as p0.i_2
+        val event = scope.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
         // Events without any of the 0x42 bits are skipped. The loop waits until an event passes
         // every check and never returns otherwise.
-        if ((event.c and 0x42) != 0) {
-            val changes = event.a as List<*>
+        if ((event.type and 0x42) != 0) {
+            val changes = event.changes as List<*>
             var allDown = true
             for (index in 0 until changes.size) {
-                val change = changes[index] as p0.r_2
-                if (change.b() || change.h || !change.d) {
+                val change = changes[index] as PointerInputChange
+                if (change.isConsumed || change.previousPressed || !change.pressed) {
                     allDown = false
                     break
                 }
