@@ -4,5 +4,6 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 
-fun columnMeasurePolicy(arrangement: Arrangement, alignment: Alignment, composer: Any?, flags: Int) = t.Policy(true, arrangement, alignment)
+fun columnMeasurePolicy(arrangement: Arrangement, alignment: Alignment, composer: Any?, flags: Int) = MeasurePolicy(true, arrangement, alignment)

@@ -4,5 +4,6 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 
-fun rowMeasurePolicy(arrangement: Arrangement, alignment: Alignment, composer: Any?, flags: Int) = t.Policy(false, arrangement, alignment)
+fun rowMeasurePolicy(arrangement: Arrangement, alignment: Alignment, composer: Any?, flags: Int) = MeasurePolicy(false, arrangement, alignment)

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.applyTo
+import androidx.compose.ui.layout.MeasurePolicy
 
 private class Setter(val set: (View, Any?) -> Unit) : (Any?, Any?) -> Any? {
     override fun invoke(node: Any?, value: Any?): Any? {
@@ -21,6 +22,6 @@ object ComposeUiNode {
     @JvmField val Constructor: () -> Unit = {}
     @JvmField val SetModifier: (Any?, Any?) -> Any? = Setter { node, modifier -> (modifier as Modifier).applyTo(node) }
     @JvmField val SetResolvedCompositionLocals: (Any?, Any?) -> Any? = Setter { _, _ -> }
-    @JvmField val SetMeasurePolicy: (Any?, Any?) -> Any? = Setter { node, policy -> (policy as t.Policy).applyTo(node as LinearLayout) }
+    @JvmField val SetMeasurePolicy: (Any?, Any?) -> Any? = Setter { node, policy -> (policy as MeasurePolicy).applyTo(node as LinearLayout) }
     @JvmField val SetCompositeKeyHash: (Any?, Any?) -> Any? = Setter { _, _ -> }
 }

@@ -1,6 +1,10 @@
 package app.ui.event
 
 import H.F0_2
+import androidx.compose.animation.AnimatedContentMeasurePolicy
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.SizeModifierElement
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.FlowLayoutKt
@@ -258,10 +262,10 @@ fun animatedContent(
         var rememberedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (transitionChanged || rememberedScope === empty) {
-            rememberedScope = n.l_2(transition, contentAlignment)
+            rememberedScope = AnimatedContentTransitionScopeImpl(transition, contentAlignment)
             composer.updateRememberedValue(rememberedScope)
         }
-        val scope = rememberedScope as n.l_2
+        val scope = rememberedScope as AnimatedContentTransitionScopeImpl
         var rememberedVisible = composer.rememberedValue()
         if (transitionChanged || rememberedVisible === empty) {
             val list = SnapshotStateList<Any?>()
@@ -294,7 +298,7 @@ fun animatedContent(
             if (contentMap.size != 1 || contentMap.containsKey(state.c())) {
                 contentMap.clear()
             }
-            scope.b = contentAlignment
+            scope.contentAlignment = contentAlignment
         }
         if (state.c() != target.value && !currentlyVisible.contains(target.value)) {
             // Replace the entry with the same content key, or append the new target.
@@ -344,10 +348,10 @@ fun animatedContent(
         var rememberedTransform = composer.rememberedValue()
         // The transform is recomputed when the segment or the scope changes.
         if (specChanged || rememberedTransform === empty) {
-            rememberedTransform = transitionSpec(scope) as n.u_2
+            rememberedTransform = transitionSpec(scope) as ContentTransform
             composer.updateRememberedValue(rememberedTransform)
         }
-        val contentTransform = rememberedTransform as n.u_2
+        val contentTransform = rememberedTransform as ContentTransform
         val scopeChangedAgain = composer.changed(scope)
         var rememberedAnimating = composer.rememberedValue()
         if (scopeChangedAgain || rememberedAnimating === empty) {
@@ -355,8 +359,8 @@ fun animatedContent(
             composer.updateRememberedValue(rememberedAnimating)
         }
         val animating = rememberedAnimating as SnapshotMutableStateImpl
-        val sizeTransform = L.e_2.O(contentTransform.d, composer)
-        val scopeTransition = scope.a
+        val sizeTransform = L.e_2.O(contentTransform.sizeTransform, composer)
+        val scopeTransition = scope.transition
         // The flag turns off once the transition settles. It turns on only while running with a
         // size transform, and stays on until settled.
         if (scopeTransition.a.c() == scopeTransition.d.value) {
@@ -369,12 +373,12 @@ fun animatedContent(
         if (isAnimating) {
             composer.startReplaceGroup(249037309)
             val sizeConverter = A0_2.h
-            val sizeAnimation = x0.a(scope.a, sizeConverter, null, composer, 0, 2)
+            val sizeAnimation = x0.a(scope.transition, sizeConverter, null, composer, 0, 2)
             val animationChanged = composer.changed(sizeAnimation)
             var rememberedSizeModifier = composer.rememberedValue()
             if (animationChanged || rememberedSizeModifier === empty) {
                 sizeTransform.value
-                rememberedSizeModifier = n0.c_2.r(sizeModifier).i(n.k_2(scope, sizeAnimation, sizeTransform))
+                rememberedSizeModifier = n0.c_2.r(sizeModifier).i(SizeModifierElement(scope, sizeAnimation, sizeTransform))
                 composer.updateRememberedValue(rememberedSizeModifier)
             }
             sizeModifier = rememberedSizeModifier as Modifier
@@ -387,10 +391,10 @@ fun animatedContent(
         var rememberedPolicy = composer.rememberedValue()
         // The measure policy is created once per composition, whatever the arguments.
         if (rememberedPolicy === empty) {
-            rememberedPolicy = n.g(scope)
+            rememberedPolicy = AnimatedContentMeasurePolicy(scope)
             composer.updateRememberedValue(rememberedPolicy)
         }
-        val measurePolicy = rememberedPolicy as n.g
+        val measurePolicy = rememberedPolicy as AnimatedContentMeasurePolicy
         val compositeKeyHash = composer.compositeKeyHash
         val localMap = composer.getCurrentCompositionLocalMap()
         val materialized = materializeModifier(composer, combined)
