@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import app.ui.event.animatedContent
 
 class F0_2(
-    private val transition: o.t0_2, private val modifier: Modifier, private val transitionSpec: (Any?) -> Any?,
+    private val transition: androidx.compose.animation.core.Transition, private val modifier: Modifier, private val transitionSpec: (Any?) -> Any?,
     private val contentAlignment: Alignment, private val contentKey: (Any?) -> Any?, private val content: ComposableLambdaImpl, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {

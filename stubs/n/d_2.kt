@@ -9,7 +9,7 @@ import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 class d_2(
-    transition: o.t0_2, private val state: Any?, transitionSpec: (Any?) -> Any?, scope: AnimatedContentTransitionScopeImpl, visible: List<Any?>,
+    transition: androidx.compose.animation.core.Transition, private val state: Any?, transitionSpec: (Any?) -> Any?, scope: AnimatedContentTransitionScopeImpl, visible: List<Any?>,
     private val content: ComposableLambdaImpl,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = content(AnimatedContentScope, state, composer, 0)

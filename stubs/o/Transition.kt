@@ -1,36 +1,16 @@
 /*
- * Stand-in for Compose animation-core under shrunk names, not the library:
+ * Stand-in for Compose animation-core's infinite transition under shrunk names, not the library:
  * nothing animates, so an animated value keeps its start.
  */
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.structuralEqualityPolicy
-
-/** Transition: `a` its current state (c() reads it), `d` the target state, f() the running segment. */
-abstract class t0_2(@JvmField val a: State, @JvmField val d: MutableState<Any?>) {
-    abstract fun f(): Any?
-
-    interface State {
-        fun c(): Any?
-    }
-}
-
-/** createDeferredAnimation. */
-object x0 {
-    @JvmStatic fun a(transition: t0_2, converter: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): Any? = transition
-}
 
 /** The IntSize converter (`h`). */
 object A0_2 {
     @JvmField val h: Any? = null
-}
-
-/** LinearEasing (`c`). */
-object A_2 {
-    @JvmField val c: (Float) -> Float = { it }
 }
 
 /** An animated value: `i` holds it. */

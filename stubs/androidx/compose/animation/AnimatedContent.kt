@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ModifierNodeElement
 
-class AnimatedContentTransitionScopeImpl(@JvmField val transition: o.t0_2, @JvmField var contentAlignment: Alignment)
+class AnimatedContentTransitionScopeImpl(@JvmField val transition: androidx.compose.animation.core.Transition, @JvmField var contentAlignment: Alignment)
 
 class ContentTransform(@JvmField val sizeTransform: Any?)
 

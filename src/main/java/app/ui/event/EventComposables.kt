@@ -5,6 +5,9 @@ import androidx.compose.animation.AnimatedContentMeasurePolicy
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeModifierElement
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.createDeferredAnimation
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.FlowLayoutKt
@@ -116,8 +119,6 @@ import javax.net.ssl.SSLSession
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import n4.b0_2
 import o.A0_2
-import o.t0_2
-import o.x0
 import okhttp3.CipherSuite
 import okhttp3.internal.immutableListOf
 import okhttp3.internal.parseHexDigit
@@ -219,7 +220,7 @@ fun verticalScrollModifier(modifier: Modifier, state: ScrollState): Modifier {
 }
 
 fun animatedContent(
-    transition: t0_2,
+    transition: Transition,
     modifier: Modifier,
     transitionSpec: (Any?) -> Any?,
     contentAlignment: Alignment,
@@ -269,7 +270,7 @@ fun animatedContent(
         var rememberedVisible = composer.rememberedValue()
         if (transitionChanged || rememberedVisible === empty) {
             val list = SnapshotStateList<Any?>()
-            list.addAll(listOf(transition.a.c()))
+            list.addAll(listOf(transition.transitionState.getCurrentState()))
             rememberedVisible = list
             composer.updateRememberedValue(rememberedVisible)
         }
@@ -280,27 +281,27 @@ fun animatedContent(
             composer.updateRememberedValue(rememberedMap)
         }
         val contentMap = rememberedMap as MutableScatterMap<Any?, Any?>
-        val contains = currentlyVisible.contains(transition.a.c())
-        val state = transition.a
+        val contains = currentlyVisible.contains(transition.transitionState.getCurrentState())
+        val state = transition.transitionState
         // If the current state is no longer listed, the list restarts from it alone.
         if (!contains) {
             currentlyVisible.clear()
-            currentlyVisible.add(state.c())
+            currentlyVisible.add(state.getCurrentState())
         }
-        val current = state.c()
+        val current = state.getCurrentState()
         val target = transition.d
         // At rest the visible list shrinks to the current state only.
         if (current == target.value) {
-            if (currentlyVisible.size != 1 || currentlyVisible[0] != state.c()) {
+            if (currentlyVisible.size != 1 || currentlyVisible[0] != state.getCurrentState()) {
                 currentlyVisible.clear()
-                currentlyVisible.add(state.c())
+                currentlyVisible.add(state.getCurrentState())
             }
-            if (contentMap.size != 1 || contentMap.containsKey(state.c())) {
+            if (contentMap.size != 1 || contentMap.containsKey(state.getCurrentState())) {
                 contentMap.clear()
             }
             scope.contentAlignment = contentAlignment
         }
-        if (state.c() != target.value && !currentlyVisible.contains(target.value)) {
+        if (state.getCurrentState() != target.value && !currentlyVisible.contains(target.value)) {
             // Replace the entry with the same content key, or append the new target.
             val iterator = currentlyVisible.listIterator()
             var index = 0
@@ -321,7 +322,7 @@ fun animatedContent(
                 currentlyVisible[index] = target.value
             }
         }
-        if (contentMap.containsKey(target.value) && contentMap.containsKey(state.c())) {
+        if (contentMap.containsKey(target.value) && contentMap.containsKey(state.getCurrentState())) {
             composer.startReplaceGroup(915535767)
             composer.end(false)
         } else {
@@ -342,7 +343,7 @@ fun animatedContent(
             }
             composer.end(false)
         }
-        val segment = transition.f()
+        val segment = transition.getSegment()
         val scopeChanged = composer.changed(scope)
         val specChanged = composer.changed(segment) or scopeChanged
         var rememberedTransform = composer.rememberedValue()
@@ -363,7 +364,7 @@ fun animatedContent(
         val scopeTransition = scope.transition
         // The flag turns off once the transition settles. It turns on only while running with a
         // size transform, and stays on until settled.
-        if (scopeTransition.a.c() == scopeTransition.d.value) {
+        if (scopeTransition.transitionState.getCurrentState() == scopeTransition.d.value) {
             animating.value = false
         } else if (sizeTransform.value != null) {
             animating.value = true
@@ -373,7 +374,7 @@ fun animatedContent(
         if (isAnimating) {
             composer.startReplaceGroup(249037309)
             val sizeConverter = A0_2.h
-            val sizeAnimation = x0.a(scope.transition, sizeConverter, null, composer, 0, 2)
+            val sizeAnimation = createDeferredAnimation(scope.transition, sizeConverter, null, composer, 0, 2)
             val animationChanged = composer.changed(sizeAnimation)
             var rememberedSizeModifier = composer.rememberedValue()
             if (animationChanged || rememberedSizeModifier === empty) {
@@ -951,7 +952,7 @@ fun shimmerBox(modifier: Modifier, cornerRadius: Int, composer: Composer, change
         composer.startReplaceGroup(929681585)
         // Infinite translation that sweeps the highlight across the box.
         val translate = o.d_2.d(
-            o.d_2.k(0, composer), -600.0f, 1200.0f, o.d_2.j(o.d_2.m(1200, 2, o.A_2.c), 4), composer, 29064, 0
+            o.d_2.k(0, composer), -600.0f, 1200.0f, o.d_2.j(o.d_2.m(1200, 2, LinearEasing), 4), composer, 29064, 0
         )
         val colorScheme = LocalColorScheme
         val surface = (composer.consume(colorScheme) as ColorScheme).r
