@@ -1,18 +1,17 @@
 /*
- * Stand-in for Glance node pieces under their shrunk names, not the library: a
- * kind of node (B_2), the lambda that makes one (u_2) and glanceEmptyNode's restart lambda (k0_2).
+ * Stand-in for Glance node pieces under their shrunk names, not the library: the lambda that
+ * makes an EmittableIgnoreResult (u_2) and glanceEmptyNode's restart lambda (k0_2).
  */
 package w1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.glance.appwidget.EmittableIgnoreResult
 import app.ui.event.glanceEmptyNode
 
-class B_2 : u1.g()
-
-/** The node factory; it makes a B_2. */
+/** The node factory. */
 class u_2(kind: Int, arity: Int) : () -> Any? {
-    override fun invoke(): Any? = B_2()
+    override fun invoke(): Any? = EmittableIgnoreResult()
 }
 
 class k0_2(private val changed: Int) : (Any?, Any?) -> Any? {

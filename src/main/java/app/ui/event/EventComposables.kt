@@ -69,6 +69,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
+import androidx.glance.Applier
+import androidx.glance.Emittable
+import androidx.glance.EmittableWithChildren
+import androidx.glance.appwidget.EmittableIgnoreResult
 import androidx.navigation.NavHostController
 import app.actions.EventActions
 import app.actions.EventDetailRestart
@@ -893,7 +897,7 @@ fun glanceEmptyNode(changed: Int, composer: Composer) {
         composer.startReplaceableGroup(1886828752)
         // Emitting this node requires the applier type checked here. Any other applier ends in an
         // exception.
-        if (composer.a !is u1.a_2) {
+        if (composer.a !is Applier) {
             L.e_2.F()
             throw NullPointerException()
         }
@@ -1425,16 +1429,16 @@ fun rememberScrollState(composer: Composer): ScrollState {
     return z4.d_2.F(inputs, saver, factory as () -> Any?, composer, 0, 4) as ScrollState
 }
 
-fun containsMatchingNode(node: u1.g): Boolean {
-    if (node is w1.B_2) {
+fun containsMatchingNode(node: Emittable): Boolean {
+    if (node is EmittableIgnoreResult) {
         return true
     }
     // Searches depth-first and stops at the first match. An empty child list gives false.
-    if (node is u1.i_2) {
-        val children = node.c
+    if (node is EmittableWithChildren) {
+        val children = node.children
         if (children == null || !children.isEmpty()) {
             for (child in children!!) {
-                if (containsMatchingNode(child as u1.g)) {
+                if (containsMatchingNode(child as Emittable)) {
                     return true
                 }
             }
