@@ -1,6 +1,5 @@
 package app.ui.event
 
-import H.F0_2
 import androidx.compose.animation.AnimatedContentMeasurePolicy
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.ContentTransform
@@ -92,8 +91,10 @@ import app.navigation.ScreenPart as EventTopBar
 import app.session.LoadedState as Loaded
 import app.session.SessionViewModel
 import app.theme.AppTheme
+import app.player.AnimatedContentRestart
 import app.player.BorderedButton
 import app.player.ComposableFactory
+import app.player.GlanceEmptyNodeRestart
 import app.player.IconTextButton
 import app.player.validImageUrl
 import app.ui.common.LinkChipsContent
@@ -439,7 +440,7 @@ fun animatedContent(
     // The restart lambda re-invokes this function with the original changed flags.
     val recompose = composer.endRestartGroup()
     if (recompose != null) {
-        recompose.d = F0_2(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
+        recompose.d = AnimatedContentRestart(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
     }
 }
 
@@ -914,7 +915,7 @@ fun glanceEmptyNode(changed: Int, composer: Composer) {
     }
     val recompose = composer.endRestartGroup()
     if (recompose != null) {
-        recompose.d = w1.k0_2(changed)
+        recompose.d = GlanceEmptyNodeRestart(changed)
     }
 }
 

@@ -1,9 +1,6 @@
-/*
- * Stand-in for Compose animation's restart lambda of AnimatedContent under its shrunk name, not the
- * library: it draws animatedContent again.
- */
-package H
+package app.player
 
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.updateChangedFlags
@@ -11,8 +8,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.event.animatedContent
 
-class F0_2(
-    private val transition: androidx.compose.animation.core.Transition, private val modifier: Modifier, private val transitionSpec: (Any?) -> Any?,
+/** The restart lambda of animatedContent: it draws the content again. */
+class AnimatedContentRestart(
+    private val transition: Transition, private val modifier: Modifier, private val transitionSpec: (Any?) -> Any?,
     private val contentAlignment: Alignment, private val contentKey: (Any?) -> Any?, private val content: ComposableLambdaImpl, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
