@@ -68,6 +68,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
+import androidx.emoji2.text.flatbuffer.MetadataList
 import androidx.glance.Applier
 import androidx.glance.Emittable
 import androidx.glance.EmittableWithChildren
@@ -1348,7 +1349,7 @@ fun Context.preferencesDataStoreFile(name: String): File {
 }
 
 /** Locates the emoji metadata table inside a font file and wraps it. */
-fun readEmojiMetadata(buffer: MappedByteBuffer): r1.b_2 {
+fun readEmojiMetadata(buffer: MappedByteBuffer): MetadataList {
     // Works on a duplicate so the caller's buffer keeps its own position.
     val data = buffer.duplicate()
     data.order(ByteOrder.BIG_ENDIAN)
@@ -1397,20 +1398,20 @@ fun readEmojiMetadata(buffer: MappedByteBuffer): r1.b_2 {
                 continue
             }
             (data as Buffer).position((dataOffset + metaOffset).toInt())
-            val metadata = r1.b_2()
+            val metadata = MetadataList()
             // The embedded data is little-endian, unlike the font tables read so far.
             data.order(ByteOrder.LITTLE_ENDIAN)
             // Absolute getInt does not move the position. The root table is at position +
             // rootOffset.
             val rootOffset = data.getInt(data.position())
             val tablePosition = data.position() + rootOffset
-            metadata.i = data
-            metadata.f = tablePosition
+            metadata.bb = data
+            metadata.bb_pos = tablePosition
             // The vtable sits at the table position minus the signed int stored at the table
             // position.
             val vtable = tablePosition - data.getInt(tablePosition)
-            metadata.g_2 = vtable
-            metadata.h = (metadata.i as ByteBuffer).getShort(vtable)
+            metadata.vtable_start = vtable
+            metadata.vtable_size = (metadata.bb as ByteBuffer).getShort(vtable)
             return metadata
         }
     }
