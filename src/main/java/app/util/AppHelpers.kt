@@ -52,6 +52,7 @@ import ch.zenralia.app.DenkmalApp
 import ch.zenralia.app.R
 import ch.zenralia.app.data.Repository
 import coil.size.Scale
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnSuccessListener
 import java.io.ByteArrayInputStream
@@ -156,8 +157,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             // throws IllegalStateException instead of freezing it.
             val onMainThread = Looper.getMainLooper() == Looper.myLooper()
             if (!onMainThread) {
-                e3.o_2.d()
-                e3.o_2.f(task, "Task must not be null")
+                Preconditions.checkNotGoogleApiHandlerThread()
+                Preconditions.checkNotNull(task, "Task must not be null")
                 // An already complete task returns at once without registering listeners.
                 if (task.h()) {
                     return getTaskResult(task)
@@ -187,9 +188,9 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             val timeUnit = TimeUnit.SECONDS
             val onMainThread = Looper.getMainLooper() == Looper.myLooper()
             if (!onMainThread) {
-                e3.o_2.d()
-                e3.o_2.f(task, "Task must not be null")
-                e3.o_2.f(timeUnit, "TimeUnit must not be null")
+                Preconditions.checkNotGoogleApiHandlerThread()
+                Preconditions.checkNotNull(task, "Task must not be null")
+                Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null")
                 if (task.h()) {
                     return getTaskResult(task)
                 }
@@ -1094,7 +1095,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun submitTask(executor: Executor, callable: Callable<*>): p_2 {
-            e3.o_2.f(executor, "Executor must not be null")
+            Preconditions.checkNotNull(executor, "Executor must not be null")
             val task = p_2()
             executor.execute(I4.z_2(18, task, callable))
             return task
