@@ -120,9 +120,14 @@ import java.nio.MappedByteBuffer
 import java.util.Arrays
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Reflection
 import n4.b0_2
 import o.A0_2
 import okhttp3.CipherSuite
@@ -1258,21 +1263,23 @@ fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean {
     return false
 }
 
-fun failDecodingSubtype(strategy: kotlinx.serialization.c_2, decoder: m4.a_2, className: String) {
+@OptIn(InternalSerializationApi::class)
+fun failDecodingSubtype(strategy: AbstractPolymorphicSerializer<*>, decoder: CompositeDecoder, className: String) {
     // Never returns normally.
-    decoder.a()
-    val baseClass = strategy.a
+    decoder.serializersModule
+    val baseClass = strategy.baseClass
     b0_2.k(className, baseClass)
     throw NullPointerException()
 }
 
-fun failEncodingSubtype(strategy: kotlinx.serialization.c_2, encoder: p4.q_2, value: Any) {
+@OptIn(InternalSerializationApi::class)
+fun failEncodingSubtype(strategy: AbstractPolymorphicSerializer<*>, encoder: Encoder, value: Any) {
     // Never returns normally. The value's class is named by its name when there is one, or by its
     // toString otherwise.
-    encoder.a()
-    val baseClass = strategy.a
-    val valueClass = kotlin.jvm.internal.F.a(value.javaClass)
-    val name = valueClass.b()
+    encoder.serializersModule
+    val baseClass = strategy.baseClass
+    val valueClass = Reflection.getOrCreateKotlinClass(value.javaClass)
+    val name = valueClass.simpleName
     b0_2.k(name ?: valueClass.toString(), baseClass)
     throw NullPointerException()
 }
