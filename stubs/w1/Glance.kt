@@ -1,21 +1,15 @@
 /*
- * Stand-in for Glance app-widget internals under their shrunk names,
- * not the library.
+ * Stand-in for a Glance app-widget coroutine under its shrunk name, not the
+ * library.
  */
 package w1
 
 import android.content.BroadcastReceiver
 import android.util.Log
-import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
-
-/** TranslationContext: `g_2` counts the view ids handed out. */
-class F0_2 {
-    @JvmField val g_2 = AtomicInteger()
-}
 
 /**
  * The coroutine of BroadcastReceiver.goAsync: runs [block], logs its failure, then cancels [scope]

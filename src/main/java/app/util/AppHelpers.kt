@@ -33,6 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.glance.appwidget.TranslationContext
 import androidx.navigation.NavHostController
 import androidx.work.Constraints
 import androidx.work.WorkInfo
@@ -103,7 +104,6 @@ import t0.O_2
 import u3.p_2
 import v.r_2
 import v.w_2
-import w1.F0_2
 /**
  * Only kind 4 changes toString and hashCode: toString becomes the simple class name and hashCode
  * its hash, so all kind-4 instances of one class hash alike. equals is not overridden and stays
@@ -1154,7 +1154,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         @JvmStatic
         fun setupViewStub(
             remoteViews: RemoteViews,
-            viewRegistry: F0_2,
+            viewRegistry: TranslationContext,
             viewId: Int,
             layoutId: Int,
             staticInflatedId: Int?,
@@ -1162,7 +1162,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             require(viewId != View.NO_ID) { "viewStubId must not be View.NO_ID" }
             // A null staticInflatedId takes the next value of viewRegistry's counter, so each call
             // without a static id gets a new number.
-            val inflatedId = staticInflatedId ?: viewRegistry.g_2.incrementAndGet()
+            val inflatedId = staticInflatedId ?: viewRegistry.lastViewId.incrementAndGet()
 
             // No setInflatedId action is recorded for NO_ID, and no setLayoutResource action is
             // recorded for a layoutId of 0, so those stub properties keep their current values.
