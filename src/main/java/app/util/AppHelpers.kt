@@ -28,6 +28,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.DrawModifierKt
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
@@ -91,6 +92,7 @@ import app.actions.SuspendLoader
 import app.actions.ValueLambda
 import app.navigation.EventNavigator
 import app.player.BorderedButton
+import app.player.DrawModifiedContentRestart
 import app.player.EventList
 import app.player.IconTextButton
 import app.session.RequestRunner
@@ -142,11 +144,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             if ((((if (composer.changed(content)) 4 else 2) or changed or (if (composer.changed(drawContent)) 32 else 16)) and 0x13) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                t.b_2.a(composer, androidx.compose.ui.draw.a_2.a(content, drawContent))
+                t.b_2.a(composer, DrawModifierKt.drawBehind(content, drawContent))
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = C1.f_2(changed, 10, content, drawContent)
+                scope.d = DrawModifiedContentRestart(changed, 10, content, drawContent)
             }
         }
 
