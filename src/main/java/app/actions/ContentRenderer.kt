@@ -1,5 +1,6 @@
 package app.actions
 
+import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -537,7 +538,7 @@ class ContentRenderer(
                                 val onOpen = remembered as () -> Unit
                                 composer.end(false)
                                 val clickableModifier = androidx.compose.foundation.layout.b_2.f(
-                                    androidx.compose.foundation.a_2.e(itemModifier, false, null, onOpen, 7), 0.0f, 8f, 1
+                                    ClickableKt.clickable(itemModifier, false, null, onOpen, 7), 0.0f, 8f, 1
                                 )
                                 val itemPolicy = columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 0)
                                 val itemKeyHash = composer.compositeKeyHash

@@ -7,6 +7,7 @@ import androidx.compose.animation.SizeModifierElement
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.createDeferredAnimation
+import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.FlowLayoutKt
@@ -583,7 +584,7 @@ fun eventDetailContent(
             HeaderImages.headerImage(
                 imageUrl,
                 event.description,
-                androidx.compose.foundation.a_2.b(
+                BackgroundKt.background(
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 220f),
                     (composer.consume(LocalColorScheme) as ColorScheme).r,
                     RectangleShape
@@ -604,7 +605,7 @@ fun eventDetailContent(
             val bottom = e0.v_2.b(0.4f, accent)
             val colors = listOf(e0.v_2(top), e0.v_2(bottom))
             BoxKt.Box(
-                androidx.compose.foundation.a_2.a(header, Brush.linearGradient(colors, null, 0L, 9187343241974906880L)),
+                BackgroundKt.background(header, Brush.linearGradient(colors, null, 0L, 9187343241974906880L)),
                 composer,
                 0
             )
@@ -975,7 +976,7 @@ fun shimmerBox(modifier: Modifier, cornerRadius: Int, composer: Composer, change
         val endOffset = n0.c_2.d((translate.i.value as Number).toFloat() + 600.0f, 0.0f)
         val brush = Brush.linearGradient(colors, null, startOffset, endOffset)
         composer.end(false)
-        t.b_2.a(composer, androidx.compose.foundation.a_2.a(clipped, brush))
+        t.b_2.a(composer, BackgroundKt.background(clipped, brush))
     }
     val recompose = composer.endRestartGroup()
     if (recompose != null) {
