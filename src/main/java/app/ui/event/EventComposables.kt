@@ -48,6 +48,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.ClipKt
+import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -391,7 +393,7 @@ fun animatedContent(
             var rememberedSizeModifier = composer.rememberedValue()
             if (animationChanged || rememberedSizeModifier === empty) {
                 sizeTransform.value
-                rememberedSizeModifier = n0.c_2.r(sizeModifier).i(SizeModifierElement(scope, sizeAnimation, sizeTransform))
+                rememberedSizeModifier = ClipKt.clipToBounds(sizeModifier).i(SizeModifierElement(scope, sizeAnimation, sizeTransform))
                 composer.updateRememberedValue(rememberedSizeModifier)
             }
             sizeModifier = rememberedSizeModifier as Modifier
@@ -960,7 +962,7 @@ fun shimmerBox(modifier: Modifier, cornerRadius: Int, composer: Composer, change
         if (radiusDefault != 0) {
             radius = 8
         }
-        val clipped = n0.c_2.q(modifier, RoundedCornerShape(radius.toFloat()))
+        val clipped = ClipKt.clip(modifier, RoundedCornerShape(radius.toFloat()))
         composer.startReplaceGroup(929681585)
         // Infinite translation that sweeps the highlight across the box.
         val translate = o.d_2.d(
@@ -972,8 +974,8 @@ fun shimmerBox(modifier: Modifier, cornerRadius: Int, composer: Composer, change
         val colors = listOf(e0.v_2(surface), e0.v_2(highlight), e0.v_2(surface))
         // The band is 600 wide. Its start moves through the animated range of -600 to 1200, so it
         // enters from the left and leaves on the right.
-        val startOffset = n0.c_2.d((translate.i.value as Number).toFloat(), 0.0f)
-        val endOffset = n0.c_2.d((translate.i.value as Number).toFloat() + 600.0f, 0.0f)
+        val startOffset = OffsetKt.Offset((translate.i.value as Number).toFloat(), 0.0f)
+        val endOffset = OffsetKt.Offset((translate.i.value as Number).toFloat() + 600.0f, 0.0f)
         val brush = Brush.linearGradient(colors, null, startOffset, endOffset)
         composer.end(false)
         t.b_2.a(composer, BackgroundKt.background(clipped, brush))
