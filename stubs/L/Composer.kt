@@ -12,18 +12,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.structuralEqualityPolicy
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-
-/** The parent composition context: `h()` is the coroutine context that effects run in. */
-class CompositionContext(private val context: CoroutineContext) {
-    fun h(): CoroutineContext = context
-}
-
-/** The restart scope that endRestartGroup returns; passes always start at the root, so none is. */
-class v0_2 {
-    @JvmField var d: Any? = null
-}
 
 @Suppress("UNCHECKED_CAST")
 private fun asEffect(effect: (Any?, Any?) -> Any?) = effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit

@@ -21,8 +21,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import L.CompositionContext
-import L.v0_2
 
 open class Composer(@JvmField val context: Context, private val root: ViewGroup) {
     private val job = SupervisorJob()
@@ -195,7 +193,7 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup)
     // ── Compose's own names, as compiled code calls them ───────────────────
 
     fun startRestartGroup(key: Int) = startGroup(key)
-    fun endRestartGroup(): v0_2? {
+    fun endRestartGroup(): ScopeUpdateScope? {
         endGroup()
         return null
     }

@@ -5,7 +5,7 @@ import androidx.compose.material3.ColorResourceHelper;
 import androidx.compose.material3.tokens.TypographyTokens;
 
 import L.e_2;
-import L.v0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.text.StringsKt;
@@ -257,7 +257,7 @@ public abstract class AppTheme {
             // skipped.
             MaterialThemeKt.MaterialTheme(colors, null, typography, content, $composer, 3456);
         }
-        v0_2 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the flags as resolved above, not the original arguments, so
             // a re-run repeats the values chosen in this call.
