@@ -7,9 +7,9 @@ package L
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +39,7 @@ object e_2 {
 
     /** SideEffect: runs after the pass. */
     @JvmStatic fun g(effect: () -> Unit, composer: Composer) {
-        android.os.Handler(android.os.Looper.getMainLooper()).post { effect() }
+        Handler(Looper.getMainLooper()).post { effect() }
     }
 
     /** LaunchedEffect(key1, key2, block). */
@@ -76,17 +76,4 @@ private class CollectInto(val flow: kotlinx.coroutines.flow.Flow<*>, val state: 
         collect.let { (it as (Any?, Any?) -> Any?)(scope, continuation) }
 
     private val collect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { flow.collect { state.value = it } }
-}
-
-/** Runs a DisposableEffect's body once remembered, and its result's dispose once forgotten. */
-class DisposableEffectImpl(private val effect: (Any?) -> Any?) : androidx.compose.runtime.RememberObserver {
-    private var result: Any? = null
-
-    override fun onRemembered() {
-        result = effect(androidx.compose.runtime.DisposableEffectScope)
-    }
-
-    override fun onForgotten() {
-        (result as? androidx.compose.runtime.DisposableEffectResult)?.dispose()
-    }
 }

@@ -126,7 +126,7 @@ object DisposableEffectScope {
 fun DisposableEffect(key: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     val composer = currentComposer
     val invalid = composer.changed(key)
-    if (composer.rememberedValue() === Composer.Empty || invalid) composer.updateRememberedValue(L.DisposableEffectImpl { effect(DisposableEffectScope) })
+    if (composer.rememberedValue() === Composer.Empty || invalid) composer.updateRememberedValue(DisposableEffectImpl { effect(DisposableEffectScope) })
 }
 
 /** The remembered holder of a composition coroutine scope; `f` is the scope. */
