@@ -8,11 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.structuralEqualityPolicy
 
-/** The IntSize converter (`h`). */
-object A0_2 {
-    @JvmField val h: Any? = null
-}
-
 /** An animated value: `i` holds it. */
 class AnimatedValue(@JvmField val i: SnapshotMutableStateImpl)
 

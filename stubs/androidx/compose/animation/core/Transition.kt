@@ -6,6 +6,7 @@ package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntSize
 
 /** Transition: its transitionState, `d` the target state's holder, getSegment() the running segment. */
 abstract class Transition(@JvmField val transitionState: TransitionState, @JvmField val d: MutableState<Any?>) {
@@ -19,3 +20,6 @@ interface TransitionState {
 fun createDeferredAnimation(transition: Transition, converter: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): Any? = transition
 
 val LinearEasing: (Float) -> Float = { it }
+
+/** The IntSize converter; sizes do not animate here. */
+val IntSize.Companion.VectorConverter: Any? get() = null

@@ -6,6 +6,7 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeModifierElement
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.createDeferredAnimation
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.ScrollState
@@ -69,6 +70,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
 import androidx.emoji2.text.flatbuffer.MetadataList
@@ -132,7 +134,6 @@ import javax.net.ssl.SSLSession
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Reflection
 import n4.b0_2
-import o.A0_2
 import okhttp3.CipherSuite
 import okhttp3.internal.immutableListOf
 import okhttp3.internal.parseHexDigit
@@ -387,7 +388,7 @@ fun animatedContent(
         var sizeModifier: Modifier = Modifier
         if (isAnimating) {
             composer.startReplaceGroup(249037309)
-            val sizeConverter = A0_2.h
+            val sizeConverter = IntSize.VectorConverter
             val sizeAnimation = createDeferredAnimation(scope.transition, sizeConverter, null, composer, 0, 2)
             val animationChanged = composer.changed(sizeAnimation)
             var rememberedSizeModifier = composer.rememberedValue()
