@@ -1,12 +1,11 @@
 /*
  * Stand-in for an R8-merged bag of library helpers under its shrunk name,
  * not the libraries. n is okio's checkOffsetAndCount, which okio keeps internal; F is Compose's
- * rememberSaveable; e a cached icon.
+ * rememberSaveable.
  */
 package z4
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.vector.ImageVector
 
 object d_2 {
     @JvmStatic fun n(size: Long, offset: Long, byteCount: Long) {
@@ -14,9 +13,6 @@ object d_2 {
             throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
         }
     }
-
-    @JvmField var e: ImageVector? = null
-    @JvmField var b: ImageVector? = null
 
     /** rememberSaveable(inputs, saver, init): remembered by position; nothing is saved beyond the process. */
     @JvmStatic fun F(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {

@@ -2,8 +2,11 @@ package app.actions;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.MapKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -113,7 +116,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                         composer.skipToGroupEnd();
                     } else {
                         // Builds the icon once and caches it.
-                        ImageVector icon = z4.l_2.b;
+                        ImageVector icon = MapKt._map;
                         // The cache is a plain static field with no locking. Two first calls on
                         // different threads may each build an icon, and the later store wins; both
                         // copies come from the same path calls.
@@ -150,7 +153,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                             icon = builder.build();
                             // The icon is stored only after the build completes. If anything above
                             // throws, the field stays null and the next call tries again.
-                            z4.l_2.b = icon;
+                            MapKt._map = icon;
                         }
                         // The description is looked up on every call, while the icon is built only
                         // once.
@@ -164,9 +167,9 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // This is the same build-once cache as case 5, held in z4.d_2.b for
+                        // This is the same build-once cache as case 5, held in AddKt._add for
                         // "Filled.Add".
-                        ImageVector icon = z4.d_2.b;
+                        ImageVector icon = AddKt._add;
                         if (icon == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Filled.Add", false);
                             int defaultFillType = PathFillType.NonZero;
@@ -188,7 +191,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                             path.f();
                             ImageVector.Builder.addPath(builder, path.f, fill);
                             icon = builder.build();
-                            z4.d_2.b = icon;
+                            AddKt._add = icon;
                         }
                         IconKt.Icon(icon, StringResources_androidKt.stringResource(2131623970, composer), null, 0L, composer, 0, 12);
                     }
@@ -222,9 +225,9 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                     if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // This is the same cache again, held in n0.c_2.h for "Filled.Share".
+                        // This is the same cache again, held in ShareKt._share for "Filled.Share".
                         // Setting the field back to null forces a rebuild on the next draw.
-                        ImageVector icon = n0.c_2.h;
+                        ImageVector icon = ShareKt._share;
                         if (icon == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Filled.Share", false);
                             int defaultFillType = PathFillType.NonZero;
@@ -254,7 +257,7 @@ public final class ScreenContentSlot implements Function2<Object, Object, Object
                             path.f();
                             ImageVector.Builder.addPath(builder, path.f, fill);
                             icon = builder.build();
-                            n0.c_2.h = icon;
+                            ShareKt._share = icon;
                         }
                         IconKt.Icon(icon, StringResources_androidKt.stringResource(2131623943, composer), null, 0L, composer, 0, 12);
                     }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.FlowLayoutKt
 import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.CheckKt
+import androidx.compose.material.icons.filled.StarBorderKt
 import androidx.compose.material3.ScaffoldKt
 import android.content.Context
 import android.os.Build
@@ -692,7 +694,7 @@ fun eventDetailContent(
         if (going.value as Boolean) {
             composer.startReplaceGroup(-1375977038)
             // The icon is built once and cached in a static field for later compositions.
-            var checkIcon = a.a_2.f
+            var checkIcon = CheckKt._check
             if (checkIcon == null) {
                 val iconBuilder = ImageVector.Builder("Filled.Check", false)
                 val fill = SolidColor(e0.v_2.b)
@@ -706,7 +708,7 @@ fun eventDetailContent(
                 nodes.add(PathNode.Close)
                 ImageVector.Builder.addPath(iconBuilder, nodes, fill)
                 checkIcon = iconBuilder.build()
-                a.a_2.f = checkIcon
+                CheckKt._check = checkIcon
             }
             IconTextButton(
                 label, onToggle, androidx.compose.foundation.layout.c_2.b(base, 1.0f), icon = checkIcon
@@ -714,7 +716,7 @@ fun eventDetailContent(
             composer.end(false)
         } else {
             composer.startReplaceGroup(-1375720792)
-            var starIcon = z4.d_2.e
+            var starIcon = StarBorderKt._starBorder
             if (starIcon == null) {
                 val iconBuilder = ImageVector.Builder("Filled.StarBorder", false)
                 val fill = SolidColor(e0.v_2.b)
@@ -745,7 +747,7 @@ fun eventDetailContent(
                 path.f()
                 ImageVector.Builder.addPath(iconBuilder, path.f, fill)
                 starIcon = iconBuilder.build()
-                z4.d_2.e = starIcon
+                StarBorderKt._starBorder = starIcon
             }
             BorderedButton(
                 label, onToggle, androidx.compose.foundation.layout.c_2.b(base, 1.0f), starIcon
