@@ -1,4 +1,4 @@
-/* Stand-in for Compose runtime's MutableVector, not the library: `f` its content, `h` its size. */
+/* Stand-in for Compose runtime's MutableVector, not the library: its content and size. */
 package androidx.compose.runtime.collection
 
-class MutableVector(@JvmField val f: Array<Any?>, @JvmField val h: Int)
+class MutableVector(@JvmField val content: Array<Any?>, @JvmField val size: Int)

@@ -13,6 +13,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.FlowLayoutKt
 import androidx.compose.foundation.lazy.LazyDslKt
+import androidx.compose.foundation.lazy.layout.IntervalList
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.filled.CheckKt
 import androidx.compose.material.icons.filled.StarBorderKt
@@ -1072,12 +1073,12 @@ suspend fun awaitDownEvent(scope: AwaitPointerEventScope): Any? {
 
 /** Binary search for the interval that contains [index]. */
 fun intervalIndexOf(index: Int, intervals: MutableVector): Int {
-    var high = intervals.h - 1
+    var high = intervals.size - 1
     var low = 0
     while (low < high) {
         val mid = (high - low) / 2 + low
-        val content = intervals.f
-        val startIndex = (content[mid] as v.h_2).a
+        val content = intervals.content
+        val startIndex = (content[mid] as IntervalList.Interval).startIndex
         if (startIndex == index) {
             return mid
         }
@@ -1088,7 +1089,7 @@ fun intervalIndexOf(index: Int, intervals: MutableVector): Int {
         low = mid + 1
         // low never passes high here, so content[low] is in range. An index that falls between
         // this start and the next one belongs to mid.
-        if (index < (content[low] as v.h_2).a) {
+        if (index < (content[low] as IntervalList.Interval).startIndex) {
             return mid
         }
     }
