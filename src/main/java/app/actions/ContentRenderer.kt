@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Place
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.IconKt
@@ -200,7 +202,7 @@ class ContentRenderer(
                         B1.a_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     Updater.set(composer, setModifier, rowMaterialized)
-                    val icon = n0.c_2.E()
+                    val icon = Icons.Filled.Place
                     val colorSchemeLocal = LocalColorScheme
                     IconKt.Icon(icon, null, null, (composer.consume(colorSchemeLocal) as ColorScheme).f, composer, 48, 4)
                     val title = support as String
