@@ -9,7 +9,6 @@ import android.os.Looper
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.LaunchedEffectImpl
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.CoroutineScope
@@ -27,12 +26,6 @@ object e_2 {
         state.value = value
         return state
     }
-
-    /** invalidApplier. */
-    @JvmStatic fun F(): Nothing = throw IllegalStateException("Invalid applier")
-
-    /** mutableIntStateOf. */
-    @JvmStatic fun J(value: Int) = MutableIntState(value)
 
     /** The composition's coroutine scope. */
     @JvmStatic fun y(composer: Composer): CoroutineScope = composer.scope
@@ -54,11 +47,6 @@ object e_2 {
         val invalid = composer.changed(key)
         val old = composer.rememberedValue()
         if (invalid || old === Composer.Empty) composer.updateRememberedValue(DisposableEffectImpl(effect))
-    }
-
-    /** CompositionLocalProvider(value, content). */
-    @JvmStatic fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
-        composer.provide(listOf(value.local to value.value)) { content(composer, 0) }
     }
 
     /** collectAsState of a StateFlow. */

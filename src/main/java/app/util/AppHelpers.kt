@@ -16,9 +16,11 @@ import androidx.compose.material3.OutlinedTextFieldKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalKt
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SnapshotIntStateKt
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -356,7 +358,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 L.e_2.c(holder, disposable as (Any?) -> Any?, composer)
                 // (dirty shr 6) and 0x70 moves content's bits from the 0x1C00 range into the callee's
                 // second-argument slot. Example: a dirty value with 0x800 set gives 0x20.
-                L.e_2.a(localStore.a(holder), content, composer, (dirty shr 6) and 0x70 or 8)
+                CompositionLocalKt.CompositionLocalProvider(localStore.a(holder), content, composer, (dirty shr 6) and 0x70 or 8)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -839,7 +841,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             var rememberedReload = composer.rememberedValue()
             val empty = Composer.Empty
             if (rememberedReload === empty) {
-                rememberedReload = L.e_2.J(0)
+                rememberedReload = SnapshotIntStateKt.mutableIntStateOf(0)
                 composer.updateRememberedValue(rememberedReload)
             }
             val reloadCount = rememberedReload as MutableIntState

@@ -39,6 +39,7 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.LaunchedEffect
@@ -912,7 +913,7 @@ fun glanceEmptyNode(changed: Int, composer: Composer) {
         // Emitting this node requires the applier type checked here. Any other applier ends in an
         // exception.
         if (composer.a !is Applier) {
-            L.e_2.F()
+            ComposablesKt.invalidApplier()
             throw NullPointerException()
         }
         composer.startNode()
