@@ -5,7 +5,9 @@
 package app.ui.image
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 
 class ImageSource(val model: Any?)
@@ -13,7 +15,7 @@ class ImageSource(val model: Any?)
 object Images {
     @JvmStatic
     fun Image(
-        source: ImageSource, contentDescription: String?, modifier: Modifier?, transform: ((Any?) -> Any?)?, alignment: X.c_2?,
-        contentScale: t0.j_2?, composer: Composer, changed: Int, defaults: Int,
+        source: ImageSource, contentDescription: String?, modifier: Modifier?, transform: ((Any?) -> Any?)?, alignment: Alignment?,
+        contentScale: ContentScale?, composer: Composer, changed: Int, defaults: Int,
     ) = AsyncImage(source.model, contentDescription, modifier ?: Modifier)
 }

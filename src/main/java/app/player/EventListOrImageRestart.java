@@ -3,12 +3,15 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import java.util.List;
 
 import app.ui.image.ImageSource;
 import app.ui.image.Images;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +44,7 @@ public final class EventListOrImageRestart implements Function2<Object, Object, 
       this.defaults = defaults;
    }
 
-   public EventListOrImageRestart(ImageSource content, String extra, Modifier modifier, Function1<Object, Object> onEvent, X.c_2 slot, t0.j_2 trailing, int changed, int defaults) {
+   public EventListOrImageRestart(ImageSource content, String extra, Modifier modifier, Function1<Object, Object> onEvent, Alignment slot, ContentScale trailing, int changed, int defaults) {
       // Kind 1 pairs with the ImageSource constructor; content and extra must stay ImageSource and
       // String.
       this.kind = 1;
@@ -60,10 +63,10 @@ public final class EventListOrImageRestart implements Function2<Object, Object, 
       Composer composer = (Composer)composerArg;
       switch (this.kind) {
          case 0:
-            EventCards.EventList((List)this.content, (kotlin.jvm.functions.Function1)this.onEvent, this.modifier, (kotlin.jvm.functions.Function1)this.extra, (kotlin.jvm.functions.Function0)this.slot, (kotlin.jvm.functions.Function0)this.trailing);
+            EventCards.EventList((List)this.content, (Function1)this.onEvent, this.modifier, (Function1)this.extra, (Function0)this.slot, (Function0)this.trailing);
             return Unit.INSTANCE;
          default:
-            Images.Image((ImageSource)this.content, (String)this.extra, this.modifier, this.onEvent, (X.c_2)this.slot, (t0.j_2)this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+            Images.Image((ImageSource)this.content, (String)this.extra, this.modifier, this.onEvent, (Alignment)this.slot, (ContentScale)this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
             return Unit.INSTANCE;
       }
    }
