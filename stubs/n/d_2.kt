@@ -6,10 +6,11 @@ package n
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 class d_2(
-    transition: androidx.compose.animation.core.Transition, private val state: Any?, transitionSpec: (Any?) -> Any?, scope: AnimatedContentTransitionScopeImpl, visible: List<Any?>,
+    transition: Transition, private val state: Any?, transitionSpec: (Any?) -> Any?, scope: AnimatedContentTransitionScopeImpl, visible: List<Any?>,
     private val content: ComposableLambdaImpl,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = content(AnimatedContentScope, state, composer, 0)

@@ -4,12 +4,13 @@
  */
 package androidx.compose.animation
 
+import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ModifierNodeElement
 
-class AnimatedContentTransitionScopeImpl(@JvmField val transition: androidx.compose.animation.core.Transition, @JvmField var contentAlignment: Alignment)
+class AnimatedContentTransitionScopeImpl(@JvmField val transition: Transition, @JvmField var contentAlignment: Alignment)
 
 class ContentTransform(@JvmField val sizeTransform: Any?)
 
